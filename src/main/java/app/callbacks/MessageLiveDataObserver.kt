@@ -1,0 +1,15 @@
+package app.callbacks
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import com.ellenia.direto.model.UserMessage
+
+class MessageLiveDataObserver(val result: MediatorLiveData<UserMessage>,
+                              val response: UserMessage): Observer<UserMessage?> {
+
+    override fun onChanged(message: UserMessage?) {
+        message?.let { response.text = it.text }
+        result.j(response)
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.callbacks
+
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.wrapper.AddressResponse
+import com.ellenia.direto.repositories.AddressRepository
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.model.StaticSessionData
+import com.google.firebase.database.connection.PersistentConnectionImpl
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import kotlin.jvm.functions.Function1
+import rx.functions.Action1
+
+class MultiActionCallback(
+    val owner: Any?, val target: Any?, val delayMillis: Long, val payload: Any?
+) : Action1<Any?>, Deferred.DeferredHandler<Any?>, SynchronizationGuard.CriticalSection<Any?>,
+        OnSuccessListener<Any?> {
+
+    constructor(uploader: Uploader, events: Iterable<*>, transportContext: TransportContext, delayMillis: Long) :
+            this(uploader, events, delayMillis, transportContext)
+
+    constructor(connection: PersistentConnectionImpl, delayMillis: Long, first: Task<*>, second: Task<*>) :
+            this(connection, first, delayMillis, second)
+
+    override fun handle(provider: Provider<Any?>) {
+        (provider.get() as CrashlyticsNativeComponent).c(
+            owner as String?, target as String?, delayMillis, payload as StaticSessionData?
+        )
+    }
+
+    override fun call(t: Any?) {
+        val address = owner as Address
+        val repository = target as AddressRepository
+        val addrWrapper = (t as AddressResponse).data
+        if (addrWrapper != null) {
+            val savedAddress = addrWrapper.address
+            if (savedAddress != null) {
+                address.id = savedAddress.id
+                if (savedAddress.complement.isNullOrEmpty()) {
+                    address.complement = savedAddress.complement
+                }
+                if (savedAddress.reference.isNullOrEmpty()) {
+                    address.reference = savedAddress.reference
+                }
+                val fee = savedAddress.deliveryFee
+                if (fee != null) {
+                    address.deliveryFee = fee
+                }
+                repository.saveAddressWithTimestamp(
+                    address, delayMillis, payload as Function1<Address?, Unit?>?
+                )
+            }
+        }
+    }
+
+    override fun execute(): Any? {
+        val obj = owner as Uploader
+        val iterable = target as Iterable<*>
+        val transportContext = payload as TransportContext
+        obj.c.G1(iterable)
+        obj.c.f0(transportContext, obj.g.a() + delayMillis)
+        return null
+    }
+
+    override fun onSuccess(t: Any?) {
+        PersistentConnectionImpl.a(
+            owner as PersistentConnectionImpl?, delayMillis, target as Task<*>,
+            payload as Task<*>
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package app.callbacks2
+
+import com.ellenia.direto.extensions.toTimeString
+import com.ellenia.direto.model.wrapper.BaseResponseOld
+import com.ellenia.direto.model.wrapper.OrderSchedulingHoursResponse
+import com.ellenia.direto.viewmodel.SchedulerViewModel
+import com.ellenia.hashtagAcai.R
+import java.util.Calendar
+import rx.functions.Action1
+
+class SchedulerHoursCallback(
+    val viewModel: SchedulerViewModel,
+    val selectedDate: Calendar?,
+) : Action1<Any> {
+
+    override fun call(obj: Any?) {
+        val response = obj as OrderSchedulingHoursResponse
+
+        viewModel.clearMessages()
+
+        // Validate schedule response
+        if (response.statusType != BaseResponseOld.Status.Success ||
+            response.data?.available_days.isNullOrEmpty()
+        ) {
+            return handleError(response.message)
+        }
+
+        val availableDays = response.data?.available_days ?: return handleError()
+
+        viewModel.hasSelectedDay.j(false)
+
+        // Find selected instance if available (update schedule)
+        if (selectedDate != null) {
+            val day = selectedDate.get(Calendar.DAY_OF_MONTH)
+            val year = selectedDate.get(Calendar.YEAR)
+            val month = selectedDate.get(Calendar.MONTH) + 1
+            val selectedHour = selectedDate.toTimeString() ?: ""
+
+            // Get available day and hour for selected instance
+            val selectedAvailableDay = availableDays.firstOrNull {
+                it.day == day && it.year == year && it.month == month
+            }
+
+            // If available day is found, use it as default, if not use first day as default
+            viewModel.hasSelectedDay.j(true)
+
+            if (selectedAvailableDay != null) {
+                viewModel.selectDay(availableDays, selectedAvailableDay)
+
+                val availableHour = selectedAvailableDay.hours?.firstOrNull { it == selectedHour }
+                viewModel.selectHour(selectedAvailableDay.hours ?: return completeBinding(), availableHour)
+
+                viewModel.buttonText.m(viewModel.deliveryApplication.getString(R.string.update_schedule))
+                return completeBinding()
+            }
+        }
+
+        // Select first day and hour as default value or set null
+        viewModel.selectDay(availableDays, availableDays[0])
+        val availableHours = viewModel.availableDays?.get(0)?.hours
+        availableHours?.let {
+            viewModel.selectHour(it, null)
+            viewModel.buttonText.m(viewModel.deliveryApplication.getString(R.string.confirm_schedule))
+        }
+
+        completeBinding()
+    }
+
+    private fun handleError(message: String? = null) {
+        viewModel.showError(
+            message = if (message.isNullOrEmpty()) {
+                viewModel.deliveryApplication.getString(R.string.generic_error)
+            } else {
+                message
+            },
+        )
+    }
+
+    private fun completeBinding() {
+        viewModel.isLoading.j(false)
+        viewModel.isScheduleVisible.j(true)
+        viewModel.isSubmitEnabled.j(false)
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks2
+
+import android.view.View
+import com.ellenia.direto.extensions.activityOf
+import com.ellenia.direto.utils.DialogBuilder
+import com.ellenia.direto.viewmodel.AddressMapViewModel
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.BrandViewModel
+import com.ellenia.hashtagAcai.R
+import app.flutter.DialogButtonActions
+
+class ViewClickHandler(val viewModel: BaseViewModel, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val viewModel = viewModel as AddressMapViewModel
+                if (viewModel.mapTouched) {
+                    viewModel.saveLocation(view.activityOf())
+                } else {
+                    view.activityOf()?.let { activity ->
+                        DialogBuilder(activity, false).apply {
+                            setTitle(R.string.warning)
+                            setMessage(R.string.you_havent_touched_the_map)
+                                .setPositiveOption(R.string.confirm_position_yes, ConfirmPositionClickListener(viewModel, view))
+                                .apply {
+                                    setNegativeOption(R.string.go_back, DialogButtonActions.CancelClickListener)
+                                    show()
+                                }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val viewModel = viewModel as BrandViewModel
+                viewModel.loadBrands(null)
+            }
+        }
+    }
+
+}

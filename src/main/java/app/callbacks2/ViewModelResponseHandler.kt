@@ -1,0 +1,186 @@
+package app.callbacks2
+
+import android.content.Intent
+import android.graphics.Color
+import com.ellenia.direto.activities.WebviewActivity
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.wrapper.BaseResponseOld
+import com.ellenia.direto.model.wrapper.BrandInfoResponse
+import com.ellenia.direto.model.wrapper.StoreResponse
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.SchedulerViewModel
+import com.ellenia.direto.viewmodel.SplashScreenViewModel
+import com.ellenia.hashtagAcai.R
+import com.google.firebase.messaging.FirebaseMessaging
+import rx.functions.Action1
+
+class ViewModelResponseHandler(
+    val viewModel: BaseViewModel,
+    val callbackType: Int,
+) : Action1<Any> {
+    override fun call(obj: Any?) {
+        when (callbackType) {
+            0 -> {
+                handleBrandInfo(viewModel = viewModel as SplashScreenViewModel, obj = obj as BrandInfoResponse)
+            }
+
+            2 -> {
+                handleStoreInfo(viewModel = viewModel as SplashScreenViewModel, obj = obj as StoreResponse)
+            }
+
+            1 -> {
+                viewModel.run {
+                    (viewModel as SplashScreenViewModel).run {
+                        message.m(deliveryApplication.getString(R.string.brand_info_error))
+                    }
+                }
+            }
+
+            else -> (viewModel as SchedulerViewModel).run {
+                showError(deliveryApplication.getString(R.string.generic_error))
+            }
+        }
+    }
+
+    private fun handleBrandInfo(
+        viewModel: SplashScreenViewModel,
+        obj: BrandInfoResponse,
+    ) {
+        viewModel.run {
+            if (obj.statusType != BaseResponseOld.Status.Success) {
+                message.m(obj.message ?: deliveryApplication.getString(R.string.generic_error))
+                return
+            }
+
+            // Update endpoint
+            AppPreferences.run {
+                deliveryApplication.run {
+                    obj.data?.apiBaseUrl?.let {
+                        preferences.putString("AppBaseUrlEndpoint", it.replace("/ws", ""))
+                        preferences.putString("AppUrlEndpoint", it)
+                    } ?: run {
+                        preferences.putString("AppBaseUrlEndpoint", null)
+                        preferences.putString("AppUrlEndpoint", null)
+                    }
+
+                    cacheEndpoint = null
+
+                    val newUrl = endpoint
+                    DeliveryApplication.webservice.run {
+                        retrofit?.newBuilder()?.baseUrl(newUrl)?.build()?.let {
+                            retrofit = it
+                            apiService = null
+                            // Reset cached objects
+                        }
+                    }
+                }
+            }
+
+            message.m(null)
+
+            // Setup brand
+            this.brand = obj.data?.brand
+
+            this.brand?.run {
+                AppSettings.run {
+                    isStoreMissing = (stores?.size ?: 0) > 1 &&
+                        AppPreferences.preferences.getBrandEncoded(DeliveryApplication.getInstance()).isEmpty()
+                    setPrimaryColor(brandSetting?.primaryColor ?: Color.BLACK)
+                    setBrandEncoded(encodedName)
+                }
+            }
+
+            brand?.id?.let {
+                FirebaseMessaging.getInstance().i("brand-$it")
+                AppSettings.brandId = it
+            }
+
+            // Setup should use webview
+            AppSettings.shouldUseWebview = brand?.brandSetting?.isWebviewEnabled ?: false
+
+            AppPreferences.preferences.putBoolean(
+                "should_use_webview_",
+                AppSettings.shouldUseWebview,
+            )
+
+            if (AppSettings.shouldUseWebview) {
+                val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: true
+
+                val storeEncoded = AppPreferences.preferences.getStoreEncoded(
+                    DeliveryApplication.getInstance(),
+                )
+
+                val webviewUrl = if (isStoreChooserEnabled || storeEncoded.isEmpty()) {
+                    AppSettings.baseUrl
+                } else {
+                    "${AppSettings.baseUrl}/$storeEncoded"
+                }
+
+                navigationIntents.j(
+                    Intent(deliveryApplication.baseContext, WebviewActivity::class.java).apply {
+                        putExtra("url", webviewUrl)
+                        addFlags(
+                            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                                Intent.FLAG_ACTIVITY_NO_ANIMATION,
+                        )
+                    },
+                )
+            } else {
+                val mockStoreEncoded = deliveryApplication.getString(R.string.STORE)
+                val storeEncodedCache = AppPreferences.preferences.getStoreEncoded(DeliveryApplication.getInstance())
+                val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: false
+                val storeFromList = brand?.stores?.firstOrNull()
+
+                if (((AppSettings.isStoreMissing && mockStoreEncoded.isEmpty()) &&
+                        (storeEncodedCache.isEmpty() || isStoreChooserEnabled)) ||
+                    storeFromList == null
+                ) {
+                    goToHome()
+                } else {
+                    var targetStore: Store? = storeFromList
+
+                    if (mockStoreEncoded.isNotEmpty()) {
+                        val storeEncoded = AppPreferences.preferences.getBrandEncoded(DeliveryApplication.getInstance())
+
+                        AppSettings.setStoreEncoded(
+                            storeEncoded.ifEmpty { mockStoreEncoded },
+                        )
+
+                        targetStore = brand?.stores?.firstOrNull { it.encodedName == AppSettings.storeEncoded }
+                        if (targetStore == null) {
+                            fetchStoreInfo(AppSettings.storeEncoded, isStoreSelectorAllowed = false, storeFromList)
+                            return
+                        }
+                    } else if (storeEncodedCache.isNotEmpty()) {
+                        AppSettings.setStoreEncoded(storeEncodedCache)
+
+                        targetStore =
+                            brand?.stores?.firstOrNull { it.encodedName == AppSettings.storeEncoded }
+                        if (targetStore == null) {
+                            fetchStoreInfo(
+                                AppSettings.storeEncoded,
+                                isStoreSelectorAllowed = AppSettings.isStoreMissing,
+                                storeFromList,
+                            )
+                            return
+                        }
+                    }
+
+                    targetStore?.let { openStore(it) }
+                }
+            }
+        }
+    }
+
+    private fun handleStoreInfo(
+        viewModel: SplashScreenViewModel,
+        obj: StoreResponse,
+    ) = viewModel.run {
+        if (obj.statusType == BaseResponseOld.Status.Success) {
+            obj.data?.let { openStore(it) }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.ellenia.direto.holders
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.ellenia.direto.databinding.ItemEditCartBinding
+import com.ellenia.direto.fragments.EditCartFragment
+import com.ellenia.direto.viewmodel.data.OrderSummaryData
+import com.ellenia.hashtagAcai.R
+
+class EditCartViewHolder(val binding: ItemEditCartBinding, private val mFragment: EditCartFragment) : BaseViewHolder<Any>(binding.root) {
+
+    private var summary: OrderSummaryData? = null
+    override fun bind(item: Any) {
+        val cartItem = item as OrderSummaryData
+        summary = cartItem
+        with(binding) {
+            tvTitle.text = cartItem.title
+            tvDescription.text = cartItem.properties
+
+            ivPlus.setOnClickListener { mFragment.onIncreaseItem(summary) }
+            ivMinus.setOnClickListener { mFragment.onDecreaseItem(summary) }
+
+
+            if(tvDescription.text.toString().isEmpty()) {
+                tvDescription.visibility = View.GONE
+            } else{
+                tvDescription.visibility = View.VISIBLE
+            }
+
+            val error = cartItem.error
+            if(error == null){
+                errorLayout.visibility = View.GONE
+            }else{
+                errorLayout.visibility = View.VISIBLE
+                mFragment.context?.let { context ->
+                    ivPlus.isClickable = false
+                    tvTitle.setTextColor(ContextCompat.getColor(context, R.color.gray50))
+                    tvDescription.setTextColor(ContextCompat.getColor(context, R.color.gray50))
+                    ivPlus.setColorFilter(ContextCompat.getColor(context, R.color.gray50))
+
+                    tvErrorMessage.text = when(error) {
+                        OrderSummaryData.OrderSummaryItemError.DELIVERY_UNAVAILABLE ->{
+                            app.getString(R.string.item_unavailable_for_delivery)
+                        }
+                        OrderSummaryData.OrderSummaryItemError.TAKEOUT_UNAVAILABLE ->{
+                            app.getString(R.string.item_unavailable_for_takeout)
+                        }
+                        OrderSummaryData.OrderSummaryItemError.BOTH_UNAVAILABLE ->{
+                            app.getString(R.string.unavailable_this_time)
+                        }
+                        OrderSummaryData.OrderSummaryItemError.UNKNOWN -> {
+                            app.getString(R.string.unavailable_at_the_moment)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

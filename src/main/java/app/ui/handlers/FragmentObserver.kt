@@ -1,0 +1,216 @@
+package app.ui.handlers
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.os.Bundle
+import android.view.View
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.ellenia.direto.databinding.ItemAvailabilityDialogFragmentBinding
+import com.ellenia.direto.databinding.ItemErrorDialogFragmentBinding
+import com.ellenia.direto.extensions.dp
+import com.ellenia.direto.extensions.tint
+import com.ellenia.direto.fragments.AddDocumentToInvoiceBottomsheetFragment
+import com.ellenia.direto.fragments.AddressMapFragment
+import com.ellenia.direto.fragments.CameraFragment
+import com.ellenia.direto.fragments.ItemAvailabilityDialogFragment
+import com.ellenia.direto.fragments.ItemErrorDialogFragment
+import com.ellenia.direto.fragments.LoginFragment
+import com.ellenia.direto.fragments.MoreInfoDialogFragment
+import com.ellenia.direto.fragments.MyLocationFragment
+import com.ellenia.direto.fragments.MyStreetFragment
+import com.ellenia.direto.fragments.OfflinePaymentFragment
+import com.ellenia.direto.fragments.SplashScreenFragment
+import com.ellenia.direto.fragments.ToolBarWebViewFragment
+import com.ellenia.direto.fragments.ZipCodeFragment
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.DateHelper
+import com.ellenia.direto.utils.StatusBarColor
+import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel
+import com.ellenia.direto.viewmodel.data.ItemErrorData.View as ItemErrorDataView
+import com.ellenia.hashtagAcai.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import java.io.Serializable
+
+// mode selects which fragment this observer serves
+class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        when(mode) {
+            0 -> (fragment as AddressMapFragment).apply {
+                (t as LatLng?)?.let { defaultLocation = it }
+                googleMap?.a(CameraUpdateFactory.newLatLng(defaultLocation))
+            }
+
+            1 -> (fragment as CameraFragment).apply {
+                val cardDetails = t as HashMap<String, String>?
+                val cardNumber: String? = cardDetails?.run {
+                    this["cardNumber"]
+                }
+                if (!cardNumber.isNullOrEmpty()) {
+                    releaseCamera()
+                    pictureTimer.cancel()
+                    activity?.let {
+                        it.setResult(Activity.RESULT_OK, Intent().apply {
+                            putExtra("cardDetails", cardDetails)
+                        })
+                        it.finish()
+                    }
+                }
+            }
+
+            2 -> (fragment as ItemAvailabilityDialogFragment).apply {
+                (t as Map<*, *>).let {
+                    context?.let { ctx ->
+                        var divider: View? = null
+                        it.entries.forEach { (weekday, time) ->
+                            val dayName = DateHelper.getWeekdayName((weekday as Number).toInt())
+                            val dayTime = time as CharSequence
+                            val dayColumn = TextView(ctx).apply {
+                                text = dayName
+                                setPadding(0.dp, 8.dp, 34.dp, 8.dp)
+                                setTextColor(ContextCompat.getColor(ctx, R.color.gray90))
+                            }
+                            val timeColumn = TextView(ctx).apply {
+                                text = dayTime
+                                setTextColor(ContextCompat.getColor(ctx, R.color.gray90))
+                            }
+                            val tableRow = TableRow(ctx).apply {
+                                addView(dayColumn)
+                                addView(timeColumn)
+                            }
+                            (binding as ItemAvailabilityDialogFragmentBinding).availabilityTable.addView(tableRow)
+                            divider = View(ctx).apply {
+                                layoutParams = TableRow.LayoutParams(
+                                    TableRow.LayoutParams.MATCH_PARENT,
+                                    1
+                                )
+                                setBackgroundColor(ContextCompat.getColor(ctx, R.color.divider))
+                            }
+                            (binding as ItemAvailabilityDialogFragmentBinding).availabilityTable.addView(divider)
+                        }
+                        // No divider below the last row
+                        divider?.let { _ ->
+                            (binding as ItemAvailabilityDialogFragmentBinding).availabilityTable.removeView(divider)
+                        }
+                    }
+                }
+            }
+
+            3 -> (fragment as ItemErrorDialogFragment).apply {
+                (t as ItemErrorDataView).let { ev ->
+                    val actionType: ItemErrorDialogViewModel.ActionType = ev.actionType
+                    (binding as ItemErrorDialogFragmentBinding).apply {
+                        titleText.text = ev.title
+                        messageText.text = ev.message
+                        if (ev.items.isNotEmpty()) {
+                            itemsButton.setOnClickListener(View.OnClickListener {
+                                onItemsClicked(ev)
+                            })
+                            itemsButton.visibility = View.VISIBLE
+                        } else {
+                            itemsButton.visibility = View.GONE
+                        }
+                        if (ev.primaryButtonText.isNotEmpty()) {
+                            primaryButton.text = ev.primaryButtonText
+                            primaryButton.visibility = View.VISIBLE
+                            primaryButton.setOnClickListener(View.OnClickListener {
+                                onPrimaryActionClicked(actionType)
+                            })
+                        } else {
+                            primaryButton.visibility = View.GONE
+                        }
+                        if (ev.secondaryButtonText.isNotEmpty()) {
+                            secondaryButton.text = ev.secondaryButtonText
+                            secondaryButton.visibility = View.VISIBLE
+                            secondaryButton.setOnClickListener(View.OnClickListener {
+                                onSecondaryActionClicked(actionType)
+                            })
+                        } else {
+                            secondaryButton.visibility = View.GONE
+                        }
+                        closeButton.text = ev.closeButtonText
+                        closeButton.setTextColor(ev.closeButtonColor)
+                        closeButton.setOnClickListener(View.OnClickListener {
+                            onCloseClicked(ev)
+                        })
+                    }
+                }
+            }
+
+            4 -> (fragment as LoginFragment).apply {
+                AppSettings.themeColor.let { color ->
+                    binding.loginButton.tint(color)
+                    binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
+                }
+            }
+
+            5 -> (fragment as MoreInfoDialogFragment).t(false, false)
+
+            6 -> (fragment as MyLocationFragment).apply {
+                (t as Int).let { color ->
+                    binding.emptyViewImage.setColorFilter(color)
+                    binding.emptyViewButton.tint(color)
+                    binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
+                }
+            }
+
+            7 -> (fragment as MyStreetFragment).apply {
+                (t as Int).let { color ->
+                    binding.titleText?.setTextColor(color)
+                    binding.addressButton.tint(color)
+                    binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
+                }
+            }
+
+            8 -> (fragment as OfflinePaymentFragment).apply {
+                val bundle = Bundle().apply {
+                    putSerializable(
+                        "param_add_document_document",
+                        addDocumentViewModel.document.value as Serializable?
+                    )
+                }
+                appCompatActivity.supportFragmentManager
+                    .fragmentFactory
+                    .instantiate(
+                        ClassLoader.getSystemClassLoader(),
+                        AddDocumentToInvoiceBottomsheetFragment::class.java.name
+                    ).apply {
+                        arguments = bundle
+                        (this as AddDocumentToInvoiceBottomsheetFragment).apply {
+                            y(fragment.childFragmentManager, tag)
+                        }
+                    }
+            }
+
+            9 -> (fragment as SplashScreenFragment).apply {
+                (t as String?)?.let {
+                    showErrorSnackbar(it, View.OnClickListener { })
+                } ?: run {
+                    snackbar?.c(3)
+                }
+            }
+
+            10 -> (fragment as ToolBarWebViewFragment).apply {
+                (t as Int).let { color ->
+                    StatusBarColor.setColor(activity, color, true)
+                    binding.toolbar.setBackgroundColor(color)
+                }
+            }
+
+            else -> (fragment as ZipCodeFragment).apply {
+                (t as Int).let { color ->
+                    binding.zipButton.tint(AppSettings.themeColor)
+                    binding.progressBar.indeterminateDrawable.setColorFilter(
+                        PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.handlers
+
+import android.text.method.LinkMovementMethod
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.ellenia.direto.fragments.SignUpFragment
+import com.ellenia.direto.fragments.SignUpFragmentEmailTextChangedCharSequence
+import com.ellenia.direto.fragments.SignUpFragmentOnEditorAction
+import com.ellenia.direto.utils.Utils
+import com.ellenia.direto.utils.ValidationUtil
+import com.ellenia.hashtagAcai.R
+import rx.functions.Action1
+
+class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val which: Int) : Action1<Any?> {
+
+    override fun call(value: Any?) {
+        when (which) {
+            0 -> {
+                fragment.viewModel.nameError.j(null)
+                fragment.viewModel.name.j(fragment.binding.nameInput.text.toString())
+            }
+            1 -> {
+                fragment.viewModel.telephoneChecked.j(false)
+                fragment.viewModel.telephoneError.j(null)
+                fragment.viewModel.telephone.j(fragment.binding.telephoneInput.text.toString())
+            }
+            2 -> {
+                fragment.viewModel.password.j(fragment.binding.passwordInput.text.toString())
+                fragment.viewModel.passwordError.j(null)
+                fragment.viewModel.passwordStrength.j(0)
+            }
+            3 -> {
+                fragment.viewModel.passwordConfirmation.j(fragment.binding.passwordConfirmationInput.text.toString())
+                fragment.viewModel.passwordConfirmationError.j(null)
+            }
+            4 -> {
+                fragment.viewModel.birthday.j(fragment.binding.birthdayInput.text.toString())
+                fragment.viewModel.birthdayError.j(null)
+            }
+            5 -> {
+                fragment.viewModel.document.j(fragment.binding.documentInput.text.toString())
+                fragment.viewModel.documentError.j(null)
+            }
+            6 -> {
+                val actionId = value as Int
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    fragment.binding.signUpButton.performClick()
+                    fragment.binding.container.viewTreeObserver
+                            .addOnGlobalLayoutListener(SignUpFragmentOnEditorAction(fragment))
+                }
+            }
+            else -> {
+                fragment.viewModel.emailChecked.j(false)
+                fragment.viewModel.email.j(fragment.binding.emailInput.text.toString())
+                fragment.viewModel.emailError.j(null)
+                val suggestion = ValidationUtil.emailSuggestion(fragment.viewModel.email.value)
+                if (suggestion != null) {
+                    val validationMessage = fragment.getString(R.string.you_meant, suggestion)
+                    val spannable = Utils.makeClickable(validationMessage, suggestion, SignUpFragmentEmailTextChangedCharSequence(fragment, suggestion))
+
+                    fragment.viewModel.emailError.j(spannable)
+
+                    // The error label inside the input layout must handle clicks on the suggestion link
+                    val textView = fragment.binding.emailInputLayout.findViewById<TextView>(R.id.textinput_error)
+                    textView?.movementMethod = LinkMovementMethod.getInstance()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.observers
+
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.ellenia.direto.holders.ItemViewHolder
+import com.ellenia.direto.utils.ImageUrlHandler
+import com.ellenia.hashtagAcai.R
+
+class ItemViewObserver(val holder: ItemViewHolder, val kind: Int) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+            val imageUrl = value as String?
+            Glide.e(holder.itemView.context)
+            .o(ImageUrlHandler.buildUrl(imageUrl))
+            .apply(holder.options.value)
+            .into(holder.binding.image)
+        }
+        else -> {
+            val selected = value as Boolean?
+            if (selected == true) {
+                val addCircle = holder.itemView.context.resources.getDrawable(R.drawable.ic_check_circle)
+                val drawable = DrawableCompat.p(addCircle)
+                DrawableCompat.m(drawable, holder.itemView.context.resources.getColor(R.color.jadeGreen))
+                holder.binding.addCircle.setImageDrawable(drawable)
+            } else {
+                val addCircle = holder.itemView.context.resources.getDrawable(R.drawable.ic_add_circle)
+                val drawable = DrawableCompat.p(addCircle)
+                DrawableCompat.m(drawable, holder.itemView.context.resources.getColor(R.color.pinkishGrey))
+                holder.binding.addCircle.setImageDrawable(drawable)
+            }
+        }
+        }
+    }
+
+}

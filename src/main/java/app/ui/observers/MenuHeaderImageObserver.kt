@@ -1,0 +1,48 @@
+package app.ui.observers
+
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.ellenia.direto.holders.MenuHeaderViewHolder
+import com.ellenia.direto.utils.GlideListenerIdlingResource
+import com.ellenia.direto.utils.ImageUrlHandler
+import com.ellenia.hashtagAcai.R
+
+class MenuHeaderImageObserver(val holder: MenuHeaderViewHolder, val kind: Int) : Observer<Any?> {
+
+    override fun onChanged(imagePath: Any?) {
+        when (kind) {
+            0 -> {
+            val imagePath = imagePath as String?
+            holder.imageListener = GlideListenerIdlingResource.Listener()
+
+            imagePath?.let {
+            val options = RequestOptions().g().w(R.color.gray50)
+
+            Glide.e(holder.itemView.context)
+            .o(ImageUrlHandler.buildUrl(it))
+            .apply(options)
+            .X(holder.imageListener)
+            .into(holder.binding.image)
+
+            holder.binding.image.setOnClickListener(ViewClickListener(holder, it, 1))
+        }
+        }
+        else -> {
+            val imagePath = imagePath as String?
+            holder.placeholderListener = GlideListenerIdlingResource.Listener()
+
+            imagePath?.let {
+            val options = RequestOptions().g().w(R.color.image_placeholder)
+
+            Glide.e(holder.itemView.context)
+            .o(ImageUrlHandler.buildUrl(it))
+            .apply(options)
+            .X(holder.placeholderListener)
+            .into(holder.binding.placeholder)
+        }
+        }
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.ellenia.direto.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellenia.direto.utils.BindingAdapterKt;
+import com.ellenia.hashtagAcai.R;
+
+public class FacebookButtonBindingImpl extends FacebookButtonBinding  {
+
+    public long mDirtyFlags = -1L;
+
+    public FacebookButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+              (AppCompatButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.button.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            BindingAdapterKt.setBackgroundTint(this.button, ViewDataBinding.h(this.button, R.color.facebook_blue));
+        }
+    }
+}

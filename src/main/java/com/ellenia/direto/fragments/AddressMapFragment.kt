@@ -1,0 +1,52 @@
+package com.ellenia.direto.fragments
+
+import android.os.Bundle
+import android.view.View
+import com.ellenia.direto.databinding.AddressMapFragmentBinding
+import com.ellenia.direto.extensions.applyPrimaryColor
+import com.ellenia.direto.helpers.MapHelper
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.AddressMapViewModel
+import com.ellenia.hashtagAcai.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.LatLng
+import app.ui.handlers.MapCameraListener
+
+class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentBinding>(),
+    OnMapReadyCallback {
+
+    override val layoutId = R.layout.address_map_fragment
+    override val viewModelClass = AddressMapViewModel::class.java
+
+    var googleMap: GoogleMap? = null
+    var defaultLocation = LatLng(-23.5500, -46.6333) // São Paulo
+
+    override fun observeViewModel() {
+        viewModel.addressLiveData.observe(this) { onBackPress() }
+        binding.viewModel = viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.let { setupToolbar(it, false) }
+
+        MapHelper().attach(childFragmentManager, this)
+        binding.finishButton.applyPrimaryColor(AppSettings.primaryColor)
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        googleMap?.a(CameraUpdateFactory.newLatLng(defaultLocation))
+        googleMap?.uiSettings?.a?.X2()
+        googleMap?.e(MapCameraListener(this))
+        googleMap?.c(MapCameraListener(this))
+        googleMap?.d(MapCameraListener(this))
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+}

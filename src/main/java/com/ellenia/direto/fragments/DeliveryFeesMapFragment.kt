@@ -1,0 +1,251 @@
+package com.ellenia.direto.fragments
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.ellenia.direto.base.BasePresenterFragment
+import com.ellenia.direto.databinding.FragmentDeliveryFeesMapBinding
+import com.ellenia.direto.helpers.MapHelper
+import com.ellenia.direto.interfaces.presenters.BasePresenter
+import com.ellenia.direto.model.entity.BasicStore
+import com.ellenia.direto.model.entity.DeliveryFee
+import com.ellenia.direto.presenters.DeliveryFeesMapPresenter
+import com.ellenia.direto.utils.ColorUtil
+import com.ellenia.direto.utils.StatusBarColor
+import com.ellenia.hashtagAcai.R
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import handlers.DeliveryFeeFuncs
+import handlers.DeliveryFeesPolygonAction
+import app.ui.handlers.DeliveryFeesPolygonFunc
+import app.ui.handlers.FragmentClickListener
+import handlers.PolygonPointsParser
+import java.util.regex.Pattern
+import kotlin.text.Regex
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Actions
+import rx.internal.operators.OnSubscribeDoOnEach
+import rx.internal.util.ActionObserver
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
+
+class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
+
+    var googleMap: GoogleMap? = null
+
+    var minLatitude: Double = 90.0
+    var minLongitude: Double = 180.0
+    var maxLatitude: Double = -90.0
+    var maxLongitude: Double = -180.0
+
+    lateinit var binding: FragmentDeliveryFeesMapBinding
+    val subscriptions = CompositeSubscription()
+
+    var pendingMapAction: (() -> Unit)? = null
+
+    var locationWasEnabled = false
+
+    var hideStoreLocation = false
+
+    companion object {
+        const val DEFAULT_INT_VALUE = 0
+    }
+
+    override fun showMessage(s: String) {
+        Toast.makeText(activity, s, Toast.LENGTH_LONG).show()
+    }
+
+    override fun createPresenter(): BasePresenter {
+        return DeliveryFeesMapPresenter()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        hideStoreLocation = requireArguments().getBoolean("hide_store_location", false)
+
+        return FragmentDeliveryFeesMapBinding.inflate(inflater, container, false).apply {
+            binding = this
+        }.root
+    }
+
+    override fun onDestroy() {
+        subscriptions.g()
+        super.onDestroy()
+    }
+
+    @SuppressLint("CommitTransaction")
+    override fun setupViews() {
+        binding.toolbar.setTitle(getString(R.string.delivery_areas))
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        (activity as AppCompatActivity).supportActionBar?.m(true)
+        binding.toolbar.setNavigationOnClickListener(
+            FragmentClickListener(
+                this,
+                5
+            )
+        )
+
+        MapHelper().loadMap(fragmentManager, this)
+    }
+
+    fun showDeliveryFees(storeModel: BasicStore, deliveryFees: List<DeliveryFee>) {
+        val mapChange = {
+            binding.toolbar.setBackgroundColor(ColorUtil.parseColor(storeModel.color))
+            StatusBarColor.setColor(activity, ColorUtil.parseColor(storeModel.color), true)
+            if (deliveryFees.isEmpty()) {
+                showMessage(getString(R.string.no_delivery_fees))
+            } else {
+                if (!hideStoreLocation) {
+                    val latitude: Double? = deliveryFees[0].storeLatitude
+                    val longitude: Double? = deliveryFees[0].storeLongitude
+                    val map = googleMap!!
+                    val options = MarkerOptions()
+                    options.u = LatLng(latitude!!, longitude!!)
+                    options.v = storeModel.name
+                    options.A = false
+                    try {
+                        val marker = map.a.R2(options)
+                        if (marker != null) {
+                            Marker(marker)
+                        }
+                    } catch (e: RemoteException) {
+                        throw RuntimeRemoteException(e)
+                    }
+                }
+                deliveryFees
+                    .filter { fee -> "CIRCLE" == fee.type }
+                    .map { fee ->
+                        val radius: Double? = fee.radius
+                        val latitude: Double? = fee.latitude
+                        val longitude: Double? = fee.longitude
+
+                        if (radius != null && latitude != null && longitude != null) {
+                            expandBounds(
+                                latitude - radius * 0.000011,
+                                longitude - radius * 0.000011
+                            )
+                            expandBounds(
+                                latitude + radius * 0.000011,
+                                longitude + radius * 0.000011
+                            )
+                            val options = CircleOptions()
+                            options.u = LatLng(latitude, longitude)
+                            options.v = radius
+                            val map = googleMap!!
+                            options.w = resources.getDimension(R.dimen.delivery_fee_border_width)
+                            options.x = ContextCompat.getColor(
+                                requireContext(),
+                                R.color.delivery_fee_stroke_color
+                            )
+                            options.y = ContextCompat.getColor(
+                                requireContext(),
+                                R.color.delivery_fee_fill_color
+                            )
+                            try {
+                                Circle(map.a.o0(options))
+                            } catch (e: RemoteException) {
+                                throw RuntimeRemoteException(e)
+                            }
+                        }
+                    }
+
+                drawPolygons(deliveryFees)
+            }
+        }
+        if (googleMap != null) {
+            mapChange()
+        } else {
+            pendingMapAction = mapChange
+        }
+    }
+
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.googleMap = googleMap
+
+        try {
+            googleMap.a.W2(getString(R.string.map_with_delivery_fees_description))
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            this.googleMap!!.b(true)
+        }
+
+        pendingMapAction?.invoke()
+        pendingMapAction = null
+    }
+
+    fun expandBounds(latitude: Double, longitude: Double) {
+        if (latitude < minLatitude) {
+            minLatitude = latitude
+        }
+        if (latitude > maxLatitude) {
+            maxLatitude = latitude
+        }
+        if (longitude < minLongitude) {
+            minLongitude = longitude
+        }
+        if (longitude > maxLongitude) {
+            maxLongitude = longitude
+        }
+    }
+
+    private fun drawPolygons(feeList: List<DeliveryFee>) {
+        val pipeRegex = Regex(Pattern.quote("|"))
+        val commaRegex = Regex(Pattern.quote(","))
+
+        val observable = Observable.i(feeList).f(DeliveryFeeFuncs.FILTER_POLYGONS)
+            .l(DeliveryFeeFuncs.TO_POLYGON).f(DeliveryFeeFuncs.FILTER_EMPTY)
+            .l(PolygonPointsParser(pipeRegex, commaRegex, this))
+            .q(Schedulers.a().a).m(AndroidSchedulers.mainThread())
+            .l(DeliveryFeesPolygonFunc(this))
+
+        // Hooks the polygon action into the stream before subscribing
+        subscriptions.a(
+            Observable.t(
+                OnSubscribeDoOnEach(
+                    observable,
+                    ActionObserver(Actions.a, DeliveryFeesPolygonAction(this))
+                )
+            ).n {
+            }
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        if (locationWasEnabled && googleMap != null
+            && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap!!.b(true)
+            locationWasEnabled = false
+        }
+    }
+
+    override fun onStop() {
+        if (googleMap != null && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap!!.b(false)
+            locationWasEnabled = true
+        }
+        super.onStop()
+    }
+}

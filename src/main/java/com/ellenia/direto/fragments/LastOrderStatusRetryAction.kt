@@ -1,0 +1,18 @@
+package com.ellenia.direto.fragments
+
+import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.interfaces.BasicOrder
+import com.ellenia.direto.model.entity.Order
+
+internal class LastOrderStatusRetryAction(private val order: Order, private val fragment: StoreParentFragment) : (Any) -> Unit {
+    override operator fun invoke(storeId: Any) {
+        val longValue = (storeId as Number).toLong()
+        if (order.statusType == BasicOrder.StatusType.WaitingPayment) {
+            fragment.activity?.let{
+                FlutterHelper.getInstance().startPix(it, longValue, null)
+            }
+        }else {
+            fragment.openStoreScreen(longValue)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ellenia.direto.fragments
+
+import com.google.android.material.snackbar.Snackbar
+
+internal class LoyaltyProgramSnackBarCallback(private val fragment: StoreParentFragment) : Snackbar.Callback() {
+    override fun onShown(transientBottomBar: Snackbar?) {
+        val height = transientBottomBar?.view?.height ?: 0
+        StoreParentFragment.animateViewHeight(
+            fragment,
+            fragment.binding.container,
+            0,
+            height
+        )
+    }
+
+    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+        val height = transientBottomBar?.view?.height ?: 0
+        StoreParentFragment.animateViewHeight(
+            fragment,
+            fragment.binding.container,
+            height,
+            0
+        )
+        val lastOrderSnackBar = fragment.lastOrderSnackBar
+        lastOrderSnackBar?.show()
+    }
+}

@@ -1,0 +1,36 @@
+package com.ellenia.direto.fragments
+
+import app.ui.handlers.CvvClickListener
+import app.ui.handlers.EditorActionListener
+import app.ui.handlers.CardNumberRxListener
+import app.ui.handlers.RxErrorHandlers
+import com.ellenia.direto.databinding.CardDetailsFieldBinding
+import com.ellenia.direto.model.CardField
+import com.ellenia.direto.viewmodel.NewCardViewModel
+import com.jakewharton.rxbinding.internal.VoidToUnit
+import com.jakewharton.rxbinding.view.RxView
+
+internal class NewCardFragmentSetUpViewPagerAdapterClosure2(val fragment: NewCardFragment) : (CardField, CardDetailsFieldBinding) -> Unit {
+    override fun invoke(cardField: CardField, binding: CardDetailsFieldBinding) {
+        val context = binding.root.context
+        binding.label.text = context.getString(cardField.labelRes)
+
+        binding.input.apply {
+            addTextChangedListener(cardField.textWatcher)
+            inputType = cardField.inputType
+            inputMask = cardField.inputMask
+        }
+
+        if (cardField.step == NewCardViewModel.Steps.CARD_NUMBER) {
+            RxView.b(binding.input).p(CardNumberRxListener(context, fragment, 0), RxErrorHandlers.cardNumberFocusError)
+            RxView.c(binding.input).l(VoidToUnit.u).g().p(CardNumberRxListener(context, fragment, 1), RxErrorHandlers.cardNumberClickError)
+        }
+
+        if (cardField.step == NewCardViewModel.Steps.CARD_CVV) {
+            binding.input.setOnClickListener(CvvClickListener(fragment, 0))
+        }
+
+        binding.input.setOnEditorActionListener(EditorActionListener(cardField, 0))
+        cardField.view = binding.root
+    }
+}

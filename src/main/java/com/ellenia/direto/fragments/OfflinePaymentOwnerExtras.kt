@@ -1,0 +1,19 @@
+package com.ellenia.direto.fragments
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class OfflinePaymentOwnerExtras(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
+    Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.a(ownerLazy)
+        var extras: CreationExtras? = null
+        val owner2 = if (owner is HasDefaultViewModelProviderFactory) owner else null
+        owner2?.let { realOwner ->
+            extras = realOwner.defaultViewModelCreationExtras
+        }
+        return extras ?: CreationExtras.Empty
+    }
+}

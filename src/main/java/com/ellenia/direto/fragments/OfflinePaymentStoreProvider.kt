@@ -1,0 +1,12 @@
+package com.ellenia.direto.fragments
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class OfflinePaymentStoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return FragmentViewModelLazyKt.a(ownerLazy).viewModelStore
+    }
+}

@@ -1,0 +1,88 @@
+package com.ellenia.direto.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenia.direto.adapters.PromotionsAdapter
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.databinding.PromotionsFragmentBinding
+import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.interfaces.NavigationTabInterface
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.PromotionsViewModel
+import com.ellenia.direto.widgets.CustomToolTip
+import com.ellenia.hashtagAcai.R
+
+class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentBinding>(), NavigationTabInterface {
+
+    override fun getLayoutId() = R.layout.promotions_fragment
+
+    override fun getViewModelClass() = PromotionsViewModel::class.java
+
+    var toolTip: CustomToolTip? = null
+
+    override fun observeViewModel() {
+
+        viewModel.promotions.observe(this, PromotionsObserver(this, 0))
+        viewModel.refreshingPromotions.observe(this, PromotionsObserver(this, 1))
+        viewModel.verifyPromotion.observe(this, PromotionsObserver(this, 2))
+        viewModel.verifyCoupon.observe(this, PromotionsObserver(this, 3))
+        viewModel.sessionPromotion.observe(this, PromotionsObserver(this, 4))
+        viewModel.loyaltyOptin.observe(this, PromotionsObserver(this, 5))
+
+        binding.setViewModel(viewModel)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.promotionsList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.promotionsList.adapter = adapter
+        binding.promotionsBackground.setBackgroundColor(AppSettings.primaryColor)
+    }
+
+    override fun dismissToolTip() {
+        toolTip?.dismissIfShowing()
+    }
+
+    override fun checkLoyaltyPromotions() {
+
+        if (!isAdded) {
+            return
+        }
+
+        // request loyalty optin once
+        viewModel.loyaltySnackBarData?.apply {
+            val isSignUpFromPf = AppPreferences.getInstance().getPreferences().getBoolean("sign_up_from_pf", false)
+            if (isSignUpFromPf && !viewModel.loyaltyOptinShown) {
+                viewModel.loyaltyOptinShown = true
+                viewModel.loyaltyOptin.j(this)
+            }
+        }
+
+        // only open the promotion once
+        val loggedIn = UserRepository.isUserLoggedIn()
+        if (loggedIn && !viewModel.sessionPromotionShown && viewModel.hasSessionPromotion && viewModel.sessionPromotionCode.isNotEmpty()) {
+            viewModel.sessionPromotionShown = true
+            viewModel.sessionPromotion.j(viewModel.sessionPromotionCode)
+        }
+
+        // log loyalty menu display
+        val promotions = viewModel.promotions.value
+        if (promotions?.loyalty != null) {
+            analytics(viewModel).trackEvent("loyalty", "menu_display", emptyMap())
+        }
+
+    }
+
+    override fun onRefreshEmpty() {}
+
+    val adapter by lazy { PromotionsAdapter(viewModel) }
+
+    companion object {
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ellenia.direto.fragments
+
+import com.ellenia.hashtagAcai.R
+
+internal class ReviewOrderFragmentSetupToolbarClosure(val fragment : ReviewOrderFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.binding?.reviewOrderToolbar?.title = fragment.t().getString(R.string.review_order_fragment_title)
+        fragment.getHostActivity().setSupportActionBar(fragment.binding?.reviewOrderToolbar)
+    }
+
+}

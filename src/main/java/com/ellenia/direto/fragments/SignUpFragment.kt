@@ -1,0 +1,146 @@
+package com.ellenia.direto.fragments
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import app.ui.handlers.CheckedChangeListener
+import app.ui.handlers.ClickListener
+import app.ui.handlers.SignUpInputAction
+import app.ui.handlers.StateObserver
+import com.ellenia.direto.base.BasePresenterFragment
+import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.databinding.SignUpFragmentBinding
+import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.extensions.clickableSpan
+import com.ellenia.direto.interfaces.presenters.BasePresenter
+import com.ellenia.direto.presenters.SignUpPresenter
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.InputMask
+import com.ellenia.direto.viewmodel.SignUpViewModel
+import com.ellenia.hashtagAcai.R
+import com.jakewharton.rxbinding.widget.RxTextView
+
+class SignUpFragment : BasePresenterFragment() {
+    val viewModel by lazy { ViewModelProvider(this).get(SignUpViewModel::class.java) }
+
+    lateinit var binding: SignUpFragmentBinding
+    var fromSource = ""
+    var insideStoreParent = false
+
+    fun setFormEnabled(enabled: Boolean) {
+        binding.name.isEnabled = enabled
+        binding.document.isEnabled = enabled
+        binding.telephone.isEnabled = enabled
+        binding.email.isEnabled = enabled
+        binding.password.isEnabled = enabled
+        binding.repeatPassword.isEnabled = enabled
+        binding.birthday.isEnabled = enabled
+        binding.privacyCheck.isEnabled = enabled
+        binding.checkBoxReceiveNewsletters.isEnabled = enabled
+        binding.checkBoxReceiveOffers.isEnabled = enabled
+        binding.signUpBtn.isEnabled = enabled
+        binding.cancelBtn.isEnabled = enabled
+        binding.appBar.button.isEnabled = enabled
+        binding.continueButton.isEnabled = enabled
+    }
+
+    fun sendAnalyticsEvent(event: String) {
+        if (fromSource.isNotEmpty())
+            analytics().trackEventWithData("auth", event, mapOf("from" to fromSource))
+        else
+            analytics().trackEventWithData("auth", event, emptyMap())
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+
+    fun setTermsOfUseUrl(url: String?) {
+        if (url.isNullOrEmpty()) {
+            binding.linearConstrainLayout.visibility = View.GONE
+        } else {
+            val termsOfUse = getString(R.string.terms_of_use)
+            val termsOfUseLink = termsOfUse.clickableSpan {
+                val termsIntent = IntentsFactory.instance.createIntent(
+                    activity, "$url?from=android", getString(R.string.store_terms_and_policies)
+                )
+                activity?.startActivity(termsIntent)
+            }
+            val spannable = getString(R.string.read_and_accept_the_terms)
+            binding.privacyCheck.text = TextUtils.concat(spannable, termsOfUseLink)
+            binding.linearConstrainLayout.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onRequestDone() {
+        setFormEnabled(true)
+        viewModel.loading.j(false)
+    }
+
+    override fun onRequestStart() {
+        setFormEnabled(false)
+        viewModel.loading.j(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = SignUpFragmentBinding.inflate(inflater, container, false)
+        binding.viewmodel = viewModel
+        viewModel.onActivityCreated(activity, activity?.intent?.extras)
+        (arguments ?: Bundle()).let {
+            fromSource = it.getString("from", "tab_bar")
+            insideStoreParent = it.getBoolean("is_inside_store_parent_fragment", false)
+        }
+
+        return binding.root
+    }
+
+    override fun setupViews() {
+        AppSettings.colorLiveData.f(viewLifecycleOwner, StateObserver(this, 0))
+
+        binding.btnPasswordVisibility.setColorFilter(resources.getColor(R.color.password_toggle))
+
+        binding.birthday.setInputMask(InputMask.Birthday())
+        binding.telephone.setInputMask(InputMask.Telephone())
+
+        binding.privacyCheck.movementMethod = LinkMovementMethod.getInstance()
+        // the second argument selects which action or field the handler serves
+        binding.privacyCheck.setOnClickListener(ClickListener(this, 0))
+        binding.loginLink.setOnClickListener(ClickListener(this, 1))
+        binding.btnPasswordVisibility.setOnClickListener(ClickListener(this, 2))
+        binding.appBar.button.setOnClickListener(ClickListener(this, 3))
+        binding.bottomBar.button.setOnClickListener(ClickListener(this, 4))
+        binding.signUpBtn.setOnClickListener(ClickListener(this, 5))
+        binding.cancelBtn.setOnClickListener(ClickListener(this, 6))
+
+        RxTextView.a(binding.repeatPassword).o(SignUpInputAction(this, 6))
+        RxTextView.b(binding.email).o(SignUpInputAction(this, 7))
+        RxTextView.b(binding.name).o(SignUpInputAction(this, 0))
+        RxTextView.b(binding.document).o(SignUpInputAction(this, 1))
+        RxTextView.b(binding.birthday).o(SignUpInputAction(this, 2))
+        RxTextView.b(binding.password).o(SignUpInputAction(this, 3))
+        RxTextView.b(binding.repeatPassword).o(SignUpInputAction(this, 4))
+        RxTextView.b(binding.telephone).o(SignUpInputAction(this, 5))
+        binding.checkBoxReceiveNewsletters.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+        binding.checkBoxReceiveOffers.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
+
+        viewModel.submitEnabled.f(this, StateObserver(this, 1))
+    }
+
+    override fun createPresenter(): BasePresenter {
+        return SignUpPresenter()
+    }
+
+    override fun showMessage(message: String?) {
+        Toast.makeText(hostActivity, message ?: "", Toast.LENGTH_LONG).show()
+    }
+}

@@ -1,0 +1,82 @@
+package com.ellenia.direto.helpers
+
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.extensions.format
+import com.ellenia.direto.model.BusinessHour
+import com.ellenia.hashtagAcai.R
+import java.util.Calendar
+import kotlin.math.abs
+
+class BusinessHoursHelper {
+
+    companion object {
+
+        // Formats the start of the next shift after now, or returns null when there is none
+        fun formatNextOpeningTime(businessHours: List<BusinessHour>?): String? {
+            if (businessHours == null || businessHours.isEmpty()) return null
+
+            val closedWeekDays = businessHours.filter { it.shifts.isNotEmpty() }
+
+            if (closedWeekDays.isEmpty()) return null
+
+            val now = Calendar.getInstance()
+            val today = now[Calendar.DAY_OF_WEEK]
+            var daysBefore = 14
+            var indexOfBusinessHour: Int? = null
+            closedWeekDays.forEachIndexed { index, closedDay ->
+                var dayBefore = (today - (closedDay.getDayOfWeek() ?: Calendar.SUNDAY))
+                if (dayBefore < 0) {
+                    dayBefore = (abs(dayBefore) + 7)
+                } else if (dayBefore == 0) {
+                    val nextHourTabToday = closedDay.shifts.any {
+                        if (Calendar.getInstance().before(it.startTime)) {
+                            return@any true
+                        } else {
+                            return@any false
+                        }
+                    }
+
+                    dayBefore = if (nextHourTabToday) {
+                        0
+                    } else {
+                        7
+                    }
+                }
+
+                if (dayBefore < daysBefore) {
+                    indexOfBusinessHour = index
+                    daysBefore = dayBefore
+                }
+            }
+
+            val nextBusinessHour = indexOfBusinessHour?.let {
+                closedWeekDays[it]
+            } ?: return null
+
+            var nextHourTab: Calendar? = null
+            var todayHourTabNamified = false
+            for (hour in nextBusinessHour.shifts) {
+                nextHourTab = hour.startTime
+                nextHourTab?.add(Calendar.DAY_OF_YEAR, daysBefore)
+
+                if (now.before(nextHourTab)) {
+                    break
+                }
+
+                nextHourTab = null
+            }
+
+            return nextHourTab?.let {
+                todayHourTabNamified = it[Calendar.DAY_OF_YEAR] == Calendar.getInstance()[Calendar.DAY_OF_YEAR]
+
+                if (todayHourTabNamified) {
+                    return@let it.format("HH:mm")
+                } else {
+                    return@let it.format(DeliveryApplication.getInstance().getString(R.string.format_day_of_week_hour))
+                }
+            }
+        }
+
+    }
+
+}

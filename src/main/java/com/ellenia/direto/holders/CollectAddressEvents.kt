@@ -1,0 +1,4 @@
+package com.ellenia.direto.holders
+
+suspend fun OrderStatusViewHolder.collectAddressEvents() =
+    addressViewModel?.addressEvents?.collect(UrlCollector(this))

@@ -1,0 +1,54 @@
+package com.ellenia.direto.holders
+
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.DrawableCompat
+import com.bumptech.glide.request.RequestOptions
+import com.ellenia.direto.databinding.ItemViewHolderBinding
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.viewmodel.PizzaItemViewModel
+import com.ellenia.hashtagAcai.R
+
+class ItemViewHolder(
+    val binding: ItemViewHolderBinding
+) : BaseViewHolder(binding.root)
+{
+    /**
+     * Binds the view with the new data.
+     *
+     * @param data The data to be bound to the view.
+     */
+    override fun bind(data: Any?)
+    {
+        val viewModel = data as PizzaItemViewModel
+
+        binding.viewModel = viewModel
+
+        itemView.setOnClickListener(null)
+
+        // Install observers
+        itemView.findActivity()?.let { activity ->
+            val drawable = DrawableCompat.wrap(activity.resources.getDrawable(R.drawable.ic_add_circle))
+            DrawableCompat.setTint(drawable, activity.resources.getColor(R.color.pinkishGrey))
+
+            binding.addIcon.setImageDrawable(drawable)
+
+            viewModel.note.observe(activity) { binding.executePendingBindings() }
+            viewModel.available.observe(activity) { binding.viewModel = viewModel }
+            viewModel.selected.observe(activity) { binding.executePendingBindings() }
+        }
+    }
+
+    /**
+     * The options to apply to the image request.
+     */
+    val options by lazy {
+        RequestOptions()
+            .placeholder(R.drawable.ic_pizza_placeholder)
+            .error(AppCompatResources.getDrawable(itemView.context, R.drawable.ic_pizza_placeholder))
+            .centerCrop()
+    }
+
+    companion object
+    {
+    }
+}

@@ -1,0 +1,22 @@
+package com.ellenia.direto.holders;
+
+import com.ellenia.direto.databinding.MenuEmptyViewViewHolderBinding;
+import com.ellenia.direto.viewmodel.MenuEmptyViewViewModel;
+
+public class MenuEmptyViewViewHolder extends BaseViewHolder<MenuEmptyViewViewModel> {
+    public final MenuEmptyViewViewHolderBinding binding;
+    public static final MenuEmptyViewViewHolder.Companion
+        companion = new MenuEmptyViewViewHolder.Companion();
+
+    public final void bind(MenuEmptyViewViewModel data) {
+        this.binding.setViewModel(data);
+    }
+
+    public MenuEmptyViewViewHolder(MenuEmptyViewViewHolderBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+
+    public static final class Companion {
+    }
+}

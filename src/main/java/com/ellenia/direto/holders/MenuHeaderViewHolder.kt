@@ -1,0 +1,42 @@
+package com.ellenia.direto.holders
+
+import android.graphics.drawable.Drawable
+import com.ellenia.direto.databinding.MenuHeaderViewHolderBinding
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.utils.GlideListenerIdlingResource
+import com.ellenia.direto.viewmodel.MenuHeaderViewModel
+
+/**
+ * A [RecyclerView.ViewHolder] with [MenuHeaderViewModel] data.
+ */
+class MenuHeaderViewHolder(
+    val binding: MenuHeaderViewHolderBinding
+) : BaseViewHolder(binding.root)
+{
+    var firstListener: GlideListenerIdlingResource.Listener<Drawable>? = null
+    var secondListener: GlideListenerIdlingResource.Listener<Drawable>? = null
+
+    /**
+     * Binds the view with the new data.
+     *
+     * @param data The data to be bound to the view.
+     */
+    override fun bind(data: Any?)
+    {
+        val viewModel = data as MenuHeaderViewModel?
+
+        binding.viewModel = viewModel
+
+        // Install observers
+        itemView.findActivity()?.let { activity ->
+            viewModel?.storeCategory?.observe(activity) { binding.executePendingBindings() }
+            viewModel?.storeImageUrl?.observe(activity) { binding.executePendingBindings() }
+        }
+
+        binding.backgroundView.background.mutate().alpha = 15
+    }
+
+    companion object
+    {
+    }
+}

@@ -1,0 +1,36 @@
+package com.ellenia.direto.holders
+
+import com.ellenia.direto.databinding.MenuItemViewHolderBinding
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.viewmodel.MenuItemViewModel
+
+/**
+ * A [RecyclerView.ViewHolder] with [MenuItemViewModel] data.
+ */
+class MenuItemViewHolder(
+    val binding: MenuItemViewHolderBinding
+) : BaseViewHolder(binding.root)
+{
+    /**
+     * Binds the view with the new data.
+     *
+     * @param data The data to be bound to the view.
+     */
+    override fun bind(data: Any?)
+    {
+        val viewModel = data as MenuItemViewModel
+
+        binding.viewModel = viewModel
+
+        // Install observers
+        itemView.findActivity()?.let { activity ->
+            viewModel.name?.observe(activity) { binding.executePendingBindings() }
+            viewModel.subtitle?.observe(activity) { binding.executePendingBindings() }
+            viewModel.available?.observe(activity) { binding.executePendingBindings() }
+        }
+    }
+
+    companion object
+    {
+    }
+}

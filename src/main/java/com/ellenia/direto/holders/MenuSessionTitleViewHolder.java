@@ -1,0 +1,22 @@
+package com.ellenia.direto.holders;
+
+import com.ellenia.direto.databinding.MenuSessionTitleViewHolderBinding;
+import com.ellenia.direto.viewmodel.MenuSessionTitleViewModel;
+
+public class MenuSessionTitleViewHolder extends BaseViewHolder<MenuSessionTitleViewModel> {
+    public final MenuSessionTitleViewHolderBinding binding;
+    public static final MenuSessionTitleViewHolder.Companion
+        companion = new MenuSessionTitleViewHolder.Companion();
+
+    public final void bind(MenuSessionTitleViewModel data) {
+        this.binding.setViewModel(data);
+    }
+
+    public MenuSessionTitleViewHolder(MenuSessionTitleViewHolderBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+
+    public static final class Companion {
+    }
+}

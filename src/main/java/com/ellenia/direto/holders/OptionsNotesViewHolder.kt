@@ -1,0 +1,48 @@
+package com.ellenia.direto.holders
+
+import android.text.Editable
+import android.text.TextWatcher
+import observers.NotesClickListener
+import observers.NotesFocusListener
+import com.ellenia.direto.databinding.OptionsNotesViewHolderBinding
+import com.ellenia.direto.extensions.observeNotNull
+import com.ellenia.direto.viewmodel.OptionsNotesViewModel
+import com.ellenia.direto.viewmodel.data.OptionsData
+
+class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseViewHolder(binding.root) {
+
+    override fun bind(item: Any?) {
+        val viewModel = item as OptionsNotesViewModel?
+        binding.setViewModel(viewModel)
+        viewModel?.text?.observeNotNull {
+            binding.notesInput.setText(Editable.Factory.getInstance().newEditable(it ?: ""))
+        }
+        binding.notesInput.addTextChangedListener(object: TextWatcher{
+            override fun afterTextChanged(s: Editable?) {
+                binding.viewModel?.let { notes ->
+                    val newText = s.toString()
+                    if (newText != notes.text.d()) {
+                        notes.text.j(newText)
+                        notes.optionsViewModel?.let { options ->
+                            options.currentItem?.item?.setComments(newText)
+                            options.options.d()?.let { fullOptions ->
+                                val notesObject = fullOptions[fullOptions.size - 1]
+                                if (notesObject is OptionsData.Notes){
+                                    notesObject.notes = newText
+                                }
+                                options.options.m(fullOptions)
+                            }
+                        }
+                    }
+                }
+            }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+        binding.notesInput.setOnClickListener(NotesClickListener(this, 2))
+        binding.notesInput.setOnFocusChangeListener(NotesFocusListener)
+    }
+
+    companion object {
+    }
+}

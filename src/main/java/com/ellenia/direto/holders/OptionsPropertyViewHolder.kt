@@ -1,0 +1,25 @@
+package com.ellenia.direto.holders
+
+import app.text.TaggedObserver
+import com.ellenia.direto.databinding.OptionsPropertyViewHolderBinding
+import com.ellenia.direto.extensions.getActivity
+import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
+
+class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
+    BaseViewHolder(binding.root) {
+
+    override fun bind(item: Any?) {
+        val viewModel = item as OptionsPropertyViewModel?
+        binding.setViewModel(viewModel)
+        itemView.getActivity()?.let { activity ->
+            viewModel?.let { viewModel ->
+                viewModel.status?.observe(activity, TaggedObserver(this, 6))
+            }
+        }
+    }
+
+
+    companion object {
+    }
+
+}

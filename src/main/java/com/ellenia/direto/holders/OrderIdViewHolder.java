@@ -1,0 +1,21 @@
+package com.ellenia.direto.holders;
+
+import com.ellenia.direto.databinding.OrderIdViewHolderBinding;
+import com.ellenia.direto.holders.viewmodel.OrderIdViewModel;
+
+public final class OrderIdViewHolder extends BaseViewHolder<OrderIdViewModel> {
+    public final OrderIdViewHolderBinding binding;
+    public static final OrderIdViewHolder.Companion companion = new OrderIdViewHolder.Companion();
+
+    public final void bind(OrderIdViewModel data) {
+        this.binding.setViewModel(data);
+    }
+
+    public OrderIdViewHolder(OrderIdViewHolderBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,198 @@
+package com.ellenia.direto.holders
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.compose.material.MaterialTheme
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ellenia.direto.databinding.OrderStatusViewHolderBinding
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.extensions.setViewColor
+import com.ellenia.direto.holders.viewmodel.OrderStatusViewModel
+import com.ellenia.direto.interfaces.BasicOrder
+import com.ellenia.direto.ui.OrderStatusAddress
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.OrderStatusAddressViewModel
+import com.ellenia.hashtagAcai.R
+import kotlinx.coroutines.launch
+
+class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseViewHolder(binding.root) {
+
+    var lastStatus: BasicOrder.StatusType? = null
+    var addressViewModel: OrderStatusAddressViewModel? = null
+    val pulseAnimator = ValueAnimator.ofFloat(0f, 1f)
+
+
+    fun resetPulse(view: View, bar: ProgressBar?) {
+        pulseAnimator.removeAllUpdateListeners()
+
+        binding.waitingViewPulse.scaleX = 1f
+        binding.waitingViewPulse.scaleY = 1f
+        binding.approvedViewPulse.scaleX = 1f
+        binding.approvedViewPulse.scaleY = 1f
+        binding.readyViewPulse.scaleX = 1f
+        binding.readyViewPulse.scaleY = 1f
+
+        // The pulse view grows with the animator; the following step's bar fills along with it
+        pulseAnimator.addUpdateListener { animator ->
+            val fraction = animator.animatedValue as Float
+            view.scaleX = 1f + fraction
+            view.scaleY = 1f + fraction
+        }
+        if (bar != null) {
+            pulseAnimator.addUpdateListener { animator ->
+                bar.progress = ((animator.animatedValue as Float) * 100).toInt()
+            }
+        }
+    }
+
+    fun startAnimation(bar: ProgressBar, view: View, text: TextView, pulse: View, nextBar: ProgressBar?) {
+
+        val black = ContextCompat.getColor(itemView.context, R.color.black)
+
+
+        ObjectAnimator.ofInt(bar,
+            "progress", 0, 100).apply {
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    text.setTextColor(black)
+                    view.setViewColor(AppSettings.primaryColor)
+                    resetPulse(pulse, nextBar)
+                }
+            })
+            duration = 300
+            interpolator = LinearInterpolator()
+            start()
+        }
+
+    }
+
+
+    override fun bind(dataModel: Any?) {
+        (dataModel as OrderStatusViewModel?)?.let { model ->
+
+            pulseAnimator.duration = 2500
+            pulseAnimator.repeatCount = ValueAnimator.INFINITE
+            pulseAnimator.start()
+
+            binding.setViewModel(model)
+
+            binding.composeView.apply {
+                setContent {
+                    MaterialTheme(colors = AppSettings.buildColors()) {
+                        addressViewModel = viewModel<OrderStatusAddressViewModel>()
+                        OrderStatusAddress()
+                    }
+                }
+            }
+
+            binding.root.findActivity()?.lifecycleScope?.launch {
+                model.statusType.collect {statusType->
+
+                    if (statusType == null) return@collect
+
+                    addressViewModel?.orderStatus?.value = statusType
+
+                    if (lastStatus == statusType || lastStatus == BasicOrder.StatusType.Canceled || lastStatus == BasicOrder.StatusType.CanceledByUser
+                        || lastStatus == BasicOrder.StatusType.Rejected|| lastStatus == BasicOrder.StatusType.Done) {
+                        return@collect
+                    }
+
+                    lastStatus = statusType
+
+                    val textColor =
+                        ContextCompat.getColor(itemView.context, R.color.black)
+
+
+                    if (statusType == BasicOrder.StatusType.InTransit) {
+                        binding.approvedText.setTextColor(textColor)
+
+                        binding.approvedView.setViewColor(AppSettings.primaryColor)
+                        binding.progressApproved.progress = 100
+
+                    }
+
+                    when (statusType) {
+                        BasicOrder.StatusType.WaitingConfirmation -> {
+                            startAnimation(
+                                binding.progressApproved,
+                                binding.approvedView,
+                                binding.approvedText,
+                                binding.approvedViewPulse,
+                                binding.progressReady
+                            )
+                        }
+
+                        BasicOrder.StatusType.Canceled, BasicOrder.StatusType.Rejected -> {
+                            resetPulse(binding.waitingViewPulse, binding.progressApproved)
+                        }
+
+                        BasicOrder.StatusType.InProduction -> {
+                            startAnimation(
+                                binding.progressReady,
+                                binding.readyView,
+                                binding.readyText,
+                                binding.readyViewPulse,
+                                null
+                            )
+
+                        }
+
+                        else -> {
+
+                        }
+                    }
+
+                }
+            }
+
+            binding.root.findActivity()?.lifecycleScope?.launch {
+                model.address.collect {
+                    addressViewModel?.addressText?.value = it
+                }
+            }
+
+            binding.root.findActivity()?.lifecycleScope?.launch {
+                model.addressType.collect {
+                    model.isLoading.value = it != OrderStatusAddressViewModel.AddressType.None
+                    addressViewModel?.addressType?.value = it
+                }
+            }
+
+            binding.root.findActivity()?.lifecycleScope?.launch {
+
+                model.latitude.collect {
+                    addressViewModel?.latitude = it
+                }
+            }
+
+            binding.root.findActivity()?.lifecycleScope?.launch {
+
+                model.longitude.collect {
+                    addressViewModel?.longitude = it ?: 0.0
+                }
+            }
+
+            binding.root.findActivity()?.lifecycleScope?.launch {
+                model.addressLocationFlow.collect {
+                    addressViewModel?.coordinates?.value = it
+                    addressViewModel?.animationState?.value = if (it != null) {
+                        AnimationState.Play
+                    } else {
+                        AnimationState.Stop
+                    }
+                }
+            }
+
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.ellenia.direto.holders;
+
+import com.ellenia.direto.databinding.OrderTitleViewHolderBinding;
+import com.ellenia.direto.holders.viewmodel.OrderTitleViewModel;
+
+public final class OrderTitleViewHolder extends BaseViewHolder<OrderTitleViewModel> {
+    public final OrderTitleViewHolderBinding binding;
+    public static final OrderTitleViewHolder.Companion companion = new OrderTitleViewHolder.Companion();
+
+    public final void bind(OrderTitleViewModel data) {
+        this.binding.setViewModel(data);
+    }
+
+    public OrderTitleViewHolder(OrderTitleViewHolderBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,22 @@
+package com.ellenia.direto.holders;
+
+import com.ellenia.direto.databinding.PizzaItemCategoryViewHolderBinding;
+import com.ellenia.direto.viewmodel.PizzaItemCategoryViewModel;
+
+public final class PizzaItemCategoryViewHolder extends BaseViewHolder<PizzaItemCategoryViewModel> {
+    public final PizzaItemCategoryViewHolderBinding binding;
+    public static final PizzaItemCategoryViewHolder.Companion
+        companion = new PizzaItemCategoryViewHolder.Companion();
+
+    public final void bind(PizzaItemCategoryViewModel data) {
+        this.binding.setViewModel(data);
+    }
+
+    public PizzaItemCategoryViewHolder(PizzaItemCategoryViewHolderBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+
+    public static final class Companion {
+    }
+}

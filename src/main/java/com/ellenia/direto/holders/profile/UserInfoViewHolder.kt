@@ -1,0 +1,123 @@
+package com.ellenia.direto.holders.profile
+
+import android.content.res.ColorStateList
+import android.text.InputType
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.content.ContextCompat
+import com.ellenia.direto.adapters.ProfileAdapter
+import com.ellenia.direto.databinding.ItemUserInfoBinding
+import com.ellenia.direto.extensions.observe
+import com.ellenia.direto.helpers.TextHelper
+import com.ellenia.direto.holders.BaseViewHolder
+import com.ellenia.direto.model.entity.BrandSetting
+import com.ellenia.direto.repositories.BrandSettingRepository
+import com.ellenia.direto.utils.InputMask
+import com.google.gson.JsonObject
+import com.jakewharton.rxbinding.widget.RxTextView
+import com.ellenia.hashtagAcai.R
+
+class UserInfoViewHolder(
+    val binding: ItemUserInfoBinding,
+    val adapter: ProfileAdapter,
+) : BaseViewHolder(binding.root) {
+    var signupRequired = false
+    val brandSettingRepository by lazy { BrandSettingRepository() }
+    var firstBind = true
+    var lastInput = ""
+
+    override fun bind(data: Any) {
+        val item = data as ProfileAdapter.ProfileItems
+        var formattedValue = item.userInfo?.value
+        binding.editText.setInputMask(InputMask.DoNothing())
+        binding.editText.isEnabled = true
+        binding.textInputLayout.isEnabled = true
+        binding.textInputLayout.helperText = item.userInfo?.placeholder
+        binding.textInputLayout.setHelperTextColor(ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.gray90)))
+        binding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.gray90)))
+        binding.textInputLayout.error = item.error
+        binding.editText.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray100))
+        when (item.userInfo?.type) {
+            ProfileAdapter.UserInfoTypes.NAME -> {
+                binding.textInputLayout.hint = context.getString(R.string.name_and_surname)
+                binding.editText.setInputMask(InputMask.DoNothing())
+                binding.editText.setInputType(InputType.TYPE_CLASS_TEXT)
+            }
+
+            ProfileAdapter.UserInfoTypes.CELLPHONE -> {
+                binding.textInputLayout.hint = context.getString(R.string.cellphone)
+                binding.editText.setInputType(InputType.TYPE_CLASS_PHONE)
+                binding.editText.setInputMask(InputMask.Telephone())
+                formattedValue = TextHelper.formatPhone(InputMask.Telephone().applyMask(item.userInfo!!.value ?: ""))
+            }
+
+            ProfileAdapter.UserInfoTypes.EMAIL -> {
+                binding.textInputLayout.hint = context.getString(R.string.email)
+                binding.editText.setInputMask(InputMask.DoNothing())
+                binding.editText.setImeOptions(EditorInfo.IME_ACTION_DONE)
+                binding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            }
+
+            ProfileAdapter.UserInfoTypes.DOCUMENT -> {
+                brandSettingRepository.getBrandSetting().observe {
+                    signupRequired = it?.documentRequirement == BrandSetting.SignupRequirement.REQUIRED
+                    if (signupRequired) {
+                        binding.textInputLayout.hint = context.getString(R.string.document)
+                        if (item.userInfo?.value.isNullOrEmpty()) {
+                            binding.warningIcon.visibility = View.VISIBLE
+                        }
+                    } else {
+                        binding.textInputLayout.hint = context.getString(R.string.document_optional)
+                    }
+                }
+                binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER)
+                binding.editText.setInputMask(InputMask.CpfOrCnpj())
+            }
+
+            ProfileAdapter.UserInfoTypes.BIRTHDAY -> {
+                brandSettingRepository.getBrandSetting().observe {
+                    signupRequired = it?.birthdayRequirement == BrandSetting.SignupRequirement.REQUIRED
+                    if (signupRequired) {
+                        binding.textInputLayout.hint = context.getString(R.string.birthday)
+                        if (item.userInfo?.value.isNullOrEmpty()) {
+                            binding.warningIcon.visibility = View.VISIBLE
+                        }
+                    } else {
+                        binding.textInputLayout.hint = context.getString(R.string.birthday_optional)
+                    }
+                }
+                binding.editText.setInputType(InputType.TYPE_CLASS_DATETIME)
+                binding.editText.setInputMask(InputMask.Birthday())
+                if (!item.userInfo!!.editable) {
+                    binding.textInputLayout.isEnabled = false
+                    binding.editText.isEnabled = false
+                    binding.editText.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray90))
+                }
+            }
+        }
+        binding.editText.setText(formattedValue)
+        lastInput = formattedValue ?: lastInput
+        binding.editText?.let { editText ->
+            RxTextView.b(editText).subscribe {
+                val text = it.toString()
+                item.clickListener?.callback(JsonObject().apply {
+                    addProperty("source", "editText")
+                    addProperty("index", absoluteAdapterPosition)
+                    addProperty("changed", lastInput != text)
+                    addProperty("text", text)
+                })
+                lastInput = text
+            }
+        }
+        binding.editText.setOnFocusChangeListener { v, hasFocus ->
+            item.clickListener?.callback(JsonObject().apply {
+                addProperty("source", "editText")
+                addProperty("index", adapterPosition)
+            })
+        }
+    }
+
+    companion object {
+        const val INDEX = 0
+    }
+}

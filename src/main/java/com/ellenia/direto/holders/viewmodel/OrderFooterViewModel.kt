@@ -1,0 +1,40 @@
+package com.ellenia.direto.holders.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.formatDouble
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.data.OrderData
+import com.ellenia.hashtagAcai.R
+
+class OrderFooterViewModel(item: OrderData.OrderFooter) : BaseViewModel() {
+
+    val subtotal = MutableLiveData<String?>()
+    val deliveryFee = MutableLiveData<String?>()
+    val total = MutableLiveData<String?>()
+    val discount = MutableLiveData<String?>()
+    val observation = MutableLiveData<String?>()
+    val note = MutableLiveData<String?>()
+
+    val discountVisible = MutableLiveData<Boolean>()
+    val feeVisible = MutableLiveData<Boolean>()
+    val noteVisible = MutableLiveData<Boolean>()
+    val freeDelivery = MutableLiveData<Boolean>()
+
+    init {
+        subtotal.value = item.subtotal?.formatDouble()
+        freeDelivery.value = item.freeDelivery
+        deliveryFee.value = item.deliveryFee?.formatDouble()
+        total.value = item.total?.formatDouble()
+        discount.value = "- ${item.discount?.formatDouble()}"
+        observation.value = if (item.observation.isNullOrBlank())
+            ""
+        else
+            deliveryApplication.getString(R.string.observation, item.observation)
+
+        note.value = item.note
+
+        discountVisible.value = (item.discount ?: 0.0) > 0.0
+        feeVisible.value = (item.waivedFee != true)
+        noteVisible.value = !item.note.isNullOrBlank()
+    }
+}

@@ -1,0 +1,47 @@
+package com.ellenia.direto.holders.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.formatDouble
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.data.OrderData
+import com.ellenia.hashtagAcai.R
+
+class OrderPaymentMethodViewModel(item: OrderData.OrderPaymentMethod) : BaseViewModel() {
+
+    val installmentsText = MutableLiveData<String>()
+    val methodText = MutableLiveData<String>()
+    val iconRes = MutableLiveData<Int>()
+    val paymentStatus = MutableLiveData<String>()
+
+    init {
+        methodText.postValue(if (item.lastNum.isNullOrEmpty()) {
+            item.method
+        } else {
+            deliveryApplication.getString(R.string.card_payment_method, item.method, item.lastNum)
+        })
+
+        paymentStatus.postValue(when {
+            item.paidThroughApp -> deliveryApplication.getString(R.string.paid_through_app)
+            item.takeout -> deliveryApplication.getString(R.string.payment_on_takeout)
+            else -> deliveryApplication.getString(R.string.payment_on_delivery)
+        })
+
+        iconRes.postValue(item.iconRes)
+
+        val finalPrice = item.total
+        val split = item.split
+        val interestRate = item.interestRate ?: 0.0
+
+        if (finalPrice != null && split != null) {
+            val hasInterest = interestRate > 0.0
+            val splitText = deliveryApplication.getString(R.string.x_times, split)
+            val installment = finalPrice.formatDouble()
+            installmentsText.postValue(if (hasInterest) {
+                deliveryApplication.getString(R.string.x_y, splitText, installment)
+            } else {
+                val status = deliveryApplication.getString(R.string.interest_free).toLowerCase()
+                deliveryApplication.getString(R.string.x_y_z, splitText, status, installment)
+            })
+        }
+    }
+}

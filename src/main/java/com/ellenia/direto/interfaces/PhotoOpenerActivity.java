@@ -1,0 +1,5 @@
+package com.ellenia.direto.interfaces;
+
+public interface PhotoOpenerActivity {
+    void openPhotoPicker();
+}

@@ -1,0 +1,108 @@
+package com.ellenia.direto.model.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ellenia.direto.model.entity.BrandSetting;
+
+ class BrandSettingInsertionAdapter extends EntityInsertionAdapter<BrandSetting> {
+    public BrandSettingInsertionAdapter(RoomDatabase database) {
+      super(database);
+    }
+
+    @Override
+    public final String c() {
+      return "INSERT OR REPLACE INTO `brand_setting` (`id`,`brands_id`,`primary_color`,`should_show_address_first`,`should_use_webview_fallback`,`header_background_color`,`header_background_image`,`logo_is_square`,`type_highlight`,`your_order_text`,`your_order_text_color`,`box_location_background_color`,`initial_screen_type`,`legal_terms_url`,`user_signup_doc_required`,`user_signup_dob_required`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void e(SupportSQLiteStatement stmt, BrandSetting value) {
+      if (value.getId() == null) {
+        stmt.c1(1);
+      } else {
+        stmt.v0(1, value.getId());
+      }
+      if (value.getBrandsId() == null) {
+        stmt.c1(2);
+      } else {
+        stmt.v0(2, value.getBrandsId());
+      }
+      if (value.getPrimaryColor() == null) {
+        stmt.c1(3);
+      } else {
+        stmt.Q(3, value.getPrimaryColor());
+      }
+      final Integer _tmp;
+      _tmp = value.getShouldShowAddressFirst() == null ? null : (value.getShouldShowAddressFirst() ? 1 : 0);
+      if (_tmp == null) {
+        stmt.c1(4);
+      } else {
+        stmt.v0(4, _tmp);
+      }
+      final Integer _tmp_1;
+      _tmp_1 = value.getShouldUseWebviewFallbackAndroid() == null ? null : (value.getShouldUseWebviewFallbackAndroid() ? 1 : 0);
+      if (_tmp_1 == null) {
+        stmt.c1(5);
+      } else {
+        stmt.v0(5, _tmp_1);
+      }
+      if (value.getHeaderBackgroundColor() == null) {
+        stmt.c1(6);
+      } else {
+        stmt.Q(6, value.getHeaderBackgroundColor());
+      }
+      if (value.getHeaderBackgroundImage() == null) {
+        stmt.c1(7);
+      } else {
+        stmt.Q(7, value.getHeaderBackgroundImage());
+      }
+      final Integer _tmp_2;
+      _tmp_2 = value.getLogoIsSquare() == null ? null : (value.getLogoIsSquare() ? 1 : 0);
+      if (_tmp_2 == null) {
+        stmt.c1(8);
+      } else {
+        stmt.v0(8, _tmp_2);
+      }
+      if (value.getTypeHighlight() == null) {
+        stmt.c1(9);
+      } else {
+        stmt.Q(9, value.getTypeHighlight());
+      }
+      if (value.getYourOrderText() == null) {
+        stmt.c1(10);
+      } else {
+        stmt.Q(10, value.getYourOrderText());
+      }
+      if (value.getYourOrderTextColor() == null) {
+        stmt.c1(11);
+      } else {
+        stmt.Q(11, value.getYourOrderTextColor());
+      }
+      if (value.getBoxLocationBackgroundColor() == null) {
+        stmt.c1(12);
+      } else {
+        stmt.Q(12, value.getBoxLocationBackgroundColor());
+      }
+      if (value.getInitialScreenType() == null) {
+        stmt.c1(13);
+      } else {
+        stmt.Q(13, value.getInitialScreenType());
+      }
+      if (value.getLegalTermsUrl() == null) {
+        stmt.c1(14);
+      } else {
+        stmt.Q(14, value.getLegalTermsUrl());
+      }
+      if (value.getUserSignupDocRequired() == null) {
+        stmt.c1(15);
+      } else {
+        stmt.Q(15, value.getUserSignupDocRequired());
+      }
+      if (value.getUserSignupDobRequired() == null) {
+        stmt.c1(16);
+      } else {
+        stmt.Q(16, value.getUserSignupDobRequired());
+      }
+    }
+  }

@@ -1,0 +1,27 @@
+package com.ellenia.direto.model.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ellenia.direto.model.entity.Cart;
+
+ class CartDeletionAdapter extends EntityDeletionOrUpdateAdapter<Cart> {
+    public CartDeletionAdapter(RoomDatabase database) {
+      super(database);
+    }
+
+    @Override
+    public final String c() {
+      return "DELETE FROM `cart` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void e(SupportSQLiteStatement stmt, Cart value) {
+      if (value.cartId == null) {
+        stmt.c1(1);
+      } else {
+        stmt.v0(1, value.cartId);
+      }
+    }
+  }

@@ -1,0 +1,27 @@
+package com.ellenia.direto.model.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ellenia.direto.model.entity.Invoice;
+
+ class InvoiceDeletionAdapter extends EntityDeletionOrUpdateAdapter<Invoice> {
+    public InvoiceDeletionAdapter(RoomDatabase database) {
+      super(database);
+    }
+
+    @Override
+    public final String c() {
+      return "DELETE FROM `invoice` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void e(SupportSQLiteStatement stmt, Invoice value) {
+      if (value.id == null) {
+        stmt.c1(1);
+      } else {
+        stmt.v0(1, value.id);
+      }
+    }
+  }

@@ -1,0 +1,27 @@
+package com.ellenia.direto.model.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ellenia.direto.model.entity.ItemAvailabilityHour;
+
+ class ItemAvailabilityHourDeletionAdapter extends EntityDeletionOrUpdateAdapter<ItemAvailabilityHour> {
+    public ItemAvailabilityHourDeletionAdapter(RoomDatabase database) {
+      super(database);
+    }
+
+    @Override
+    public final String c() {
+      return "DELETE FROM `item_availability_hour` WHERE `uid` = ?";
+    }
+
+    @Override
+    public final void e(SupportSQLiteStatement stmt, ItemAvailabilityHour value) {
+      if (value.uid == null) {
+        stmt.c1(1);
+      } else {
+        stmt.v0(1, value.uid);
+      }
+    }
+  }

@@ -1,0 +1,27 @@
+package com.ellenia.direto.model.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ellenia.direto.model.entity.Item;
+
+ class ItemDeletionAdapter extends EntityDeletionOrUpdateAdapter<Item> {
+    public ItemDeletionAdapter(RoomDatabase database) {
+      super(database);
+    }
+
+    @Override
+    public final String c() {
+      return "DELETE FROM `item` WHERE `uid` = ?";
+    }
+
+    @Override
+    public final void e(SupportSQLiteStatement stmt, Item value) {
+      if (value.uid == null) {
+        stmt.c1(1);
+      } else {
+        stmt.v0(1, value.uid);
+      }
+    }
+  }

@@ -1,0 +1,16 @@
+package com.ellenia.direto.model.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.ellenia.direto.model.entity.Text;
+
+import java.util.List;
+
+public interface TextDao {
+
+    LiveData<Text> observeByStoreAndKey(long storeId, String key);
+
+    LiveData<List<Text>> observeByStoreAndKeys(long storeId, List<String> key);
+
+    void insertAll(Text... text);
+}

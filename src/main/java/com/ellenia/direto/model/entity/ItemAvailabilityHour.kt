@@ -1,0 +1,81 @@
+package com.ellenia.direto.model.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class ItemAvailabilityHour(
+    @JvmField
+    var uid:Long? = 0L,
+    @JvmField
+    var items_id:Long? = 0L,
+    @SerializedName("id")
+    var id: Long = 0,
+    @SerializedName("")
+    var sortIndex: Int? = null,
+    @SerializedName("period_start")
+    var periodStart: String? = null,
+    @SerializedName("period_end")
+    var periodEnd: String? = null
+) : Parcelable {
+
+    fun getPeriodEndHours(): Int =
+        periodEnd?.split(*charArrayOf())?.get(0)?.toIntOrNull() ?: 0
+
+    fun getPeriodStartHours(): Int =
+        periodStart?.split(*charArrayOf())?.get(0)?.toIntOrNull() ?: 0
+
+    fun getPeriodEndMinutes(): Int =
+        periodEnd?.split(*charArrayOf())?.get(1)?.toIntOrNull() ?: 0
+
+    fun getPeriodStartMinutes(): Int =
+        periodStart?.split(*charArrayOf())?.get(1)?.toIntOrNull() ?: 0
+
+    override fun toString(): String =
+        StringBuilder("ItemAvailabilityHour(uid=").append(uid).append(", items_id=").append(items_id).append("")
+            .append(id).append("").append(sortIndex).append(", periodStart=").append(periodStart)
+            .append(", periodEnd=").append(periodEnd).append(')').toString()
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        val uid = this.uid
+        if(uid==null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeLong(uid)
+        }
+        val itemsId = this.items_id
+        if(itemsId == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeLong(itemsId)
+        }
+        out.writeLong(id)
+        val sortIndex = this.sortIndex
+        if(sortIndex == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(sortIndex)
+        }
+        out.writeString(periodStart)
+        out.writeString(periodEnd)
+    }
+
+    class Creator : Parcelable.Creator<ItemAvailabilityHour> {
+        override fun createFromParcel(parcel: Parcel): ItemAvailabilityHour =
+            ItemAvailabilityHour(
+                if(parcel.readInt()!=0) parcel.readLong() else null,
+                if(parcel.readInt()!=0) parcel.readLong() else null,
+                parcel.readLong(),
+                if(parcel.readInt()!=0) parcel.readInt() else null,
+                parcel.readString(),
+                parcel.readString()
+            )
+
+        override fun newArray(size: Int): Array<ItemAvailabilityHour?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ItemAvailabilityHour> = Creator()
+    }
+
+}

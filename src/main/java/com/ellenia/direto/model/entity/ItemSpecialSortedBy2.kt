@@ -1,0 +1,8 @@
+package com.ellenia.direto.model.entity
+
+class ItemSpecialSortedBy2 : Comparator<ItemAvailabilityHour> {
+
+    override fun compare(first: ItemAvailabilityHour , second: ItemAvailabilityHour): Int =
+        compareValues(first.sortIndex,second.sortIndex)
+
+}

@@ -1,0 +1,169 @@
+package com.ellenia.direto.model.entity
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.collection.arrayMapOf
+import com.google.gson.annotations.SerializedName
+import java.util.Locale
+import java.util.Random
+
+@SuppressLint("ParcelCreator")
+data class Option(
+        var uid: Long?,
+        @SerializedName("id") private var id: String,
+        @SerializedName("name") private var name: String,
+        @SerializedName("price") private var price: Double?,
+        @SerializedName("amount") private var amount: Int?,
+        @SerializedName("max_choices") private var maxChoices: Int?,
+        @SerializedName("min_choices") private var minChoices: Int?,
+        @SerializedName("description") private var description: String?,
+        @SerializedName("status") private var status: String?,
+        var propertiesId: Long?,
+        var orderId: Long?,
+        @SerializedName("view_order") private var viewOrder: Long?
+): Parcelable {
+    constructor() : this(null, "", "", null, null, null, null, "", null, null, 0L, null)
+
+    fun getAmount() = amount
+    fun setAmount(newAmount: Int?) {
+        amount = newAmount
+    }
+
+    fun getTotalPrice() = (amount ?: 0) * (price ?: 0.00)
+    fun getQuantityLabel() = "${amount ?: 1}x $name"
+
+    fun updatePropertiesId(newPropertiesId: Long?): Option {
+        return copy(uid = (Random().nextLong()), propertiesId = newPropertiesId, amount = amount ?: 0)
+    }
+
+    // Unknown status values are treated as hidden
+    fun getStatusType(): Status {
+        return when (status?.lowercase(Locale.ROOT)) {
+            "active" -> Status.Active
+            "short_supply" -> Status.ShortSupply
+            else -> Status.Hidden
+        }
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Nullable values are written as a presence flag followed by the value
+        val uid = uid
+        if (uid == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeLong(uid)
+        }
+        dest.writeString(id)
+        dest.writeString(name)
+        val price = price
+        if (price == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeDouble(price)
+        }
+        val amount = amount
+        if (amount == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(amount)
+        }
+        val maxChoices = maxChoices
+        if (maxChoices == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(maxChoices)
+        }
+        val minChoices = minChoices
+        if (minChoices == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(minChoices)
+        }
+        dest.writeString(description)
+        dest.writeString(status)
+        val propertiesId = propertiesId
+        if (propertiesId == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeLong(propertiesId)
+        }
+        val orderId = orderId
+        if (orderId == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeLong(orderId)
+        }
+        val viewOrder = viewOrder
+        if (viewOrder == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeLong(viewOrder)
+        }
+    }
+
+    enum class Status(val value: String) {
+        Active("active"),
+        ShortSupply("short_supply"),
+        Hidden("hidden")
+    }
+
+    fun getDescription() = description
+    fun getId() = id
+    fun getName() = name
+    fun getPrice() = price
+    fun getStatus() = status
+    fun getMaxChoices() = maxChoices
+    fun getMinChoices() = minChoices
+    fun getViewOrder() = viewOrder
+
+    fun getMaxChoicesOrZero() = maxChoices ?: 0
+    fun getAmountOrZero() = amount ?: 0
+    fun getPriceOrZero() = price ?: 0.0
+
+    fun toMap(): Map<String, Any?> {
+        return arrayMapOf(
+            "id" to id,
+            "name" to name,
+            "description" to (description ?: ""),
+            "price" to (price ?: 0),
+            "amount" to (amount ?: 1))
+    }
+
+    override fun toString(): String {
+        return "Option(uid=$uid, id=$id, name=$name, price=$price, amount=$amount, max_choices=$maxChoices, min_choices=$minChoices, description=$description, status=$status, properties_id=$propertiesId, order_id=$orderId, view_order=$viewOrder)"
+    }
+
+    companion object CREATOR : Parcelable.Creator<Option> {
+        override fun createFromParcel(parcel: Parcel): Option {
+            return Option(
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readDouble(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                if (parcel.readInt() == 0) null else parcel.readLong()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Option?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

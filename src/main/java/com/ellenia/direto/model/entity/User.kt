@@ -1,0 +1,69 @@
+package com.ellenia.direto.model.entity
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import com.ellenia.direto.extensions.calendarFrom
+import com.ellenia.direto.extensions.formatCalendar
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import java.util.Calendar
+
+@SuppressLint("ParcelCreator")
+@Parcelize
+data class User (
+    // local id
+    var uid: Long = 1,
+
+    // server id
+    @SerializedName("id")
+    var id: Long? = 0,
+
+    @SerializedName("email")
+    var email: String? = "",
+
+    @SerializedName("document")
+    var document: String? = "",
+
+    @SerializedName("first_name")
+    var first_name: String? = "",
+
+    @SerializedName("last_name")
+    var last_name: String? = "",
+
+    @SerializedName("telephone")
+    var telephone: String? = "",
+
+    @SerializedName("birth_date")
+    var birth_date: String? = "",
+
+    @SerializedName("password")
+    var password: String? = "",
+
+    @SerializedName("description")
+    var description: String? = "",
+
+    @SerializedName("facebook_id")
+    var facebook_id: String? = "",
+
+    @SerializedName("google_id")
+    var google_id: String? = ""
+) : Parcelable {
+    // "111" stands for a placeholder document and is shown as empty
+    val safeDocument: String
+        get() = if (document == "111") "" else document.orEmpty()
+
+    fun getFullName(): String {
+        return StringBuilder().append(first_name ?: "").append(' ').append(last_name ?: "").toString().trim()
+    }
+
+    fun setFullName(value: String?) {
+        val result = value?.split(" ")
+        first_name = result?.get(0)
+        last_name = result?.drop(1)?.joinToString(separator = " ")
+    }
+
+    val formattedBirthDate: String?
+        get() = Calendar.getInstance().let { today ->
+            calendarFrom(today, birth_date)?.formatCalendar("dd/MM/yyyy")
+        }
+}

@@ -1,0 +1,11 @@
+package com.ellenia.direto.model.wrapper
+
+import com.google.gson.annotations.SerializedName
+
+data class LoyaltyProgramUserResponse(
+
+    @SerializedName("status") override val statusString: String,
+    @SerializedName("message") override val message: String?,
+    @SerializedName("data") var data: LoyaltyProgramUserWrapper?
+
+) : BaseResponseOld()

@@ -1,0 +1,9 @@
+package com.ellenia.direto.model.wrapper
+
+import com.google.gson.annotations.SerializedName
+
+data class OrderSchedulingHoursResponse(
+    @SerializedName("status") override var statusString: String,
+    @SerializedName("message") override var message: String?,
+    @SerializedName("data") var data: AvailableDaysWrapper?
+): BaseResponseOld()

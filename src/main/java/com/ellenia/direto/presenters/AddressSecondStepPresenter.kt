@@ -1,0 +1,236 @@
+package com.ellenia.direto.presenters
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.fragments.AddressMapFragment
+import com.ellenia.direto.fragments.AddressSecondStepFragment
+import com.ellenia.direto.helpers.DialogHelper
+import com.ellenia.direto.helpers.TextHelper
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.wrapper.AddressResponse
+import com.ellenia.direto.model.wrapper.BaseResponseOld
+import com.ellenia.direto.repositories.StoreRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.CachedLiveData
+import com.ellenia.direto.utils.OnNextSubscriber
+import com.ellenia.hashtagAcai.R
+import com.google.android.gms.maps.model.LatLng
+import kotlin.Lazy
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() {
+    private val storeRepository: Lazy<StoreRepository> = lazy { StoreRepository() }
+
+    private var ignoreDeliveryAreaFlag = ""
+    private var scheduling: String? = null
+
+    var subscription: Subscription? = null
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        CachedLiveData(storeRepository.value.storeSource.getStore(AppSettings.storeId))
+    }
+
+    override fun readArguments(arguments: Bundle?) {
+        arguments ?: return
+        ignoreDeliveryAreaFlag = if (arguments.getBoolean("ignore_delivery_area",
+                    false)) "1" else "0"
+        scheduling = arguments.getString("scheduling")
+    }
+
+    fun submitAddress(address: Address, checkOnly: Boolean) {
+        withView { it.resetFormErrors() }
+        var result: Boolean
+
+        val streetAddress = address.street
+        result = (streetAddress ?: "").trim().isNotEmpty()
+        if (!result) {
+            withView(AddressSecondStepPresenterValidateFormClosure2(this))
+        }
+
+
+        val neighborhood = address.neighborhood
+        val possibleNeighborhood = TextHelper.firstNonEmpty(neighborhood)
+        if (possibleNeighborhood.trim { it <= ' ' }.isEmpty()) {
+            withView(AddressSecondStepPresenterValidateFormClosure4(this))
+            result = false
+        }
+
+
+        val cityAddress = address.city
+        if (cityAddress?.trim { it <= ' ' }.isNullOrEmpty()) {
+            withView(AddressSecondStepPresenterValidateFormClosure6(this))
+            result = false
+        }
+
+        if (result) {
+            withView { fragment: AddressSecondStepFragment -> fragment.clearPendingRequest() }
+
+            if (subscription != null && !subscription!!.isUnsubscribed) {
+                subscription?.unsubscribe()
+            }
+
+            val params = address.toParamMap("address")
+            params.put("refreshAddressCoords", 1)
+            if (!scheduling.isNullOrEmpty()) {
+                params.put("scheduling", scheduling ?: "")
+            }
+            withView { fragment: AddressSecondStepFragment -> fragment.showSubmitting() }
+
+            val observable: Observable<AddressResponse>
+
+            if (AppSettings.storeEncoded.isNullOrEmpty() || AppSettings.storeId == 0L) {
+                observable = context.apiService().setAddress(
+                    AppSettings.brandEncoded,
+                    ignoreDeliveryAreaFlag,
+                    checkOnly,
+                    params)
+            } else {
+                val storeEncoded = AppSettings.storeEncoded ?: return
+                if (checkOnly) {
+                    observable = context.apiService().checkAddress(
+                        AppSettings.brandEncoded,
+                        storeEncoded,
+                        address.toStringMap())
+                } else {
+                    observable = context.apiService().setAddress(
+                        AppSettings.brandEncoded,
+                        storeEncoded,
+                        ignoreDeliveryAreaFlag,
+                        checkOnly,
+                        params)
+                }
+            }
+
+            subscription =
+                observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : OnNextSubscriber<AddressResponse>() {
+                    public override fun onCompleted() {
+                        withView { fragment: AddressSecondStepFragment ->
+                            fragment.trackEvent("done")
+                            fragment.enableFields()
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        withView { fragment: AddressSecondStepFragment ->
+                            fragment.showError(context.getString(R.string.generic_network_error))
+                        }
+                        withView { fragment: AddressSecondStepFragment -> fragment.enableFields() }
+                    }
+
+                    override fun onNext(addressResponse: AddressResponse) {
+                        if (addressResponse.statusType == BaseResponseOld.Status.Success && addressResponse.data != null) {
+                            val data = addressResponse.data ?: return
+
+                            // save AppSettings before finishing
+                            AppSettings.setBrandEncoded(
+                                addressResponse.data?.brandEncodedName
+                                    ?: AppSettings.brandEncoded)
+
+                            data.address?.let { payloadAddress ->
+
+                                AppSettings.setStoreEncoded(
+                                    addressResponse.data?.storeEncodedName
+                                        ?: AppSettings.storeEncoded)
+                                AppSettings.setStoreId(
+                                    addressResponse.data?.storeId ?: AppSettings.storeId)
+                                val primaryColor =
+                                    addressResponse.data?.getSecondaryColor()?.run { Color.parseColor(this) }
+                                AppSettings.setPrimaryColor(primaryColor ?: AppSettings.primaryColor)
+
+                                val completeAddress = address.copy(complement = payloadAddress.complement,
+                                    latitude = payloadAddress.latitude,
+                                    longitude = payloadAddress.longitude,
+                                    deliveryFee = payloadAddress.deliveryFee)
+
+                                // hand back the address with the returned coordinates and delivery fee
+                                withView { fragment: AddressSecondStepFragment ->
+                                    fragment.getStepParent().returnAddress(completeAddress, null)
+                                }
+                                return
+
+                            } ?: run {
+
+                                addressResponse.data?.client_address?.let { addressWithStores ->
+                                    addressResponse.data?.stores?.let { stores ->
+                                        if (stores.isNotEmpty()) {
+                                            withView { fragment: AddressSecondStepFragment ->
+                                                fragment.getStepParent()
+                                                    .returnAddress(addressWithStores, stores)
+                                            }
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        if (AddressResponse.Code.OtherStoreCanDeliver == addressResponse.getFailCode()) {
+                            if (addressResponse.data?.store?.encodedName != null) {
+
+                                val otherStoreAddress = addressResponse.data?.address ?: return
+                                val storeId = addressResponse.data?.store?.id ?: return
+                                val storeEncodedName =
+                                    addressResponse.data?.store?.encodedName ?: return
+                                val storeColor =
+                                    addressResponse.data?.store?.color ?: return
+                                val storePhone = addressResponse.data?.storeFormattedPhone ?: ""
+                                withView { fragment: AddressSecondStepFragment ->
+                                    fragment.context?.let {
+                                        DialogHelper.showOtherStoreDialog(it,
+                                            storeEncodedName,
+                                            storePhone,
+                                            storeId,
+                                            storeColor,
+                                            otherStoreAddress,
+                                            fragment.from)
+                                    }
+                                }
+                                return
+                            }
+                        }
+
+                        if (AddressResponse.Code.MoreInfoNeeded == addressResponse.getFailCode()) {
+                            if (!addressResponse.data?.address?.latitudeText.isNullOrEmpty() && !addressResponse.data?.address?.longitudeText.isNullOrEmpty()) {
+                                val latitude = addressResponse.data?.address?.latitudeText?.toDouble() ?: return
+                                val longitude = addressResponse.data?.address?.longitudeText?.toDouble() ?: return
+                                withView { fragment: AddressSecondStepFragment ->
+                                    val latLng = LatLng(latitude, longitude)
+                                    fragment.mAddress = fragment.mAddress!!.copy(latitude = latLng.latitude.toString(),
+                                        longitude = latLng.longitude.toString())
+                                    val intent = Intent(fragment.appCompatActivity,
+                                        DeliveryActivity::class.java)
+                                    intent.putExtra("fragment_name",
+                                        AddressMapFragment::class.java.name)
+                                    intent.putExtra("address",
+                                        fragment.mAddress)
+                                    fragment.startActivityForResult(intent,
+                                        2)
+                                }
+                                return
+                            }
+                        }
+
+                        if (!addressResponse.message.isNullOrEmpty()) {
+                            withView { fragment: AddressSecondStepFragment ->
+                                fragment.trackEvent("out_of_reach")
+                                fragment.showError(addressResponse.message)
+                            }
+                        } else {
+                            withView { fragment: AddressSecondStepFragment ->
+                                fragment.showError(context.getString(R.string.generic_error))
+                            }
+                        }
+                    }
+                })
+        }
+
+    }
+}

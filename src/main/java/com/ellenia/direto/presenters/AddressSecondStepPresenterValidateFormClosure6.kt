@@ -1,0 +1,13 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.AddressSecondStepFragment
+import com.ellenia.hashtagAcai.R
+
+internal class AddressSecondStepPresenterValidateFormClosure6(
+    val presenter: AddressSecondStepPresenter
+) : (AddressSecondStepFragment) -> Unit {
+    override fun invoke(view: AddressSecondStepFragment) {
+        val errorMessage: String = presenter.context.getString(R.string.invalid_neighborhood)
+        view.binding.addressForm.neighborhoodInputLayout.error = errorMessage
+    }
+}

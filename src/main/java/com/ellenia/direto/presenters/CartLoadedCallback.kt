@@ -1,0 +1,21 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.entity.wrapper.CartWithItems
+
+class CartLoadedCallback(
+    private val component: PaymentPresenterComponent,
+    private val store: Store,
+    private val onComplete: () -> Unit
+) : (CartWithItems) -> Unit {
+
+    override fun invoke(cartWithItems: CartWithItems) {
+        component.cartWithItems = cartWithItems
+        component.orderTotal = cartWithItems.getTotalWithFee(store.settings.deliveryFee ?: 0.0)
+        component.orderSubtotal = cartWithItems.itemsTotal
+        component.baseAmount = cartWithItems.adjustmentAmount
+        component.deliveryFee = cartWithItems.calculateDeliveryFee(store.settings.deliveryFee ?: 0.0)
+        component.discount = cartWithItems.cartTotal
+        onComplete()
+    }
+}

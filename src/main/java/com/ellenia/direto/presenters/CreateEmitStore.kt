@@ -1,0 +1,15 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ProfileFragment
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.utils.ColorUtil
+import com.ellenia.direto.utils.StatusBarColor
+
+internal class CreateEmitStore(private val store: Store) : (Any?) -> Unit {
+    override fun invoke(target: Any?) {
+        val fragment = target as ProfileFragment
+        val color = ColorUtil.parseColorSafe(store.displayName)
+        fragment.binding.headerBackground.setBackgroundColor(color)
+        StatusBarColor.instance.setStatusBarColor(fragment.activity, color, true)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+
+internal object DismissDialogOnNextAction : (ReviewOrderFragment) -> Unit {
+    override fun invoke(fragment: ReviewOrderFragment) =
+        fragment.dismissDialog()
+}

@@ -1,0 +1,5 @@
+package com.ellenia.direto.presenters
+
+internal class LoadUserErrorRetry(private val presenter: ProfilePresenter) : () -> Unit {
+    override fun invoke() = presenter.loadUser()
+}

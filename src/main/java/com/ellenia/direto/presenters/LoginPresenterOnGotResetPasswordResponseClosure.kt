@@ -1,0 +1,17 @@
+package com.ellenia.direto.presenters
+
+import app.ui.handlers.CloseClickListener
+import com.ellenia.direto.fragments.LoginFragment
+import com.ellenia.direto.utils.DialogBuilder
+import com.ellenia.hashtagAcai.R
+
+internal object LoginPresenterOnGotResetPasswordResponseClosure: ((LoginFragment) -> Unit) {
+    override fun invoke(view: LoginFragment) {
+        view.context?.let { context ->
+            DialogBuilder(context, false)
+                .setMessageRes(R.string.recover_password_success)
+                .setPositiveOption(R.string.ok, CloseClickListener.instance)
+                .show()
+        }
+    }
+}

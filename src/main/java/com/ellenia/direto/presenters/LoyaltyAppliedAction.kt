@@ -1,0 +1,20 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+
+internal class LoyaltyAppliedAction(
+    private val freeShipping: Boolean,
+    private val couponCode: String,
+    private val applied: Boolean,
+    private val rewardName: String,
+    private val cartId: String
+) : (ReviewOrderFragment) -> Unit {
+    override fun invoke(f: ReviewOrderFragment) = f.showVoucherApplied(
+        isCoupon = false,
+        freeShipping = freeShipping,
+        couponCode = couponCode,
+        applied = applied,
+        rewardName = rewardName,
+        cartId = cartId
+    )
+}

@@ -1,0 +1,86 @@
+package com.ellenia.direto.presenters
+
+import android.os.Bundle
+import android.view.View
+import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.fragments.MyAddressesFragment
+import com.ellenia.direto.model.wrapper.AddressesResponse
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.hashtagAcai.R
+import rx.Subscriber
+import rx.Subscription
+
+class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
+
+    var lastResponse: AddressesResponse? = null
+    private val mUserRepository: UserRepository by lazy { UserRepository() }
+
+    var ignoreDeliveryArea = false
+    var scheduling: String? = null
+
+    override fun readArguments(bundle: Bundle?) {
+        if (bundle == null) return
+        ignoreDeliveryArea = bundle.getBoolean("ignore_delivery_area", false)
+        scheduling = bundle.getString("scheduling").takeUnless { it.isNullOrEmpty() }
+    }
+    var subscription: Subscription? = null
+    var addressesSubscription: Subscription? = null
+    fun onLoadAddresses() {
+        if (!mUserRepository.isLoggedIn()) {
+            withView { view!!.showLoginPrompt() }
+            return
+        }
+        withView {
+            view!!.binding.loginHint.visibility = View.GONE
+            view!!.showContent()
+        }
+        if (addressesSubscription == null) {
+            val storeEncoded = AppSettings.storeEncoded
+            val viableAddressesObservable = storeEncoded?.let {
+                DeliveryApplication.instance.webService().viableAddresses(
+                    AppSettings.brandEncoded,
+                    it,
+                    ignoreDeliveryArea.takeIf { it == false }?.let { "checkout" }
+                    ?: "",
+                    scheduling
+                )
+            }
+                ?: DeliveryApplication.instance.webService().viableAddressesBrand(
+                    AppSettings.brandEncoded,
+                    ignoreDeliveryArea.takeIf { it == false }?.let { "checkout" }
+                    ?: "",
+                    scheduling
+                )
+            addressesSubscription = viableAddressesObservable
+                .compose(DefaultSchedulers<AddressesResponse>())
+                .subscribe(object : Subscriber<AddressesResponse>() {
+                    override fun onError(e: Throwable) {
+                        withView {
+                            view!!.showMessage(app.getString(R.string.generic_error))
+                        }
+                        withView(MyAddressesPresenterOnLoadAddressesOnErrorClosure3x2(this@MyAddressesPresenter))
+                    }
+
+                    override fun onNext(addressesResponse: AddressesResponse) {
+                        lastResponse = addressesResponse
+                        withView(MyAddressesPresenterOnGotResponseClosure(this@MyAddressesPresenter, addressesResponse))
+                    }
+
+                    override fun onCompleted() {
+                        withView(MyAddressesPresenterOnLoadAddressesOnCompletedClosure3x1(this@MyAddressesPresenter))
+                    }
+                })
+        } else {
+            this.lastResponse?.let { withView(MyAddressesPresenterOnGotResponseClosure(this, it)) }
+        }
+    }
+
+    override fun onDestroy() {
+        addressesSubscription?.unsubscribe()
+        addressesSubscription = null
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.model.entity.Store
+
+internal suspend fun OfflinePaymentPresenter.setupAddressListener(store: Store) {
+    addressRepository
+        .observeAddress(store.id)
+        .collect { address ->
+            // Every address the store emits is handed back to the presenter.
+            updateDeliveryFee(address)
+        }
+}

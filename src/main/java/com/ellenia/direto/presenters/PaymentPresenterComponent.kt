@@ -1,0 +1,215 @@
+package com.ellenia.direto.presenters
+
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.formatted
+import com.ellenia.direto.extensions.observeValue
+import com.ellenia.direto.extensions.toOrderDateString
+import com.ellenia.direto.extensions.toScheduleString
+import com.ellenia.direto.helpers.WebserviceHelper
+import com.ellenia.direto.interfaces.CheckoutDialogMakerInterface
+import com.ellenia.direto.model.CartDetails
+import com.ellenia.direto.model.PaymentOrder
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.ExtraPaymentData
+import com.ellenia.direto.model.entity.Order
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.entity.wrapper.CartWithItems
+import com.ellenia.direto.model.wrapper.BaseResponseOld
+import com.ellenia.direto.model.wrapper.SubmitOrderResponse
+import com.ellenia.direto.repositories.AddressRepository
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.repositories.InvoiceRepository
+import com.ellenia.direto.repositories.OrderRepository
+import com.ellenia.direto.repositories.StoreRepository
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.Analytics
+import com.ellenia.direto.utils.AppSettings
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class PaymentPresenterComponent(
+    private val scope: CoroutineScope,
+) {
+    internal val addressRepository: AddressRepository by lazy { AddressRepository() }
+    internal val cartRepository: CartRepository by lazy { CartRepository() }
+    private val invoiceRepository: InvoiceRepository by lazy { InvoiceRepository() }
+    private val orderRepository: OrderRepository by lazy { OrderRepository() }
+    private val storeRepository: StoreRepository by lazy { StoreRepository() }
+    private val userRepository by lazy { UserRepository() }
+    private val analytics: Analytics by lazy { Analytics() }
+
+    var store: Store? = null
+    var address: Address? = null
+    var cartWithItems: CartWithItems? = null
+
+    var orderTotal = 0.0
+    var orderSubtotal = 0.0
+    var baseAmount = 0.0 // amount to apply split percentage on
+    var deliveryFee = 0.0
+    var discount = 0.0
+
+    var splitPercent = 0.0
+    var splittingEnabled = false
+    var splittingInstallments = 0
+    var isPixPayment = false
+
+    val orderTotalsLiveData = MutableLiveData<Map<String, Double>>()
+    private val userLiveData by lazy { userRepository.loggedUser }
+
+    fun finishOrder(
+        paymentOrder: PaymentOrder,
+        errorAction: (throwable: Throwable?) -> Unit,
+        successAction: (submitOrderResponse: SubmitOrderResponse) -> Unit,
+    ) = whenModelsAreLoaded {
+        // If we're splitting payments, subtract the split value from the total
+        // and add it to the discount
+        var newOrderTotal = orderTotal
+        var newDiscount = discount
+
+        if (paymentOrder.paymentMethodId == 8L) {
+            val splitValue = splitPercent * baseAmount / 100.0
+            newOrderTotal -= splitValue
+            newDiscount += splitValue
+        }
+
+        isPixPayment = paymentOrder.isPix
+        store?.id?.let { storeId ->
+            cartRepository.getOrderMap(
+                storeId,
+                newOrderTotal,
+                newDiscount,
+                deliveryFee,
+                paymentOrder
+            ).observeValue { orderMap ->
+                orderMap?.let {
+                    orderRepository.finishOrder(
+                        it,
+                        PaymentPresenterComponentFinishOrderClosure1x1x1x1(errorAction, successAction)
+                    )
+                }
+            }
+        }
+    }
+
+    fun getCartDetails(action: (cartDetails: CartDetails) -> Unit) {
+        whenModelsAreLoaded(PaymentPresenterComponentGetCartDetailsClosure(action, this))
+    }
+
+    fun sendCheckoutEvent(paymentMethod: String, params: Map<String, Any?>) =
+        whenModelsAreLoaded {
+            analytics.logEvent(
+                "checkout",
+                paymentMethod,
+                mapOf(
+                    "order_total" to orderTotal,
+                    "order_subtotal" to orderSubtotal,
+                    "order_discount" to discount,
+                    "order_delivery_fee" to deliveryFee,
+                    "order_amount" to cartWithItems?.items?.size
+                ).plus(params)
+            )
+        }
+
+    fun updateDeliveryFee(onUpdated: () -> Unit) {
+        whenModelsAreLoaded {
+            val storeId = store?.id
+            val currentAddress = address
+
+            if (storeId == null || currentAddress == null) {
+                return@whenModelsAreLoaded
+            }
+
+            addressRepository.saveAddressWithScheduling(
+                currentAddress,
+                storeId,
+                cartWithItems?.cart?.scheduledCalendar?.toScheduleString()
+            ) { updatedAddress ->
+                address = updatedAddress
+                whenModelsAreLoaded(PaymentPresenterComponentUpdateOrderDetailsClosure(this))
+                onUpdated.invoke()
+            }
+        }
+    }
+
+    // Loads the current store and the logged user before running the action
+    fun whenModelsAreLoaded(action: () -> Unit) = scope.launch {
+            storeRepository.observeStore(AppSettings.storeId).first()?.let {
+                store = it
+                splitPercent = it.settings.splitPercentage ?: 0.0
+                splittingEnabled = it.splittingConfig?.enabled == true
+                splittingInstallments = if (splittingEnabled) it.splittingConfig?.installments ?: 1 else 0
+
+                userLiveData.observeValue(
+                    PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1(this@PaymentPresenterComponent, it, action)
+                )
+            }
+    }.run { }
+
+    fun onGotFinishOrderResponse(
+        dialogInterface: CheckoutDialogMakerInterface,
+        submitResponse: SubmitOrderResponse,
+    ) {
+        if (submitResponse.statusType == BaseResponseOld.Status.Success) {
+            val storeId = AppSettings.storeId
+            val scheduledCalendar = cartWithItems?.cart?.scheduledCalendar
+
+            orderRepository.saveOrder(
+                Order(
+                    submitResponse.data?.order?.id,
+                    submitResponse.data?.order?.status,
+                    storeId,
+                    orderTotal,
+                    Calendar.getInstance().toOrderDateString(),
+                    scheduledCalendar?.toOrderDateString(),
+                    extraPaymentData = if (isPixPayment) ExtraPaymentData("pix", null) else null
+                )
+            )
+
+            whenModelsAreLoaded {
+                cartRepository.resetCart(store?.id ?: 0L)
+                invoiceRepository.clear()
+            }
+
+            WebserviceHelper.reset()
+            dialogInterface.onOrderFinished(submitResponse.data?.order?.id ?: 0)
+        } else {
+            when (submitResponse.code) {
+                SubmitOrderResponse.INCOMPLETE_USER_INFO, SubmitOrderResponse.INCOMPLETE_USER_INFO_PIX -> {
+                    dialogInterface.showIncompleteUserInfo(
+                        ArrayList(submitResponse.data?.fields ?: arrayListOf()),
+                    )
+                }
+                SubmitOrderResponse.UNAVAIBLE_ITEMS -> {
+                    dialogInterface.showErrorDialog(
+                        mapOf(
+                            "description" to submitResponse.message?.formatted()
+                        )
+                    )
+                }
+                SubmitOrderResponse.DELIVERY_FEE_HAS_CHANGED -> {
+                    dialogInterface.showDeliveryFeeChangedDialog(
+                        mapOf(
+                            "title" to submitResponse.title,
+                            "description" to (submitResponse.prettyMessage
+                                ?: submitResponse.description
+                                ?: submitResponse.message?.let { HtmlCompat.a(it) })
+                        )
+                    )
+                }
+                else -> {
+                    dialogInterface.showErrorDialog(
+                        mapOf(
+                            "title" to submitResponse.title,
+                            "description" to (submitResponse.prettyMessage
+                                ?: submitResponse.description
+                                ?: submitResponse.message?.let { HtmlCompat.a(it) })
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

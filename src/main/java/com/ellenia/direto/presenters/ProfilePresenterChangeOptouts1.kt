@@ -1,0 +1,10 @@
+package com.ellenia.direto.presenters
+
+import android.view.View
+import com.ellenia.direto.fragments.ProfileFragment
+
+internal object ProfilePresenterChangeOptouts1 : Function1<ProfileFragment, Unit> {
+    override fun invoke(view: ProfileFragment) {
+        view.binding.progress.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,12 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ProfileFragment
+
+internal class ProfilePresenterChangeOptouts2OnError1(
+    private val error: Throwable,
+    private val presenter: ProfilePresenter,
+) : Function1<ProfileFragment, Unit> {
+    override fun invoke(view: ProfileFragment) {
+        view.showConnectionError(ProfilePresenterChangeOptouts2OnError11(presenter))
+    }
+}

@@ -1,0 +1,12 @@
+package com.ellenia.direto.presenters
+
+import android.widget.Toast
+import com.ellenia.direto.fragments.ProfileFragment
+import com.ellenia.hashtagAcai.R
+
+internal object ProfilePresenterOnChangePasswordOnNextClosure1x1 : (ProfileFragment) -> Unit {
+
+    override fun invoke(fragment: ProfileFragment) {
+        Toast.makeText(fragment.context, R.string.password_changed_successfully, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,21 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ProfileFragment
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.utils.DialogBuilder
+import com.ellenia.hashtagAcai.R
+
+internal class ProfilePresenterOnClickAddressClosure(private val address: Address, private val presenter: ProfilePresenter) :
+        (ProfileFragment) -> Unit {
+
+    override fun invoke(fragment: ProfileFragment) {
+        if (!address.isReadOnly) {
+            DialogBuilder(fragment.requireActivity(), false)
+                    .setItems(
+                            R.array.address_options_array,
+                            AddressOptionsListener(presenter, address, 0)
+                    )
+                    .a().show()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.model.entity.Address
+
+class RemoveAddressRetry(private val presenter: ProfilePresenter, private val address: Address): (() -> Unit) {
+    override fun invoke() {
+        presenter.onRemoveAddress(address)
+    }
+}

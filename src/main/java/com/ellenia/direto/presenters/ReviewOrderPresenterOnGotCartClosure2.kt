@@ -1,0 +1,34 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
+import com.ellenia.direto.utils.DateHelper
+
+internal class ReviewOrderPresenterOnGotCartClosure2(
+    private val reviewOrderPresenter: ReviewOrderPresenter,
+    private val items: List<ItemWithProperties>,
+) : () -> Unit {
+    override operator fun invoke() {
+        reviewOrderPresenter.updateScheduleOption(ReviewOrderPresenterOnGotCartClosure2x1(reviewOrderPresenter,
+            items))
+        val hasDelivery = reviewOrderPresenter.store?.isDeliveryEnabledInSettings ?: false
+        val isScheduled = reviewOrderPresenter.cartWithItems?.cart?.isScheduled == true
+
+        // Schedule option depends on delivery settings first, then on store availability
+        when {
+            hasDelivery -> when {
+                isScheduled -> reviewOrderPresenter.updateScheduleOption(
+                    ReviewOrderPresenterSetupScheduleOptionClosure(
+                        DateHelper.formatDayAndTime(reviewOrderPresenter.cartWithItems?.cart?.scheduledTimestamp)))
+                else -> reviewOrderPresenter.updateScheduleOption(noScheduleOptionForDelivery)
+            }
+            reviewOrderPresenter.isStoreAvailable() -> when {
+                isScheduled -> reviewOrderPresenter.updateScheduleOption(
+                    ReviewOrderPresenterSetupScheduleOptionClosure3(
+                        DateHelper.formatDayAndTime(reviewOrderPresenter.cartWithItems?.cart?.scheduledTimestamp)))
+                else -> reviewOrderPresenter.updateScheduleOption(noScheduleOptionForPickup)
+            }
+            else -> reviewOrderPresenter.updateScheduleOption(unavailableScheduleOption)
+        }
+        reviewOrderPresenter.setUpCart()
+    }
+}

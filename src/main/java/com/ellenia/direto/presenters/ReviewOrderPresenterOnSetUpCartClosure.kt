@@ -1,0 +1,84 @@
+package com.ellenia.direto.presenters
+
+import android.text.Html
+import android.text.SpannableStringBuilder
+import android.view.View
+import com.ellenia.direto.extensions.formatPrice
+import com.ellenia.direto.fragments.ReviewOrderFragment
+import com.ellenia.hashtagAcai.R
+
+internal class ReviewOrderPresenterOnSetUpCartClosure(
+    private val notes: String,
+    private val totalPrice: Double,
+    private val subtotal: Double,
+    private val minimumOrder: Double,
+    private val hasFreeShipping: Boolean,
+    private val freeDeliveryMinimum: Double,
+    private val deliveryFee: String
+) : (ReviewOrderFragment) -> Unit {
+
+    override fun invoke(fragment: ReviewOrderFragment) {
+        if (fragment.binding?.notes?.isFocused != true) {
+            fragment.binding?.notes?.setText(SpannableStringBuilder(this.notes))
+        }
+
+        fragment.mTotalPrice = this.totalPrice
+        fragment.mTotal = this.totalPrice.formatPrice()
+        fragment.binding?.orderSummary?.total?.text = fragment.mTotal
+
+        fragment.binding?.floatingBottomButton?.buttonText?.text = fragment.mTotal
+
+        fragment.mSubtotalPrice = this.subtotal
+        fragment.binding?.orderSummary?.subtotalText?.text = this.subtotal.formatPrice()
+        fragment.mMinimumOrder = this.minimumOrder
+
+        // A schedule is still required while none has been described
+        fragment.mFinishButtonState = when {
+            (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE && fragment.mScheduledDescription.isNullOrBlank()) ->
+                ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE
+            fragment.isReady ->
+                ReviewOrderFragment.Companion.FinishButtonState.UNAVAILABLE_ITEMS
+            (this.subtotal >= 0.01 && this.subtotal >= this.minimumOrder) || this.minimumOrder <= 0 ->
+                ReviewOrderFragment.Companion.FinishButtonState.SUBMIT
+            else -> ReviewOrderFragment.Companion.FinishButtonState.MINIMUM_ORDER
+        }
+
+        fragment.updateFinishButton()
+        if (!this.hasFreeShipping && this.freeDeliveryMinimum != 0.0) {
+            fragment.binding?.freeDelivery?.amountText?.text = this.freeDeliveryMinimum.formatPrice()
+            when {
+                this.subtotal >= this.freeDeliveryMinimum -> {
+                    fragment.binding?.freeDelivery?.thresholdText?.text = this.freeDeliveryMinimum.formatPrice()
+                    fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
+                        fragment.app.getString(R.string.free_delivery_attained)
+                    )
+                    fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.light_green))
+                    fragment.binding?.freeDelivery?.checkIcon?.visibility = View.VISIBLE
+                    fragment.binding?.freeDelivery?.checkIcon?.setColorFilter(fragment.resources.getColor(R.color.light_green))
+                    fragment.binding?.freeDelivery?.progressBar?.progress = 100
+                }
+                this.subtotal == 0.0 -> {
+                    fragment.binding?.freeDelivery?.checkIcon?.visibility = View.GONE
+                    fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
+                        fragment.app.getString(R.string.free_delivery_minimum_order, this.freeDeliveryMinimum.formatPrice())
+                    )
+                    fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.black))
+                    fragment.binding?.freeDelivery?.progressBar?.progress = 0
+                }
+                else -> {
+                    fragment.binding?.freeDelivery?.checkIcon?.visibility = View.GONE
+                    fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
+                        fragment.app.getString(R.string.free_delivery_remaining_value, (this.freeDeliveryMinimum - this.subtotal).formatPrice())
+                    )
+                    fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.black))
+                    fragment.binding?.freeDelivery?.progressBar?.progress = ((this.subtotal / this.freeDeliveryMinimum) * 100).toInt()
+                }
+            }
+            fragment.binding?.freeDelivery?.root?.visibility = View.VISIBLE
+        } else {
+            fragment.binding?.freeDelivery?.root?.visibility = View.GONE
+        }
+
+        fragment.updateDeliveryFee(this.deliveryFee)
+    }
+}

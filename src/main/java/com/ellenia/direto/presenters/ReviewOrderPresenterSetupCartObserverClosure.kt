@@ -1,0 +1,11 @@
+package com.ellenia.direto.presenters
+
+import kotlinx.coroutines.CoroutineScope
+
+class ReviewOrderPresenterSetupCartObserverClosure(
+    private val presenter: ReviewOrderPresenter,
+    private val storeId: Long,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        presenter.cartRepository.observeCart(storeId).collect(CartFlowCollector(presenter, storeId))
+}

@@ -1,0 +1,42 @@
+package com.ellenia.direto.presenters
+
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ellenia.direto.extensions.applyColor
+import com.ellenia.direto.extensions.toCurrency
+import com.ellenia.direto.fragments.ReviewOrderFragment
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.hashtagAcai.R
+import kotlinx.coroutines.launch
+
+internal class ReviewOrderPresenterUpdateSplittingClosure(private val store: Store,
+                       private val presenter: ReviewOrderPresenter) : (ReviewOrderFragment) -> Unit {
+
+    override fun invoke(fragment: ReviewOrderFragment) {
+        val minimumValue = store.splittingConfig?.minimumValue
+        if (minimumValue != null) {
+            if (presenter.cartTotal < 2 * minimumValue) {
+                with(presenter.app) {
+                    val label = getString(R.string.split_the_payment)
+                    val bodyUnlock = getString(R.string._in_orders_from_x, (2 * minimumValue).toCurrency())
+                    val minValueToSplitText = TextUtils.concat(
+                        label.applyColor(AppSettings.primaryColor, 0, label.length),
+                        bodyUnlock
+                    )
+                    fragment.updateDiscount(minValueToSplitText, false)
+                }
+            } else {
+                fragment.binding?.orderSummary?.splitContainer?.visibility = View.VISIBLE
+                fragment.binding?.orderSummary?.splitIcon?.visibility = View.GONE
+                fragment.binding?.orderSummary?.progressBar?.visibility = View.VISIBLE
+                fragment.binding?.orderSummary?.progressBar?.indeterminateDrawable?.colorFilter =
+                        PorterDuffColorFilter(AppSettings.primaryColor, PorterDuff.Mode.SRC_IN)
+                fragment.lifecycleScope.launch(block = ReviewOrderPresenterUpdateSplittingClosure1x1(presenter, fragment))
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ellenia.direto.presenters
+
+import android.app.Activity
+import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.model.entity.User
+
+suspend fun LoginPresenter.saveLoggedUser(user: User, login: String, password: String){
+    var repo = userRepository
+    repo.loginUser(user, login, password, callback = { _: User ->
+        runWithView { view ->
+            view.requireActivity().setResult(Activity.RESULT_OK)
+            FlutterHelper.getInstance().reportDefaultAppInfo()
+            view.trackEvent("done")
+            if (!view.isInsideStoreParent) {
+                view.requireActivity().finish()
+            }
+        }
+    })
+}

@@ -1,0 +1,206 @@
+package com.ellenia.direto.presenters
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.callbacks.TextLoadHandler
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.extensions.observeLiveData
+import com.ellenia.direto.fragments.StoreParentFragment
+import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.helpers.WebserviceHelper
+import com.ellenia.direto.model.entity.BasicStoreInterface
+import com.ellenia.direto.model.entity.Promotions
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.entity.Text
+import com.ellenia.direto.repositories.AppSettingsRepository
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.repositories.OrderRepository
+import com.ellenia.direto.repositories.PromotionsRepository
+import com.ellenia.direto.repositories.StoreRepository
+import com.ellenia.direto.repositories.TextRepository
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.ColorUtil
+import com.ellenia.direto.utils.DialogBuilder
+import com.ellenia.direto.utils.StatusBarColor
+import com.ellenia.hashtagAcai.R
+import com.google.firebase.messaging.FirebaseMessaging
+import app.profile.RxErrorHandlers
+import app.ui.handlers.CloseClickListener
+import kotlinx.coroutines.launch
+import mappers.TextMappers
+import rx.Observable
+import app.text.UiHelpers
+
+class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
+
+    private var brandColor = AppSettings.primaryColor
+    private var storeId = AppSettings.storeId
+    private var storeIdentifier: String? = AppSettings.storeEncoded
+
+    var redeemRewardBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val presenter = this@StoreParentPresenter
+            presenter.lifecycleScope.launch(block = StoreParentPresenterOnRedeemRewardClosure(presenter))
+        }
+    }
+
+    private var parentCallback = PresenterObserver(this, 1)
+
+    private val mStoreRepository = lazy { StoreRepository() }
+    private val cartRepository = lazy { CartRepository() }
+    private val userRepository = lazy { UserRepository() }
+    private val mTextRepository = lazy { TextRepository() }
+    private val orderRepository = lazy { OrderRepository(null) }
+    private val promotionsRepository = lazy { PromotionsRepository() }
+    val loggedUserLiveData = lazy { getUserRepository().getLoggedUser() }
+    private val brandSettingRepository = lazy { AppSettingsRepository() }
+
+    override fun onLoadArguments(arguments: Bundle?) {
+        val fetchedStore = arguments?.getParcelable<Store>("store")
+        if (fetchedStore != null) {
+            onGotBasicStore(fetchedStore)
+        } else if (AppSettings.storeEncoded != null) {
+            mStoreRepository.value.storeLiveData()?.observe(this, PresenterObserver(this, 0))
+        }
+    }
+
+    fun loadOrders() {
+        orderRepository.value.orderDao.ordersForStore(AppSettings.storeId).observe(this, parentCallback)
+    }
+
+    fun onGotBasicStore(basicStore: BasicStoreInterface) {
+        brandColor = Color.parseColor(basicStore.color)
+        storeId = basicStore.id
+        storeIdentifier = basicStore.encodedId
+        AppSettings.setPrimaryColor(brandColor)
+        AppSettings.storeId = storeId
+        AppSettings.storeEncoded = storeIdentifier
+        FlutterHelper.instance.startEngine()
+        cartRepository.value.ensureCartExists(basicStore.id, StoreParentPresenterSetupCartClosure(this, basicStore))
+        subscribeToStoreTopic(basicStore.id)
+        requestPromotions()
+
+        val brandInfo = app.webservices.brandInfoWithDefaults(AppSettings.brandEncoded, 0, 0)
+        (UiHelpers.scheduleOn(brandInfo, brandInfo) as Observable<*>)
+            .subscribe(PresenterAction(this, 2), RxErrorHandlers.onError)
+
+        h {
+            val activity = it.activity
+            if (activity != null) {
+                val bottomBar = it.binding.bottomBar
+                var color = AppSettings.primaryColor
+                val menuAccentColor = ContextCompat.getColor(activity, R.color.white)
+                // A very light store color is darkened or lightened until it contrasts enough with white
+                if (Color.red(color) > 205 && Color.blue(color) > 205 && Color.green(color) > 205) {
+                    val l1 = ColorUtil.luminance(color)
+                    val l2 = ColorUtil.luminance(menuAccentColor)
+                    val desired = 2.3
+                    if (l2 > l1) {
+                        val accent = l2 + 0.05
+                        var contrast = accent / (l1 + 0.05)
+                        while (contrast < desired) {
+                            val hsv = FloatArray(3)
+                            Color.colorToHSV(color, hsv)
+                            hsv[2] *= 0.96f
+                            color = Color.HSVToColor(hsv)
+                            val newContrast = accent / (ColorUtil.luminance(color) + 0.05)
+                            if (newContrast > contrast) {
+                                contrast = newContrast
+                            } else {
+                                break
+                            }
+                        }
+                    } else {
+                        val accent = l2 + 0.05
+                        var contrast = (l1 + 0.05) / accent
+                        while (contrast < desired) {
+                            val hsv = FloatArray(3)
+                            Color.colorToHSV(color, hsv)
+                            hsv[2] *= 1.04f
+                            color = Color.HSVToColor(hsv)
+                            val newContrast = (ColorUtil.luminance(color) + 0.05) / accent
+                            if (newContrast > contrast) {
+                                contrast = newContrast
+                            } else {
+                                break
+                            }
+                        }
+                    }
+                }
+                bottomBar.setAccentColor(color)
+                StatusBarColor.setStatusBarColor(it.currentDialog, AppSettings.primaryColor, true)
+            }
+        }
+        if (!AppSettings.ageWarningShown && basicStore.ageRestricted == true) {
+            h {
+                val context = it.context
+                val dialog = it.dialog
+                if (context == null || (dialog != null && dialog.isShowing)) {
+                    return@h
+                }
+
+                val dialogBuilder = DialogBuilder(context, false)
+                dialogBuilder.e(R.string.attention)
+                val alertBuilder = dialogBuilder
+                    .b(R.string.age_alert_message)
+                    .d(R.string.ok_got_it, CloseClickListener.close)
+                alertBuilder.a.k = false
+                it.dialog = alertBuilder.g()
+            }
+        }
+    }
+
+    fun subscribeToStoreTopic(basicStore: Long) {
+        if (basicStore == 0L) {
+            return
+        }
+        val firebaseMessaging = FirebaseMessaging.getInstance()
+        firebaseMessaging.i("store-$basicStore")
+        WebserviceHelper.fetchFirebaseToken()
+    }
+
+    fun requestPromotions() {
+        promotionsRepository.value.requestPromotions { _: Promotions ->
+            h { it.requestPromotionsResult() }
+        }
+            .observe(this, PresenterObserver(this, 3))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loggedUserLiveData.value.observeLiveData(StoreParentPresenterCheckIfLoggedUserIsValidClosure(this))
+        val textRepository = mTextRepository.value
+        val keys = Text.Keys.Menu
+        Transformations.a(
+            Transformations.b(textRepository.storeRepository.value.storeLiveData(), TextLoadHandler(textRepository, keys, 0)),
+            TextMappers.toText
+        )
+            .observe(this, PresenterObserver(this, 2))
+
+        val intentFilter = IntentFilter().also {
+            it.addAction("Loyaltyprograms.redeemPrize")
+        }
+        LocalBroadcastManager.getInstance(DeliveryApplication.instance)
+            .registerReceiver(redeemRewardBroadcastReceiver, intentFilter)
+    }
+
+    override fun onResume() {
+        loadOrders()
+        AppSettings.setPrimaryColor(brandColor)
+        AppSettings.storeId = storeId
+        AppSettings.storeEncoded = storeIdentifier
+    }
+
+    fun getUserRepository(): UserRepository {
+        return this.userRepository.value
+    }
+}

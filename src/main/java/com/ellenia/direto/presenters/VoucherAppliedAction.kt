@@ -1,0 +1,19 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+
+internal class VoucherAppliedAction(
+    private val freeShipping: Boolean,
+    private val code: String,
+    private val description: String,
+    private val cartId: String
+) : (ReviewOrderFragment) -> Unit {
+    override fun invoke(f: ReviewOrderFragment) = f.showVoucherApplied(
+        isCoupon = true,
+        freeShipping = freeShipping,
+        couponCode = code,
+        applied = false,
+        rewardName = description,
+        cartId = cartId
+    )
+}

@@ -1,0 +1,10 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+
+internal class VoucherNotAppliedAction(
+    private val code: String,
+    private val message: String
+) : (ReviewOrderFragment) -> Unit {
+    override fun invoke(f: ReviewOrderFragment) = f.showRewardNotApplied(code, message)
+}

@@ -1,0 +1,7 @@
+package com.ellenia.direto.repositories
+
+object AddressRepositoryProvider: () -> AddressRepository {
+    override fun invoke(): AddressRepository {
+        return AddressRepository()
+    }
+}

@@ -1,0 +1,59 @@
+package com.ellenia.direto.repositories
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.text.UiHelpers
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.Webservices
+import com.ellenia.direto.model.BusinessHour
+import com.ellenia.direto.model.wrapper.BusinessHoursResponse
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.OnNextSubscriber
+import timber.log.Timber
+
+class BusinessHourRepository {
+
+    private val webservices: Webservices by lazy { DeliveryApplication.webservices() }
+
+    sealed class Result {
+        data class Success(val data: List<BusinessHour>) : Result()
+        data class Error(val error: Throwable) : Result()
+    }
+
+    private var businessHoursLiveData = MutableLiveData<Result>()
+
+    fun getBusinessHours(): LiveData<Result> {
+
+        val result = MutableLiveData<Result>()
+
+        businessHoursLiveData = result
+
+        val storeEncoded = AppSettings.storeEncoded ?: return businessHoursLiveData
+        val o = webservices.businessHours(
+            AppSettings.brandEncoded,
+            storeEncoded
+        )
+
+        UiHelpers.scheduleOn(o, o).n(object : OnNextSubscriber() {
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                result.m(Result.Error(e))
+            }
+
+            override fun onNext(o: Any) {
+
+                (o as BusinessHoursResponse).let {
+
+                    if (it.data?.business_hours.isNullOrEmpty()) {
+                        val throwable = Throwable("Got empty business hours")
+                        Timber.d(throwable, "")
+                        result.m(Result.Error(throwable))
+                    } else result.m(Result.Success(it.data?.business_hours ?: listOf()))
+                }
+            }
+        })
+
+        return businessHoursLiveData
+    }
+}

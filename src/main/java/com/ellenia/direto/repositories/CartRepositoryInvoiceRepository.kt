@@ -1,0 +1,5 @@
+package com.ellenia.direto.repositories
+
+class CartRepositoryInvoiceRepository : () -> InvoiceRepository {
+    override fun invoke(): InvoiceRepository = InvoiceRepository()
+}

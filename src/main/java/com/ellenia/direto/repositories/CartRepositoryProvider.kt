@@ -1,0 +1,8 @@
+package com.ellenia.direto.repositories
+
+object CartRepositoryProvider : () -> CartRepository {
+    override fun invoke(): CartRepository {
+        return CartRepository()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ellenia.direto.repositories
+
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.model.dao.StoreDao
+
+internal object CartRepositoryStoreDao2 : Function0<StoreDao> {
+    override fun invoke() = DeliveryApplication.instance.database().storeDao()
+}

@@ -1,0 +1,21 @@
+package com.ellenia.direto.repositories
+
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.extensions.runAsync
+import com.ellenia.direto.model.entity.Invoice
+
+class InvoiceRepository {
+    private val invoiceDao by lazy { DeliveryApplication.instance.database().invoiceDao() }
+
+    fun insertOrUpdate(invoice: Invoice) = runAsync({
+        invoiceDao.insertOrUpdate(invoice)
+        invoice
+    }, null)
+
+    companion object {
+        @JvmStatic
+        fun deleteAll(repository: InvoiceRepository) = runAsync({
+            repository.invoiceDao.delete(repository.invoiceDao.getAll())
+        }, null)
+    }
+}

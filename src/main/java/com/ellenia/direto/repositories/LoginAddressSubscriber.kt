@@ -1,0 +1,19 @@
+package com.ellenia.direto.repositories
+
+import com.ellenia.direto.model.wrapper.AddressResponse
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.OnNextSubscriber
+
+class LoginAddressSubscriber(private val repository: UserRepository) : OnNextSubscriber() {
+
+    override fun onNext(t: Any) {
+        val response = t as AddressResponse
+        response.data?.address?.let { data ->
+            repository.addressRepository.value.saveAddressWithTimestamp(
+                data,
+                AppSettings.storeId,
+                null
+            )
+        }
+    }
+}

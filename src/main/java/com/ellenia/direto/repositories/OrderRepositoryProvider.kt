@@ -1,0 +1,7 @@
+package com.ellenia.direto.repositories
+
+object OrderRepositoryProvider : () -> OrderRepository {
+    override fun invoke(): OrderRepository {
+        return OrderRepository()
+    }
+}

@@ -1,0 +1,14 @@
+package com.ellenia.direto.repositories
+
+import com.ellenia.direto.utils.AppSettings
+
+internal suspend fun UserRepository.retrieveUserResponse(
+    socialId: String,
+    accessToken: String
+) = this
+    .getWebservices()
+    .retrieveUser(
+        AppSettings.brandEncoded,
+        socialId,
+        accessToken
+    )

@@ -1,0 +1,11 @@
+package com.ellenia.direto.repositories
+
+import com.ellenia.direto.base.DeliveryApplication
+
+object UserDaoFactory : () -> UserDao {
+
+    override fun invoke(): UserDao {
+        return DeliveryApplication.getInstance().database.userDao()
+    }
+
+}

@@ -1,0 +1,304 @@
+package com.ellenia.direto.repositories
+
+import android.accounts.NetworkErrorException
+import android.webkit.CookieManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.auth.FacebookAuthHelper
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.Webservices
+import com.ellenia.direto.extensions.doAsync
+import com.ellenia.direto.extensions.scheduleOn
+import com.ellenia.direto.helpers.WebserviceHelper
+import com.ellenia.direto.model.dao.UserDao
+import com.ellenia.direto.model.entity.User
+import com.ellenia.direto.model.wrapper.AddressResponse
+import com.ellenia.direto.model.wrapper.BaseResponse
+import com.ellenia.direto.model.wrapper.LoginResponse
+import com.ellenia.direto.model.wrapper.LogoutResponse
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.OnNextSubscriber
+import com.ellenia.direto.utils.Utils
+import com.ellenia.hashtagAcai.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import retrofit2.Response
+import rx.Observable
+
+class UserRepository {
+    companion object {
+        val loggedUserId: Long
+            get() = AppPreferences.instance.getLong("logged_user_id")
+
+        val isLogged: Boolean
+            get() = AppPreferences.instance.getString("token", "").isNotEmpty() && loggedUserId != 0L
+    }
+
+    private val userDao: UserDao by lazy { UserDao() }
+    val webservices: Webservices by lazy { DeliveryApplication.getInstance().getWebservices() }
+    val addressRepository: AddressRepository by lazy { AddressRepository.instance }
+    val orderRepository: OrderRepository by lazy { OrderRepository.instance }
+    val invoiceRepository: InvoiceRepository by lazy { InvoiceRepository.instance }
+    val cartRepository: CartRepository by lazy { CartRepository.instance }
+
+    fun save(user: User) {
+        doAsync({
+            userDao.saveUser(user)
+        }, null)
+    }
+
+    fun getLoggedUser() = userDao.loadUser()
+
+    val isLoggedIn: Boolean
+        get() = isLogged
+
+    private fun setLoggedUserInfo(
+        name: String?,
+        cookie: String?,
+        token: String?,
+        userId: String?,
+        phoneNumber: String?
+    ) {
+        doAsync({
+            AppPreferences.instance.apply {
+                putString("token", token ?: "")
+                putString("cookie", cookie ?: "")
+            }
+        }, null)
+    }
+
+    suspend fun getUnloggedAccessToken() : LiveData<Result<String>> {
+        val accessToken = MutableLiveData<Result<String>>()
+        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+
+        try {
+            val response = withContext(Dispatchers.IO) {
+                webservices.getUnloggedToken(AppSettings.brandEncoded, clientId)
+            }
+
+            if (response.isSuccessful) {
+                val token = response.body()?.data?.accessToken ?: return accessToken
+                accessToken.value = Result.success(token)
+            } else {
+                accessToken.value = Result.failure(NetworkErrorException())
+            }
+        } catch (ex: Exception) {
+            accessToken.value = Result.failure(ex)
+        }
+
+        return accessToken
+    }
+
+    suspend fun login(user: User, loggedUserToken: String, accessToken: String, fromPF: Boolean = false, initial: (suspend (user: User?) -> Unit)? = null) {
+        WebserviceHelper.instance.fetchFirebaseToken()
+        AppPreferences.instance.apply {
+            putString("token", loggedUserToken)
+            putLong("logged_user_id", user.id)
+            putBoolean("sign_up_from_pf", fromPF)
+            putString("access_token", accessToken)
+        }
+        coroutineScope {
+            // Context of the caller, used to run the callback after the background work
+            val context = coroutineContext
+            withContext(Dispatchers.IO) {
+                userDao.saveUser(user)
+                withContext(context) {
+                    initial?.invoke(user)
+                }
+            }
+        }
+        val cart = cartRepository.observeCart(AppSettings.storeIdNotNull).first()
+        if (cart != null && cart.address == null) {
+            val storeId = AppSettings.storeEncoded ?: return
+            webservices.lastUsedAddressInStore(AppSettings.brandEncoded, storeId).scheduleOn().subscribe(object :
+                OnNextSubscriber<AddressResponse>()
+            {
+                override fun onNext(response: AddressResponse) {
+                    response.data?.address?.let {
+                        addressRepository.saveAddressWithTimestamp(
+                            address = it,
+                            storeId = AppSettings.storeIdNotNull
+                        )
+                    }
+                }
+            })
+        }
+    }
+
+    fun loginRequest(email: String, password: String, onSuccess : ((LoginResponse) -> Unit)?, onFail : (Throwable) -> Unit = {}) {
+        val storeId = AppSettings.storeEncoded
+        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+        val postSubscription: Observable<LoginResponse> = if (storeId == null) {
+            DeliveryApplication.getInstance().getWebservices().loginBrand(AppSettings.brandEncoded, email, password, Utils.loginDescription(), clientId)
+        } else {
+            DeliveryApplication.getInstance().getWebservices().login(AppSettings.brandEncoded, storeId, email, password, Utils.loginDescription(), clientId)
+        }
+
+        postSubscription.scheduleOn().subscribe(object : OnNextSubscriber<LoginResponse>() {
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                onFail(throwable)
+            }
+
+            override fun onNext(response: LoginResponse) {
+                onSuccess?.invoke(response)
+            }
+        })
+    }
+
+    fun additionalUserInfo(name: String, email: String, phone: String, userId: String, accessToken: String) = flow {
+        runCatching {
+            val storeId = AppSettings.storeEncoded ?: run {
+                emit(null)
+                return@flow
+            }
+            val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+            val response = withContext(Dispatchers.IO) {
+                webservices.socialAdditionalInfo(AppSettings.brandEncoded, storeId, email, phone, userId, accessToken, clientId)
+            }
+
+            if(response.isSuccessful) {
+                setLoggedUserInfo(name, response.body()?.data?.cookie ?: "", response.body()?.data?.token ?: "", userId, phone)
+                val loggedUserToken = response.body()?.data?.token ?: return@flow
+                emit(loggedUserToken)
+            }
+        }.onFailure {
+            emit(null)
+        }
+    }
+
+    fun socialLogin(email: String, accessToken: String, userId: String) = flow {
+        try {
+            val storeId = AppSettings.storeEncoded
+            if (storeId == null) {
+                emit(null)
+                return@flow
+            }
+            AppPreferences.instance.apply {
+                putString("access_token", accessToken)
+                putString("access_token_social", accessToken)
+            }
+
+            val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+
+            val response = withContext(Dispatchers.IO) {
+                webservices
+                    .socialLogin(AppSettings.brandEncoded, storeId, email, accessToken, userId, clientId)
+            }
+
+            if (response.isSuccessful) {
+                setLoggedUserInfo(response.body()?.data?.userName, response.body()?.data?.cookie, response.body()?.data?.token, null, "")
+                val userToken = response.body()?.data?.token
+                AppPreferences.instance.putString("access_token", accessToken)
+                emit(userToken)
+            } else {
+                emit(null)
+            }
+        } catch (ex: Exception) {
+            emit(null)
+        }
+    }
+
+    fun loginSecondStep(password: String, name: String, email: String, phone: String, userId: String, accessToken : String, pfChecked : Boolean, gender : String) = flow {
+        val storeId = AppSettings.storeEncoded
+
+        if (storeId == null) {
+            emit(null)
+            return@flow
+        }
+
+        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+
+        runCatching {
+            val wsResponse: Response<LoginResponse> = if(pfChecked) {
+                webservices.socialSecondStep(AppSettings.brandEncoded, storeId, email, phone, password, "", "", userId, accessToken, gender, clientId)
+            } else {
+                webservices.secondStep(AppSettings.brandEncoded, storeId, email, phone, password, userId, accessToken, gender, clientId)
+            }
+
+            if(wsResponse.isSuccessful)
+            {
+                when {
+                    wsResponse.body()?.status == BaseResponse.STATUSSUCCESS -> {
+                        setLoggedUserInfo(
+                            wsResponse.body()?.data?.userName,
+                            wsResponse.body()?.data?.cookie,
+                            wsResponse.body()?.data?.token,
+                            userId,
+                            phone)
+
+                        AppPreferences.instance.putString("access_token", accessToken)
+
+                        emit(wsResponse.body()?.data?.token)
+                    }
+                    pfChecked && wsResponse.body()?.message == "Cliente existe" -> emit(wsResponse.body()?.message)
+                    else -> if(pfChecked) {
+                        emit(wsResponse.body()?.message)
+                    } else {
+                        emit(null)
+                    }
+                }
+            } else {
+                emit(null)
+            }
+        }.onFailure {
+            emit(null)
+        }
+    }
+
+    fun logout(onCompleted: (Unit) -> Unit) {
+        AppSettings.storeEncoded?.let {
+            webservices.logout(AppSettings.brandEncoded, it).scheduleOn().subscribe(object : OnNextSubscriber<LogoutResponse>() {})
+        }
+
+        FacebookAuthHelper.instance.logout()
+
+        AppPreferences.instance.apply {
+            putString("token", "")
+            putString("cookie", "")
+            putLong("logged_user_id", 0L)
+            putBoolean("sign_up_from_pf", false)
+        }
+
+        doAsync({
+            val user = userDao.getUser()
+            if (user != null) {
+                userDao.delete(user)
+            }
+        }, onCompleted)
+
+        addressRepository.deleteAll()
+        orderRepository.deleteAll()
+        invoiceRepository.deleteAll()
+        cartRepository.clearAllCarts()
+        CookieManager.getInstance().removeAllCookies(null)
+    }
+
+    fun retrieveUser() = flow {
+        val storeId = AppSettings.storeEncoded ?: return@flow
+        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+
+        if (!isLoggedIn) {
+            emit(Result.failure(Exception("Not logged")))
+            return@flow
+        }
+
+        try {
+            val response = withContext(Dispatchers.IO) {
+                webservices.retrieveUser(AppSettings.brandEncoded, storeId, clientId)
+            }
+
+            if (response.isSuccessful) {
+                emit(Result.success(response.body()?.data ?: return@flow))
+            } else {
+                emit(Result.failure(NetworkErrorException()))
+            }
+        } catch (ex: Exception) {
+            emit(Result.failure(ex))
+        }
+    }
+}

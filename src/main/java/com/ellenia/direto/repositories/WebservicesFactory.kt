@@ -1,0 +1,12 @@
+package com.ellenia.direto.repositories
+
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.Webservices
+
+object WebservicesFactory : () -> Webservices {
+
+    override fun invoke(): Webservices {
+        return DeliveryApplication.getInstance().webservices
+    }
+
+}

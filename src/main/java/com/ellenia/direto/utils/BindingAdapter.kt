@@ -1,0 +1,199 @@
+package com.ellenia.direto.utils
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.isGone
+import androidx.databinding.BindingAdapter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.extensions.setSize
+import com.ellenia.direto.extensions.setSpacing
+
+fun View.setCompoundDrawables(drawable: Drawable) {
+        if (this is TextView) {
+            this.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        } else if (this is Button) {
+            this.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        }
+}
+
+
+@BindingAdapter("tintImage")
+fun ImageView.tintImage(integer: Int?) {
+    val wrappedDrawable: Drawable
+    val color = integer ?: AppSettings.primaryColor
+    drawable.mutate()
+    wrappedDrawable = DrawableCompat.wrap(drawable)
+    DrawableCompat.setTint(wrappedDrawable, color)
+    setImageDrawable(wrappedDrawable)
+}
+
+@BindingAdapter("alpha")
+fun View.bindAlpha(alpha: MutableLiveData<Float>) {
+    val activity = this.findActivity()
+    activity ?: return
+    alpha.observe(activity as LifecycleOwner) { this.alpha = it }
+}
+
+@BindingAdapter("drawable")
+fun View.bindDrawable(liveData: MutableLiveData<Drawable>?) {
+    val scope = this.findActivity()
+    scope?.let { liveData?.observe(scope as LifecycleOwner) { this.background = it } }
+}
+
+@BindingAdapter("bindIntValue")
+fun View.bindIntValue(liveData: MutableLiveData<Int>?) {
+    val scope = this.findActivity()
+    scope?.let { liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.setText(it) } }
+}
+
+@BindingAdapter("bindIntColor")
+fun View.bindIntColor(liveData: MutableLiveData<Int?>?) {
+    val scope = this.findActivity()
+    scope?.let { liveData?.observe(scope as LifecycleOwner) { this.setBackgroundColor(it ?: 3583286) } }
+}
+
+@BindingAdapter("bindBoolean")
+fun View.bindBoolean(liveData: MutableLiveData<Boolean>?) {
+    val scope = this.findActivity()
+    scope?.let { liveData?.observe(scope as LifecycleOwner) { this.isGone = !it } }
+}
+
+@BindingAdapter("bindText")
+fun View.bindText(liveData: MutableLiveData<out CharSequence?>?) {
+    val scope = this.findActivity()
+    scope?.let {
+        liveData?.observe(scope as LifecycleOwner) {
+            if (this as? EditText != null) (this as? EditText)?.setText(it)
+            else (this as? TextView)?.text = it
+        }
+    }
+}
+
+@BindingAdapter("hint")
+fun View.bindHint(liveData: MutableLiveData<out CharSequence?>?) {
+    val scope = this.findActivity()
+    scope?.let { liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.hint = it } }
+}
+
+@BindingAdapter("bindCharSequence")
+fun <T : CharSequence?> View.bindCharSequence(liveData: MutableLiveData<T>?) {
+    val it = this.findActivity()
+    it?.let { scope ->
+        liveData?.observe(scope as LifecycleOwner) { value -> (this as? TextView)?.text = value }
+    }
+}
+
+@BindingAdapter("bindIntColor")
+fun View.bindContentDescription(liveData: MutableLiveData<out CharSequence?>?) {
+    val activity = this.findActivity()
+    activity ?: return
+    liveData?.observe(activity as LifecycleOwner) { this.contentDescription = it }
+}
+
+@BindingAdapter("src", requireAll = false)
+fun ImageView.bindImageResource(resId: MutableLiveData<Int>?) {
+    val scope = this.findActivity()
+    scope?.let { resId?.observe(scope as LifecycleOwner) { this.setImageResource(it) } }
+}
+
+@BindingAdapter("marginTop")
+fun View.bindMarginTop(marginTop: MutableLiveData<Int>) {
+    this.findActivity()?.let { activity ->
+        marginTop.observe(activity as LifecycleOwner) { value ->
+            val params = this.layoutParams as? ViewGroup.MarginLayoutParams ?: return@observe
+            if (params.topMargin != value) {
+                params.topMargin = value
+                this.layoutParams = params
+            }
+        }
+    }
+}
+
+@BindingAdapter("bindVisibility")
+fun View.bindVisibility(liveData: MutableLiveData<Boolean>?) {
+    val scope = findActivity()
+    if (scope != null) {
+        liveData?.observe(scope as LifecycleOwner) { this.isGone = !it }
+    }
+}
+
+@BindingAdapter("bindTextColor")
+fun View.bindTextColor(liveData: MutableLiveData<Int?>?) {
+    val scope = findActivity()
+    if (scope != null) {
+        liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.setTextColor(it ?: 3064956) }
+    }
+}
+
+@BindingAdapter("bindError")
+fun View.bindError(themeColorResource: MutableLiveData<out CharSequence?>?) {
+    val scope = this.findActivity()
+    scope?.let { themeColorResource?.observe(scope as LifecycleOwner) { (this as? TextView)?.error = it } }
+}
+
+@BindingAdapter("bindProgress")
+fun View.bindProgress(themeColorResource: MutableLiveData<Int?>?) {
+    val scope = this.findActivity()
+    scope?.let { themeColorResource?.observe(scope as LifecycleOwner) {
+        val value = it ?: 100
+        (this as? ProgressBar)?.progress = value
+    }}
+}
+
+@BindingAdapter("title")
+fun View.bindTitle(themeColorResource: MutableLiveData<out CharSequence?>?) {
+    val scope = this.findActivity()
+    scope?.let { themeColorResource?.observe(scope as LifecycleOwner) { (this as? Toolbar)?.title = it } }
+}
+
+@BindingAdapter("imageTint")
+fun ImageView.bindImageTint(tint: MutableLiveData<Int?>?) {
+    val activity = this.findActivity()
+    activity?.let { tint?.observe(activity as LifecycleOwner) { this.imageTintList = ColorStateList.valueOf(it ?: AppSettings.primaryColor) }}
+}
+
+@BindingAdapter("subtitle")
+fun View.bindSubtitle(themeColorResource: MutableLiveData<out CharSequence?>?) {
+    val scope = this.findActivity()
+    scope?.let { themeColorResource?.observe(scope as LifecycleOwner) { (this as? Toolbar)?.subtitle = it } }
+}
+
+@BindingAdapter("backgroundColor")
+fun View.bindBackgroundColor(themeColorResource: MutableLiveData<Int?>?) {
+    val scope = this.findActivity()
+    scope?.let { themeColorResource?.observe(scope as LifecycleOwner) { this.setBackgroundColor(it ?: 0) } }
+}
+
+@BindingAdapter("progressColor")
+fun ProgressBar.bindProgressColor(colorLiveData: MutableLiveData<Int?>) {
+    val activity = this.findActivity()
+    if (activity == null) {
+        return
+    }
+    colorLiveData.observe(activity as LifecycleOwner) { color ->
+        val value = color ?: 0xff16161B.toInt()
+        progressTintList = ColorStateList.valueOf(value)
+        indeterminateTintList = ColorStateList.valueOf(value)
+    }
+}
+
+@BindingAdapter(value = ["android:background"])
+fun setBackground(view: View, background: Drawable) = view.setBackground(background)
+
+@BindingAdapter("bindSize")
+fun View.bindSize(size: Int) = this.setSize(size)
+
+
+@BindingAdapter("bindSpacing")
+fun View.bindSpacing(spacing: Int) = this.setSpacing(spacing)

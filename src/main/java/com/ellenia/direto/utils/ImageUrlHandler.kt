@@ -1,0 +1,22 @@
+package com.ellenia.direto.utils
+
+import android.net.Uri
+import com.squareup.pollexor.Thumbor
+
+class ImageUrlHandler {
+
+    companion object {
+        private val thumbor by lazy {
+            Thumbor()
+        }
+
+        fun buildUrl(image: String?): String {
+            if (image.isNullOrEmpty()) {
+                return ""
+            }
+            val url = thumbor.buildImage(image).toUrl()
+            // URL punctuation is left unescaped
+            return Uri.encode(url, "@#&=*+-_.,:!?()/~'%") ?: image
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ellenia.direto.utils
+
+import com.ellenia.direto.base.AppPreferences
+import kotlin.collections.s
+import kotlin.text.I
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+
+class WebserviceRetrofitGetHttpClientClosure : CookieJar {
+
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+
+        val segment = url.pathSegments.s()
+        if (segment == "login") {
+            val cookie = cookies.firstOrNull { it.name.I("dd", false) } ?: return
+            val value = cookie.value ?: return
+
+            AppPreferences.getInstance().putString("cookie", value)
+        }
+    }
+
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
+        return ArrayList()
+    }
+}

@@ -1,0 +1,16 @@
+package com.ellenia.direto.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class AuthenticationViewModel extends BaseViewModel {
+
+    public final MutableLiveData<Boolean> authenticated = new MutableLiveData<>(Boolean.FALSE);
+
+    public final void setUnauthenticated() {
+        authenticated.j(Boolean.FALSE);
+    }
+
+    public final void setAuthenticated() {
+        authenticated.j(Boolean.TRUE);
+    }
+}

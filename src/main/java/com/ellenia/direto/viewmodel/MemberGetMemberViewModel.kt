@@ -1,0 +1,81 @@
+package com.ellenia.direto.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.styled
+import com.ellenia.direto.extensions.styledRange
+import com.ellenia.direto.extensions.toMoneyString
+import com.ellenia.direto.extensions.withColor
+import com.ellenia.direto.model.entity.RewardType
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.data.PromotionData
+import com.ellenia.hashtagAcai.R
+
+class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData,
+                               val promotionsModel: PromotionsViewModel) : BaseViewModel() {
+    val descriptionText = MutableLiveData<CharSequence>()
+    val rewardsText = MutableLiveData<CharSequence>()
+    val referText = MutableLiveData<CharSequence>()
+
+    val rewardsVisible = MutableLiveData<Boolean>()
+
+    var canRefer: Boolean = false
+
+    init {
+        updateFromData(data)
+    }
+
+    fun updateFromData(data: PromotionData.MemberGetMemberData) {
+        val reward = data.info.reward
+
+        val isLoggedIn = UserRepository.isLoggedIn()
+
+        val hasRewards = data.info.hasRewards
+        canRefer = data.info.canRefer ?: false
+
+        referText.postValue(if (isLoggedIn) {
+            if(canRefer)
+                getDeliveryApplication().getString(R.string.refer_friends)
+            else {
+                getDeliveryApplication().getString(R.string.make_an_order_to_refer).styled()
+            }
+        } else {
+            getDeliveryApplication().getString(R.string.login_or_sign_up_to_refer)
+        })
+
+        if (hasRewards && isLoggedIn) {
+            rewardsVisible.value = true
+
+            val rewardString = getDeliveryApplication().resources.getQuantityString(R.plurals.rewards, 1, 1)
+
+            val rewardSpan = rewardString.withColor(AppSettings.primaryColor, 0, rewardString.length)
+
+            val rewardAwaitingString = getDeliveryApplication().getString(R.string.awaiting_you)
+
+            rewardsText.value = TextUtils.concat(rewardSpan, " " + rewardAwaitingString)
+        } else {
+            rewardsVisible.value = false
+        }
+
+        val rewardDescription = reward?.let { r ->
+            val isInteger = r.benefitValueNumber % 1 == 0.0
+            when(r.rewardType) {
+                RewardType.PERCENTUAL -> {
+                    val value = r.benefitValueNumber
+                    when {
+                        isInteger -> value.toInt().toString()
+                        else -> value.toString()
+                    } + "%"
+                }
+                RewardType.DISCOUNT_AMOUNT -> {
+                    r.benefitValueNumber.toMoneyString()
+                }
+                else -> {
+                    r.benefitText
+                }
+            }
+        } ?: ""
+        descriptionText.value = getDeliveryApplication().getString(R.string.member_get_member_description, rewardDescription).styledRange(5, 5 + 1 + rewardDescription.length)
+    }
+}

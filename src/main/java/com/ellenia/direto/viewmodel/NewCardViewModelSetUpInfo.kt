@@ -1,0 +1,12 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.ellenia.direto.extensions.observeOnce
+
+internal suspend fun NewCardViewModel.loadCardBrands() = cardRepository.getAcceptedCardBrands().observeOnce {
+    val cards = it?.getOrNull()?.cards_brand ?: emptyList()
+    if (cards.isNotEmpty()) {
+        (cardBrands as MutableLiveData).value = cards
+    }
+}

@@ -1,0 +1,127 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.toPriceString
+import com.ellenia.direto.model.entity.Option
+import com.ellenia.direto.viewmodel.data.OptionsData
+import com.ellenia.hashtagAcai.R
+
+class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: OptionsViewModel?): BaseViewModel() {
+
+  var title = MutableLiveData<String>()
+  var subtitle = MutableLiveData<String>()
+  var priceText = MutableLiveData<String>()
+  var isAvailable = MutableLiveData<Boolean>()
+  var selectedState = MutableLiveData<Pair<Boolean, Boolean>>()
+  var quantityText = MutableLiveData<String>()
+  var isRadio = MutableLiveData<Boolean>()
+  var isCheckbox = MutableLiveData<Boolean>()
+  var isMultiple = MutableLiveData<Boolean>()
+
+  init {
+    data.option.status.let { status ->
+      title.j(data.option.name)
+      subtitle.j(if(status == Option.Status.Active) data.option.description else deliveryApplication.getString(R.string.unavailable))
+      priceText.j("+ " + data.option.price.toPriceString())
+      isAvailable.j(data.option.status == Option.Status.Active)
+      selectedState.j(Pair(data.option.quantity?.let {
+        it > 0
+      }?: false, true))
+      quantityText.j((data.option.quantity ?: 0).toString())
+      isRadio.j(data.propertiesType == OptionsData.PropertiesType.Radio)
+      isCheckbox.j(data.propertiesType == OptionsData.PropertiesType.Checkbox)
+      isMultiple.j(data.propertiesType == OptionsData.PropertiesType.Multiple)
+    }
+  }
+
+  fun onOptionSelected() {
+    if(data.option.status == Option.Status.Active) {
+      var setDefaultState = false
+      optionsViewModel?.apply {
+        val propertyId = this@OptionViewModel.data.propertyId
+        val optionId = this@OptionViewModel.data.option.id
+        var totalQuantity: Int? = null
+        var shouldTrackEvent = false
+        currentItem?.let { itemWithProperties ->
+          itemWithProperties.item?.properties?.find { it.id == propertyId }?.let { property ->
+            property.options?.find { it.id == optionId }?.let { opt ->
+              trackEvent("add_option")
+              itemWithPropertiesRepository!!.run {
+                when {
+                  property.isRadio -> {
+                    itemWithProperties.propertiesWithOptions?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
+                      var existsOptionCount = propertyWithOptions.options?.find { it.id == opt.id }?.quantity ?: 0
+                      propertyWithOptions.options?.forEach { it.quantity = 0 }
+                      propertyWithOptions.options?.find { it.id == opt.id }?.apply {
+                        if (existsOptionCount == 0)
+                          quantity = 1
+                        shouldTrackEvent = true
+                      }
+                    }
+                  }
+                  property.isCheckbox -> {
+                    itemWithProperties.propertiesWithOptions?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
+                      totalQuantity = propertyWithOptions.options?.sumBy { it.quantity ?: 0 }
+                      propertyWithOptions.options?.find { it.id == opt.id }?.apply {
+                        val currentOrZero = quantity ?: 0
+                        val limit = propertyWithOptions.property?.maxOptions ?: 0
+
+                        // an already selected option can always be toggled off; a new one only below the limit
+                        if(currentOrZero != 0 || totalQuantity == null || limit != totalQuantity) {
+                          quantity = if(currentOrZero > 0) 0 else 1
+                          shouldTrackEvent = true
+                        }
+                      }
+                    }
+                  }
+                  property.isMultiple -> {
+                    itemWithProperties.propertiesWithOptions?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
+                      totalQuantity = propertyWithOptions.options?.sumBy { it.quantity ?: 0 }
+                      propertyWithOptions.options?.find { it.id == opt.id }?.apply {
+                        val limit = propertyWithOptions.property?.maxOptions ?: 0
+
+                        if((totalQuantity == null || limit != totalQuantity) && maxQuantity != quantity) {
+                          quantity = (quantity ?: 0) + 1
+                          shouldTrackEvent = true
+                        }
+                      }
+                    }
+                  }
+                  else -> {}
+                }
+              }.let {
+                when {
+                  shouldTrackEvent -> {
+                    notSelectedPositions.j(findSelectedPositions(itemWithProperties, property, opt))
+                    updatePrice(itemWithProperties.item?.calculateTotal() ?: 0.0)
+                    return@let itemWithProperties.propertiesWithOptions?.find { it.property?.id == propertyId }?.options?.find {
+                      it.id == optionId
+                    }?.quantity ?: 0
+                  }
+                  else -> {
+                    val list = options.d()
+                    (list?.find { it is OptionsData.Property && it.property.id == property.id } as? OptionsData.Property)?.highlighted = true
+                    options.j(list ?: listOf())
+                    val positions = list?.indexOfFirst {
+                      it is OptionsData.Property && it.property.id == property.id
+                    }?.let { listOf(it) } ?: emptyList()
+                    notSelectedPositions.j(positions)
+                    (firstNotSelectedProperty as MutableLiveData<Int>).j(positions.first())
+                    return@let null
+                  }
+                }
+              }
+            }?.let {
+              this@OptionViewModel.selectedState.j(Pair(it > 0, false))
+              this@OptionViewModel.quantityText.j("$it")
+            }?: run { setDefaultState = true }
+          }?: run { setDefaultState = true }
+        }?: run { setDefaultState = true }
+      }?: run { setDefaultState = true }
+
+      if(setDefaultState)
+        selectedState.j(selectedState.d())
+    } else
+      selectedState.j(Pair(false, false))
+  }
+}

@@ -1,0 +1,50 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+
+import com.ellenia.direto.extensions.applySpan
+import com.ellenia.direto.extensions.applyStyle
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.data.OptionsData
+import com.ellenia.hashtagAcai.R
+
+class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: OptionsViewModel?) : BaseViewModel() {
+
+    val titleText = MutableLiveData<CharSequence>()
+    val pizzaName = MutableLiveData<String>()
+    val flavorsText = MutableLiveData<String>()
+    val description = MutableLiveData<String>()
+    val isEnabled = MutableLiveData<Boolean>()
+    val hasFlavors = MutableLiveData<Boolean>()
+
+    init {
+        val hasFlavors = data.header.item?.pizzaSetting != null
+
+        var pizzaName = data.header.item?.name
+        val complementaryText = "... ${deliveryApplication.getString(R.string.see_more)}".let {
+            it.applySpan(AppSettings.primaryColor, 3, it.length)
+                    .let { text -> text.applyStyle(3, 2) }
+        }.applySpan(ContextCompat.getColor(deliveryApplication, R.color.gray90), 0, 2)
+
+        val flavorsText: String?
+        if (hasFlavors) {
+            val item = data.header.mainItem
+            val flavors = data.header.flavors ?: emptyList()
+            pizzaName = deliveryApplication.resources.getQuantityString(R.plurals.pizza_name_x_flavors, flavors.size, item?.name, flavors.size)
+            flavorsText = if (flavors.isEmpty()) null else flavors.joinToString(" + ", transform = { it.name.orEmpty() })
+
+        } else {
+            flavorsText = null
+
+        }
+
+        titleText.j(complementaryText)
+        this.pizzaName.j(pizzaName ?: "")
+        this.flavorsText.j(flavorsText ?: "")
+        this.hasFlavors.j(hasFlavors)
+        this.description.j(data.header.mainItem?.description ?: "")
+        this.isEnabled.j(optionsViewModel?.editing ?: false)
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.ellenia.direto.viewmodel
+
+import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.helpers.BusinessHoursHelper
+import com.ellenia.direto.model.BusinessHour
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.entity.wrapper.CartWithItems
+import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel.ActionType
+import com.ellenia.direto.viewmodel.data.ItemErrorData.ViewModel
+import java.util.Calendar
+import tracking.EventLogger
+
+internal class OptionsViewModelOnValidateAddToCart(
+        private val viewModel: OptionsViewModel,
+        private val onSuccess: () -> Unit
+) : (Store?, List<BusinessHour>, CartWithItems) -> Unit {
+    override fun invoke(store: Store?, businessHours: List<BusinessHour>, cartWithItems: CartWithItems) {
+        val actionScheduling = ActionType.SetSchedule
+        val actionNone = ActionType.None
+        val actionUnavailable = ActionType.ItemUnavailable
+        val isCurrentlyOpen = businessHours.any { it.isOpenNow && it.shifts?.any { shift -> shift.isOpenNow } == true }
+        val address = store?.formattedAddress
+        val isOpen = store?.isSwitchDeliveryOn == true && store.isOrderable == true
+        val isEnabledDelivery = store?.isDeliveryEnabledInSettings == true
+        val isTakeoutOpen = store?.isPreorderAllowed == true
+        val isTakeoutClick = store?.isTakeoutOpen == true
+        val hasDeliveryAddress =
+                cartWithItems.cart?.address != null
+        val isScheduled = cartWithItems.cart?.isScheduled == true
+        val scheduledCalendar = cartWithItems.cart?.scheduledCalendar ?: Calendar.getInstance()
+        val availabilityByDay = viewModel.currentItem?.buildItem()?.availabilityByDay
+        val availabilityLabel = viewModel.currentItem?.buildItem()?.availabilityLabel
+        val errorModel =
+                when {
+                    viewModel.currentItem?.buildItem()?.status == "HIDDEN" ||
+                            viewModel.currentItem?.buildItem()?.status == "SHORT_SUPPLY" ->
+                        ViewModel(
+                                isOpenNow = isCurrentlyOpen,
+                                actionId = actionUnavailable,
+                                isUnavailableToday = false,
+                                availabilityLabel = availabilityLabel
+                        )
+
+                    isEnabledDelivery && !isTakeoutOpen ->
+                        ViewModel(
+                                isOpenNow = isCurrentlyOpen,
+                                actionId = actionNone
+                        )
+
+                    isOpen -> {
+                        when {
+                            isCurrentlyOpen -> if (isEnabledDelivery && !isScheduled) {
+                                ViewModel(
+                                        isOpenNow = isCurrentlyOpen,
+                                        actionId = actionScheduling
+                                )
+                            } else {
+                                null
+                            }
+
+                            isTakeoutOpen && !isScheduled ->
+                                ViewModel(
+                                        isOpenNow = isCurrentlyOpen,
+                                        actionId = actionScheduling
+                                )
+
+                            !isTakeoutOpen ->
+                                ViewModel(
+                                        isOpenNow = isCurrentlyOpen,
+                                        actionId = ActionType.SeeBusinessHours,
+                                        schedule = BusinessHoursHelper.scheduleText(businessHours)
+                                )
+
+                            else -> null
+                        } ?: if (viewModel.currentItem?.buildItem()
+                                        ?.isAvailableAt(scheduledCalendar) != true
+                        ) {
+                            ViewModel(
+                                    isOpenNow = isCurrentlyOpen,
+                                    actionId = actionUnavailable,
+                                    isUnavailableToday = isTakeoutOpen,
+                                    availabilityByDay = availabilityByDay,
+                                    availabilityLabel = availabilityLabel,
+                                    isFromButton = isScheduled
+                            )
+                        } else if (!hasDeliveryAddress) {
+                            EventLogger.logEvent("from", "item", analytics(viewModel), "address", "view")
+
+                            ViewModel(
+                                    isOpenNow = isCurrentlyOpen,
+                                    actionId = ActionType.SetAddress,
+                                    isTakeout = isTakeoutClick,
+                                    address = address
+                            )
+                        } else null
+                    }
+
+                    else ->
+                        ViewModel(
+                                isOpenNow = isCurrentlyOpen,
+                                actionId = actionNone
+                        )
+                }
+        errorModel?.also { viewModel.error.m(it) } ?: onSuccess()
+    }
+}

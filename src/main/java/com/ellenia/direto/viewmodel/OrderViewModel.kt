@@ -1,0 +1,206 @@
+package com.ellenia.direto.viewmodel
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+
+import actions.IndexedAction
+import callbacks.IndexedCallback
+import rxhelpers.ObservableHelper
+
+import com.ellenia.direto.extensions.dpToPx
+import com.ellenia.direto.interfaces.BasicOrder
+import com.ellenia.direto.model.CompleteOrder
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.ContactChannel
+import com.ellenia.direto.model.entity.LoyaltyProgram
+import com.ellenia.direto.model.wrapper.BaseResponse
+import com.ellenia.direto.model.wrapper.ContactChannelsResponse
+import com.ellenia.direto.model.wrapper.OrderWrapper
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.repositories.OrderErrorAction
+import com.ellenia.direto.repositories.OrderRepository
+import com.ellenia.direto.repositories.PromotionsRepository
+import com.ellenia.direto.repositories.StoreRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.data.CommonAdapterItem
+import com.ellenia.direto.viewmodel.data.OrderData
+import com.ellenia.direto.viewmodel.data.PromotionData
+import com.ellenia.hashtagAcai.R
+
+import rx.Observable
+
+class OrderViewModel : BaseViewModel() {
+
+    val repeatOrderVisibility = MutableLiveData<Int>()
+    val backButtonVisibility = MutableLiveData<Int>()
+    val progressVisibility = MutableLiveData<Int>()
+    val contentVisibility = MutableLiveData<Int>()
+    val errorVisibility = MutableLiveData<Int>()
+    val toolbarHeight = MutableLiveData<Int>()
+    val items = MediatorLiveData<List<CommonAdapterItem>>()
+    var loyaltyProgramLive = MutableLiveData<LoyaltyProgram>()
+    var orderLive = MutableLiveData<CompleteOrder>()
+    var orderCompleted = false
+    var minimumValue: Double? = null
+    var maximumValue: Double? = null
+    var address: Address? = null
+    var loyaltyProgram: LoyaltyProgram? = null
+    var contactChannels: List<ContactChannel>? = null
+    var showRepeatOrder = false
+    var showBack = false
+    var statusType: BasicOrder.StatusType? = null
+
+    val orderRepository by lazy { OrderRepository() }
+
+    final val storeRepository by lazy { StoreRepository() }
+
+    final val cartRepository by lazy { CartRepository() }
+
+    final val promotionsRepository by lazy { PromotionsRepository() }
+
+    var storeToken: String? = null
+
+    override fun onLoadExtras(activity: Activity, savedInstanceState: Bundle?) {
+        val orderId = savedInstanceState?.getLong("order_id")
+        val order = savedInstanceState?.getParcelable<CompleteOrder>("order")
+        val storeToken = savedInstanceState?.getString("store_encoded")
+        showBack = savedInstanceState?.getBoolean("show_back") ?: false
+        showRepeatOrder = savedInstanceState?.getBoolean("show_repeat_order") ?: false
+        // Remember the current store so it can be restored on cleanup
+        this.storeToken = AppSettings.storeToken
+        AppSettings.setStoreEncoded(storeToken ?: this.storeToken)
+
+        val loadOrderCallback = OrderViewModelOnLoadExtrasClosure(order, this, orderId)
+        val loadModelsCallback = OrderViewModelOnLoadModelsClosure(this, loadOrderCallback)
+
+        AppSettings.storeToken?.let { storeEncoded ->
+            val channelsObserver = deliveryApplication.webservices.contactChannels(AppSettings.brandToken, storeEncoded, "support")
+
+            (ObservableHelper.prepare(channelsObserver, channelsObserver) as Observable<ContactChannelsResponse>)
+                    .p(IndexedAction(loadModelsCallback, 3), IndexedAction(loadModelsCallback, 4))
+        }
+    }
+
+    fun fetchAndShowCompleteOrder(orderId: Long) {
+        val repository = orderRepository
+        val callback = { order: CompleteOrder? ->
+            order?.let { bindOrder(this, it) } ?: showOrderError(this)
+        }
+        AppSettings.storeToken?.let { storeEncoded ->
+            val orderObserver = repository.webservices.orderById(AppSettings.brandToken, storeEncoded, orderId.toString())
+
+            (ObservableHelper.prepare(orderObserver, orderObserver) as Observable<BaseResponse<OrderWrapper>>)
+                    .p(IndexedCallback(callback, 2), OrderErrorAction(repository, callback, 0))
+        }
+    }
+
+    fun onRepeatOrder() {
+        cartRepository.fillFromOrder(orderLive.value, OrderViewModelOnRepeatOrderClosure(this))
+    }
+
+    override fun onCleanup() {
+        AppSettings.setStoreEncoded(storeToken)
+    }
+
+    companion object {
+
+        // Builds the list items for a loaded order and switches the screen to the content state
+        fun bindOrder(viewModel: OrderViewModel, completeOrder: CompleteOrder) {
+            viewModel.orderLive.m(completeOrder)
+            viewModel.orderCompleted = completeOrder.canBeRepeated == true
+
+            val items = viewModel.items
+            val couponName: String = completeOrder.loyaltyProgram?.availableRewards?.firstOrNull()?.benefitValue ?: completeOrder.couponName
+
+            val isInDeliveryZone: Boolean = completeOrder.address?.isDeliverable() ?: true
+            val isOnlinePayment: Boolean = completeOrder.isOnlinePayment == true
+            val newItems = ArrayList<CommonAdapterItem>()
+            newItems.add(OrderData.OrderStatus(
+                    completeOrder.statusType,
+                    completeOrder.statusReason,
+                    viewModel.address,
+                    completeOrder.address,
+                    viewModel.maximumValue,
+                    viewModel.minimumValue,
+                    completeOrder.address?.deliveryFee?.formattedValue,
+                    completeOrder.isScheduled,
+                    isOnlinePayment,
+                    isInDeliveryZone,
+                    completeOrder.trackingUrl,
+                    completeOrder.isPixPayment
+            ))
+            newItems.add(OrderData.OrderTitle(viewModel.deliveryApplication.getString(R.string.item_title)))
+            newItems.add(OrderData.OrderId(completeOrder.id))
+
+            completeOrder.items?.map { OrderData.OrderItem(it) }?.let { newItems.addAll(it) }
+            newItems.add(OrderData.OrderFooter(
+                    completeOrder.id,
+                    completeOrder.subtotal,
+                    completeOrder.discount,
+                    completeOrder.deliveryFee,
+                    completeOrder.split.takeIf { (it
+                        ?: 1) > 1 }?.let { it * (completeOrder.installmentValue ?: return@let null) }
+                            ?: completeOrder.totalPrice,
+                    completeOrder.notes,
+                    completeOrder.takeout,
+                    (completeOrder.splitRate ?: 0.0) > 0.0,
+                    couponName
+            ))
+
+            newItems.add(OrderData.OrderPaymentMethod(
+                    isInDeliveryZone, isOnlinePayment,
+                    completeOrder.paymentName ?: "",
+                    completeOrder.paymentMethodIndex,
+                    completeOrder.split,
+                    completeOrder.splitRate,
+                    completeOrder.installmentValue,
+                    completeOrder.cardLastNumbers
+            ))
+
+            viewModel.contactChannels?.takeIf { it.isNotEmpty() }?.let {
+                newItems.add(OrderData.OrderTitle(viewModel.deliveryApplication.getString(R.string.contact_channels_title)))
+                newItems.add(OrderData.OrderContactChannels(viewModel.contactChannels))
+            }
+            viewModel.loyaltyProgram?.let {
+                newItems.add(OrderData.OrderTitle(viewModel.deliveryApplication.getString(R.string.promotions_title)))
+                newItems.add(PromotionData.LoyaltyProgramData(it, false, completeOrder.toOrder()))
+
+
+                if (it.disablePeriodSixHours != true)
+                    newItems.add(OrderData.OrderPromotionPeriodSixHours())
+            }
+
+
+            items.j(newItems)
+
+            if (viewModel.showBack) {
+                viewModel.backButtonVisibility.m(View.VISIBLE)
+                viewModel.toolbarHeight.m(78.dpToPx)
+            }
+
+            if (viewModel.showRepeatOrder && viewModel.orderCompleted) {
+                viewModel.repeatOrderVisibility.m(View.VISIBLE)
+                viewModel.toolbarHeight.m(78.dpToPx)
+            }
+
+            viewModel.progressVisibility.j(View.VISIBLE)
+            viewModel.errorVisibility.j(View.GONE)
+            viewModel.contentVisibility.j(View.GONE.or(View.GONE))
+        }
+
+        fun showOrderError(viewModel: OrderViewModel) {
+            viewModel.backButtonVisibility.m(View.GONE)
+            viewModel.toolbarHeight.m(0)
+            viewModel.repeatOrderVisibility.m(View.GONE)
+            viewModel.toolbarHeight.m(0)
+            viewModel.progressVisibility.j(View.GONE)
+            viewModel.errorVisibility.j(View.GONE)
+            viewModel.contentVisibility.j(View.VISIBLE.and(View.VISIBLE))
+        }
+    }
+
+}

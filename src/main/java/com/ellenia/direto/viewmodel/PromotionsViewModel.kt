@@ -1,0 +1,73 @@
+package com.ellenia.direto.viewmodel
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.ellenia.direto.extensions.runDelayed
+import com.ellenia.direto.model.entity.Promotions
+import com.ellenia.direto.repositories.PromotionsRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
+
+class PromotionsViewModel : BaseViewModel() {
+
+    val promotions = MutableLiveData<Promotions>()
+    val showEmptyState = MutableLiveData<Boolean>()
+    val showError = MutableLiveData<Boolean>()
+    val showPromotionsList = MutableLiveData<Boolean>()
+    val loyaltySnackBarData = MutableLiveData<LoyaltyProgramSnackBarData>()
+    val promotionsMessage = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val isDataRequested = MutableLiveData<Boolean>()
+    var loyaltyProgramSnackBar: LoyaltyProgramSnackBarData? = null
+    var message = ""
+
+    var isLoyaltyEnabled = false
+    var isReloading = false
+    var isLoaded = false
+
+    val promotionsRepository by lazy { PromotionsRepository() }
+
+    val reloadPromotionsBroadcast = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            runDelayed(1000L) {
+                isLoading.value = true
+                isDataRequested.value = false
+                isRefreshing.value = false
+                promotionsRepository.requestPromotions(null)
+            }
+        }
+    }
+
+    override fun onLoadExtras(
+        activity: Activity,
+        savedInstanceState: Bundle?
+    ) {
+
+        LocalBroadcastManager.getInstance(deliveryApplication).registerReceiver(
+            reloadPromotionsBroadcast, IntentFilter("CheckoutDone")
+        )
+
+        LocalBroadcastManager.getInstance(deliveryApplication).registerReceiver(
+            reloadPromotionsBroadcast, IntentFilter("ChangeOrderStatusBroadcast")
+        )
+
+        isLoading.value = true
+        isDataRequested.value = false
+        isRefreshing.value = false
+
+        promotionsRepository.getPromotions(AppSettings.storeId).observeForever(
+            Observer {
+                promotions.value = promotionsRepository.promotionsEntity
+            }
+        )
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.ellenia.direto.viewmodel
+
+private object ShowVoucherMessageNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,33 @@
+package com.ellenia.direto.widgets
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ellenia.direto.databinding.ConnectionErrorSnackbarBinding
+
+class ConnectionErrorSnackBar(
+    context: Context,
+    view: View,
+    val onRetry: () -> Unit
+) : CustomSnackBar<ConnectionErrorSnackbarBinding>(
+    context,
+    -2,
+    view
+) {
+
+    val callbacks = mutableListOf<() -> Unit>()
+
+    init {
+        callbacks.add(onRetry)
+        binding.closeButton.setOnClickListener { callbacks.forEach { it() } }
+        container.addView(binding.root)
+    }
+
+    override fun inflate(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): ConnectionErrorSnackbarBinding {
+        return ConnectionErrorSnackbarBinding.inflate(inflater, parent, false)
+    }
+}
