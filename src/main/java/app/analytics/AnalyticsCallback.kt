@@ -3,7 +3,7 @@ package app.analytics
 import com.ellenia.direto.utils.Analytics
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import reactive.ObservableUtils
+import app.text.UiHelpers
 import rx.Observable
 import rx.functions.Action1
 
@@ -24,7 +24,7 @@ class AnalyticsCallback(val analytics: Analytics, val kind: Int): OnCompleteList
                 "id" to task.l()
         ).let { params ->
             val observable = analytics.trackServices.value.sendEvent(params)
-            (ObservableUtils.scheduleOn(observable, observable) as Observable<*>)
+            (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
                     .p(AnalyticsCallback(analytics, 1),
                             AnalyticsCallback(analytics, 2))
         }

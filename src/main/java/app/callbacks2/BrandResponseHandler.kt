@@ -40,7 +40,7 @@ class BrandResponseHandler(val viewModel: BrandViewModel, val kind: Int) : Actio
                         viewModel.brandSettingRepository.value.save(setting)
                     }
                     viewModel.brand?.encodedName?.let { encodedName ->
-                        with(AppPreferences.getPreferences()) {
+                        with(AppPreferences.instance) {
                             putString("brand_encoded", encodedName)
                         }
                     }
@@ -74,7 +74,7 @@ class BrandResponseHandler(val viewModel: BrandViewModel, val kind: Int) : Actio
                     1 -> viewModel.selectStore(viewModel.fetchedStores.single())
 
                     else -> {
-                        viewModel.analytics.trackEvent(
+                        viewModel.analytics.trackEventWithData(
                             "brand",
                             "view",
                             mapOf()

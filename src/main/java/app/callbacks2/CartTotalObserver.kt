@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.ellenia.direto.extensions.formatPrice
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.extensions.toDisplayText
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.viewmodel.MenuViewModel
@@ -22,10 +22,10 @@ class CartTotalObserver(val viewModel: MenuViewModel,
         if (subtotal == 0.0 || subtotal - minimumTotal < 0.0) {
             val addText = if (subtotal == 0.0) {
                 viewModel.app
-                        .getString(R.string.free_delivery_minimum_order, minimumTotal.formatPrice())
+                        .getString(R.string.free_delivery_minimum_order, minimumTotal.formatCurrency())
             } else {
                 viewModel.app
-                        .getString(R.string.free_delivery_remaining_value, (minimumTotal - subtotal).formatPrice())
+                        .getString(R.string.free_delivery_remaining_value, (minimumTotal - subtotal).formatCurrency())
             }.toDisplayText()
 
             viewModel.itemCount.postValue(

@@ -13,10 +13,10 @@ import rx.functions.Func1
 
 class LocationStatusMapper(val locationProvider: DeliveryReactiveLocationProvider,
                              val locationRequest: LocationRequest, val viewModel: BrandViewModel,
-                             val activity: Activity?) : Func1<Any?, Any?> {
+                             val activity: Activity?) : Func1<Status, Observable<Location>?> {
 
-    override fun call(status: Any?): Any? {
-        return if ((status as Status).isSuccess) {
+    override fun call(status: Status): Observable<Location>? {
+        return if (status.isSuccess) {
             locationProvider.getUpdatedLocation(locationRequest)
                     .timeout(30, TimeUnit.SECONDS, Observable.just(null), AndroidSchedulers.mainThread())
         } else if (status.hasResolution()) {

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import com.ellenia.direto.extensions.toTimeString
+import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.OrderSchedulingHoursResponse
 import com.ellenia.direto.viewmodel.SchedulerViewModel
@@ -34,7 +34,7 @@ class SchedulerHoursCallback(
             val day = selectedDate.get(Calendar.DAY_OF_MONTH)
             val year = selectedDate.get(Calendar.YEAR)
             val month = selectedDate.get(Calendar.MONTH) + 1
-            val selectedHour = selectedDate.toTimeString() ?: ""
+            val selectedHour = selectedDate.formatDate("HH:mm") ?: ""
 
             // Get available day and hour for selected instance
             val selectedAvailableDay = availableDays.firstOrNull {

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.view.View
-import com.ellenia.direto.extensions.activityOf
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.direto.viewmodel.AddressMapViewModel
 import com.ellenia.direto.viewmodel.BaseViewModel
@@ -16,9 +16,9 @@ class ViewClickHandler(val viewModel: BaseViewModel, val kind: Int) : View.OnCli
             0 -> {
                 val viewModel = viewModel as AddressMapViewModel
                 if (viewModel.mapTouched) {
-                    viewModel.saveLocation(view.activityOf())
+                    viewModel.saveLocation(view.findActivity())
                 } else {
-                    view.activityOf()?.let { activity ->
+                    view.findActivity()?.let { activity ->
                         DialogBuilder(activity, false).apply {
                             setTitle(R.string.warning)
                             setMessage(R.string.you_havent_touched_the_map)

@@ -56,23 +56,23 @@ class ViewModelResponseHandler(
             }
 
             // Update endpoint
-            AppPreferences.run {
+            AppPreferences.instance.run {
                 deliveryApplication.run {
                     obj.data?.apiBaseUrl?.let {
-                        preferences.putString("AppBaseUrlEndpoint", it.replace("/ws", ""))
-                        preferences.putString("AppUrlEndpoint", it)
+                        putString("AppBaseUrlEndpoint", it.replace("/ws", ""))
+                        putString("AppUrlEndpoint", it)
                     } ?: run {
-                        preferences.putString("AppBaseUrlEndpoint", null)
-                        preferences.putString("AppUrlEndpoint", null)
+                        putString("AppBaseUrlEndpoint", null)
+                        putString("AppUrlEndpoint", null)
                     }
 
                     cacheEndpoint = null
 
                     val newUrl = endpoint
-                    DeliveryApplication.webservice.run {
+                    DeliveryApplication.instance.webservice.run {
                         retrofit?.newBuilder()?.baseUrl(newUrl)?.build()?.let {
                             retrofit = it
-                            apiService = null
+                            cachedService = null
                             // Reset cached objects
                         }
                     }
@@ -87,7 +87,7 @@ class ViewModelResponseHandler(
             this.brand?.run {
                 AppSettings.run {
                     isStoreMissing = (stores?.size ?: 0) > 1 &&
-                        AppPreferences.preferences.getBrandEncoded(DeliveryApplication.getInstance()).isEmpty()
+                        AppPreferences.instance.getBrandEncoded(DeliveryApplication.getInstance()).isEmpty()
                     setPrimaryColor(brandSetting?.primaryColor ?: Color.BLACK)
                     setBrandEncoded(encodedName)
                 }
@@ -101,7 +101,7 @@ class ViewModelResponseHandler(
             // Setup should use webview
             AppSettings.shouldUseWebview = brand?.brandSetting?.isWebviewEnabled ?: false
 
-            AppPreferences.preferences.putBoolean(
+            AppPreferences.instance.putBoolean(
                 "should_use_webview_",
                 AppSettings.shouldUseWebview,
             )
@@ -109,14 +109,14 @@ class ViewModelResponseHandler(
             if (AppSettings.shouldUseWebview) {
                 val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: true
 
-                val storeEncoded = AppPreferences.preferences.getStoreEncoded(
+                val storeEncoded = AppPreferences.instance.getStoreEncoded(
                     DeliveryApplication.getInstance(),
                 )
 
                 val webviewUrl = if (isStoreChooserEnabled || storeEncoded.isEmpty()) {
-                    AppSettings.baseUrl
+                    AppSettings.getBaseUrl()
                 } else {
-                    "${AppSettings.baseUrl}/$storeEncoded"
+                    "${AppSettings.getBaseUrl()}/$storeEncoded"
                 }
 
                 navigationIntents.j(
@@ -130,7 +130,7 @@ class ViewModelResponseHandler(
                 )
             } else {
                 val mockStoreEncoded = deliveryApplication.getString(R.string.STORE)
-                val storeEncodedCache = AppPreferences.preferences.getStoreEncoded(DeliveryApplication.getInstance())
+                val storeEncodedCache = AppPreferences.instance.getStoreEncoded(DeliveryApplication.getInstance())
                 val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: false
                 val storeFromList = brand?.stores?.firstOrNull()
 
@@ -143,7 +143,7 @@ class ViewModelResponseHandler(
                     var targetStore: Store? = storeFromList
 
                     if (mockStoreEncoded.isNotEmpty()) {
-                        val storeEncoded = AppPreferences.preferences.getBrandEncoded(DeliveryApplication.getInstance())
+                        val storeEncoded = AppPreferences.instance.getBrandEncoded(DeliveryApplication.getInstance())
 
                         AppSettings.setStoreEncoded(
                             storeEncoded.ifEmpty { mockStoreEncoded },

@@ -21,7 +21,7 @@ class FlutterSettingsSender(val appVersion: String, val debugMode: Boolean, val 
             "brand_encoded_name"       to AppSettings.brandEncoded,
             "store_encoded_name"       to AppSettings.storeEncoded.orEmpty(),
             "user"                     to UserRepository().let { AppPreferences.instance.getString("token", "") },
-            "base_url"                 to DeliveryApplication.instance.apiEndpoint.split("/ws").first(),
+            "base_url"                 to DeliveryApplication.instance.endpoint.split("/ws").first(),
             "android_id"               to task.l().orEmpty(),
             "app_version"              to appVersion,
             "order_type"               to FlutterHelper.appName,

@@ -117,7 +117,7 @@ class CommonHelpers :
         @Throws(IOException::class)
         fun writeMapEntry(map: Map<String?, Any?>, key: String?, writer: JsonObjectWriter, name: String?, logger: ILogger) {
             val value = map[key]
-            writer.o(name)
+            writer.name(name)
             writer.value(logger, value)
         }
 
@@ -134,13 +134,13 @@ class CommonHelpers :
         // ========== Properties Helpers ==========
         @JvmStatic
         fun getBooleanProperty(provider: PropertiesProvider, key: String): Boolean? {
-            val value = provider.a(key)
+            val value = provider.getProperty(key)
             return value?.toBoolean()
         }
 
         @JvmStatic
         fun getDoubleProperty(provider: PropertiesProvider, key: String): Double? {
-            val value = provider.a(key)
+            val value = provider.getProperty(key)
             if (value != null) {
                 try {
                     return value.toDouble()
@@ -152,14 +152,14 @@ class CommonHelpers :
 
         @JvmStatic
         fun getListProperty(provider: PropertiesProvider, key: String): List<String> {
-            val value = provider.a(key)
+            val value = provider.getProperty(key)
             // Same splitting as String.split: trailing empty entries are dropped
             return if (value != null) Pattern.compile(",").split(value).asList() else Collections.emptyList()
         }
 
         @JvmStatic
         fun getIdleTimeout(provider: PropertiesProvider): Long? {
-            val value = provider.a("idle-timeout")
+            val value = provider.getProperty("idle-timeout")
             if (value != null) {
                 try {
                     return value.toLong()

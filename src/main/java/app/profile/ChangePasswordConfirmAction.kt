@@ -3,12 +3,12 @@ package app.profile
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.ellenia.direto.databinding.DialogChangePasswordBinding
-import com.ellenia.direto.presenters.ChangePasswordResponseAction
+import com.ellenia.direto.presenters.ChangePasswordSubscriber
 import com.ellenia.direto.presenters.ProfilePresenter
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.ValidationUtil
 import com.ellenia.hashtagAcai.R
-import reactive.ObservableUtils
+import app.text.UiHelpers
 import rx.Observable
 import rx.functions.Action1
 
@@ -54,7 +54,7 @@ class ChangePasswordConfirmAction(val presenter: ProfilePresenter,
             "re_new_password" to repeatPassword)
 
         val observable = presenter.webservices.changePassword(AppSettings.brandEncoded, domain, params)
-        (ObservableUtils.scheduleOn(observable, observable) as Observable<*>)
-                .n(ChangePasswordResponseAction(presenter, binding, dialog))
+        (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
+                .n(ChangePasswordSubscriber(presenter, binding, dialog))
     }
 }

@@ -135,7 +135,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 if (selected != null) {
                     if (selected) {
                         val drawable = actual.binding.dateLayout.background as GradientDrawable
-                        drawable.setStroke(5, AppSettings.themeColor)
+                        drawable.setStroke(5, AppSettings.primaryColor)
                         actual.binding.dateLayout.background = drawable
                     } else {
                         val drawable = actual.binding.dateLayout.background as GradientDrawable
@@ -150,7 +150,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 if (selected != null) {
                     if (selected) {
                         val drawable = actual.binding.hourLayout.background as GradientDrawable
-                        drawable.setStroke(5, AppSettings.themeColor)
+                        drawable.setStroke(5, AppSettings.primaryColor)
                         actual.binding.hourLayout.background = drawable
                     } else {
                         val drawable = actual.binding.hourLayout.background as GradientDrawable

@@ -45,9 +45,9 @@ class UiHelpers : TransportScheduleCallback {
 
         @JvmStatic
         fun startGroups(composer: Composer, first: Int, second: Int, third: Int) {
-            composer.e(first)
-            composer.e(second)
-            composer.e(third)
+            composer.startReplaceableGroup(first)
+            composer.startReplaceableGroup(second)
+            composer.startReplaceableGroup(third)
         }
 
         @JvmStatic
@@ -70,21 +70,21 @@ class UiHelpers : TransportScheduleCallback {
 
         @JvmStatic
         fun execStatements(database: SupportSQLiteDatabase, first: String, second: String, third: String, fourth: String) {
-            database.P(first)
-            database.P(second)
-            database.P(third)
-            database.P(fourth)
+            database.execSQL(first)
+            database.execSQL(second)
+            database.execSQL(third)
+            database.execSQL(fourth)
         }
 
         @JvmStatic
         fun startGroupForModifier(number: Number, modifier: Modifier, name: String, composer: Composer, key: Int) {
             number.toInt();
-            composer.e(key);
+            composer.startReplaceableGroup(key);
         }
 
         @JvmStatic
         fun logEventWithParam(key: String, value: String, analytics: Analytics, category: String, action: String) {
-            analytics.logEvent(category, action, mapOf(key to value))
+            analytics.trackEventWithData(category, action, mapOf(key to value))
         }
 
         @JvmStatic
@@ -109,19 +109,19 @@ class UiHelpers : TransportScheduleCallback {
             configurationBlock: Function2<Any?, Any?, Unit>,
             updaterComposer: Composer
         ): SkippableUpdater<Any?> {
-            composer.s()
-            Updater.b(policyComposer, policy, policyBlock)
-            Updater.b(densityComposer, density, densityBlock)
-            Updater.b(directionComposer, direction, directionBlock)
-            Updater.b(configurationComposer, configuration, configurationBlock)
-            composer.h()
+            composer.useNode()
+            Updater<Any?>(policyComposer).set(policy, policyBlock)
+            Updater<Any?>(densityComposer).set(density, densityBlock)
+            Updater<Any?>(directionComposer).set(direction, directionBlock)
+            Updater<Any?>(configurationComposer).set(configuration, configurationBlock)
+            composer.enableReusing()
             return SkippableUpdater(updaterComposer)
         }
 
         @JvmStatic
         fun updateConfiguration(composer: Composer, configuration: ViewConfiguration, block: Function2<Any?, Any?, Unit>, updaterComposer: Composer): SkippableUpdater<Any?> {
-            Updater.b(composer, configuration, block)
-            composer.h()
+            Updater<Any?>(composer).set(configuration, block)
+            composer.enableReusing()
             return SkippableUpdater(updaterComposer)
         }
 
@@ -138,10 +138,11 @@ class UiHelpers : TransportScheduleCallback {
         }
 
         @JvmStatic
-        fun applySchedulers(observable: Observable<*>, source: Observable<*>): Any? {
+        fun <T> applySchedulers(observable: Observable<T>, source: Observable<T>): Observable<T> {
             val schedulers = DefaultSchedulers<Any?>()
             Objects.requireNonNull(observable)
-            return schedulers.call(source)
+            @Suppress("UNCHECKED_CAST")
+            return schedulers.call(source) as Observable<T>
         }
 
         @JvmStatic
@@ -156,7 +157,7 @@ class UiHelpers : TransportScheduleCallback {
 
         @JvmStatic
         fun appendRecyclerLabel(view: RecyclerView, builder: StringBuilder): String {
-            builder.append(view.A())
+            builder.append(view.toString())
             return builder.toString()
         }
 
@@ -218,11 +219,11 @@ class UiHelpers : TransportScheduleCallback {
 
         @JvmStatic
         fun closeGroups(composer: Composer) {
-            composer.J()
-            composer.J()
-            composer.K()
-            composer.J()
-            composer.J()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
 
         @JvmStatic
@@ -242,7 +243,7 @@ class UiHelpers : TransportScheduleCallback {
 
         @JvmStatic
         fun colorHash(color: Long, offset: Int, factor: Int): Int {
-            return (offset + Color.i(color)) * factor;
+            return (offset + Color(color.toULong()).hashCode()) * factor;
         }
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.databinding.BrandFragmentBinding
-import com.ellenia.direto.extensions.scrollToItem
+import com.ellenia.direto.extensions.smoothScrollTo
 import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.model.entity.Brand
 import com.ellenia.direto.model.entity.BrandSetting
@@ -31,7 +31,7 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
                 val brandFragment = fragment
                 val v = value as BrandViewModel.BrandInfo
 
-                StatusBarColor.update(brandFragment.activity, v.color, true)
+                StatusBarColor.setColor(brandFragment.activity, v.color, true)
 
                 val imageUrl: String? = v.logoUrl
                 val showLogo = imageUrl != null && imageUrl.isNotEmpty() && !imageUrl.contains(
@@ -51,7 +51,7 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
                     (brandFragment.binding as BrandFragmentBinding).roundLogoImageView.visibility = if (isLogoCircular) View.VISIBLE else View.GONE
 
                     Glide.with(brandFragment)
-                                    .load(ImageUrlHandler.getImageUrl(safeImageUrl))
+                                    .load(ImageUrlHandler.buildUrl(safeImageUrl))
                                     .apply(RequestOptions()
                                             .g()
                                             .transform(RoundedCorners(30)))
@@ -76,7 +76,7 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
 
                 val v = value as BrandViewModel.BrandData?
 
-                StatusBarColor.update(brandFragment.activity, AppSettings.primaryColor, true)
+                StatusBarColor.setColor(brandFragment.activity, AppSettings.primaryColor, true)
 
                 val stores = v?.stores
 
@@ -134,7 +134,7 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
             else ->
             {
                 val brandFragment = fragment
-                (brandFragment.binding as BrandFragmentBinding).storeRecyclerView.scrollToItem(1)
+                (brandFragment.binding as BrandFragmentBinding).storeRecyclerView.smoothScrollTo(1)
             }
         }
     }

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.ellenia.direto.databinding.ItemAvailabilityDialogFragmentBinding
 import com.ellenia.direto.databinding.ItemErrorDialogFragmentBinding
-import com.ellenia.direto.extensions.dp
-import com.ellenia.direto.extensions.tint
+import com.ellenia.direto.extensions.dpToPx
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.fragments.AddDocumentToInvoiceBottomsheetFragment
 import com.ellenia.direto.fragments.AddressMapFragment
 import com.ellenia.direto.fragments.CameraFragment
@@ -73,7 +73,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                             val dayTime = time as CharSequence
                             val dayColumn = TextView(ctx).apply {
                                 text = dayName
-                                setPadding(0.dp, 8.dp, 34.dp, 8.dp)
+                                setPadding(0.dpToPx(), 8.dpToPx(), 34.dpToPx(), 8.dpToPx())
                                 setTextColor(ContextCompat.getColor(ctx, R.color.gray90))
                             }
                             val timeColumn = TextView(ctx).apply {
@@ -144,8 +144,8 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
             }
 
             4 -> (fragment as LoginFragment).apply {
-                AppSettings.themeColor.let { color ->
-                    binding.loginButton.tint(color)
+                AppSettings.primaryColor.let { color ->
+                    binding.loginButton.applyColor(color)
                     binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
                 }
             }
@@ -155,7 +155,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
             6 -> (fragment as MyLocationFragment).apply {
                 (t as Int).let { color ->
                     binding.emptyViewImage.setColorFilter(color)
-                    binding.emptyViewButton.tint(color)
+                    binding.emptyViewButton.applyColor(color)
                     binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
                 }
             }
@@ -163,7 +163,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
             7 -> (fragment as MyStreetFragment).apply {
                 (t as Int).let { color ->
                     binding.titleText?.setTextColor(color)
-                    binding.addressButton.tint(color)
+                    binding.addressButton.applyColor(color)
                     binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
                 }
             }
@@ -205,7 +205,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
 
             else -> (fragment as ZipCodeFragment).apply {
                 (t as Int).let { color ->
-                    binding.zipButton.tint(AppSettings.themeColor)
+                    binding.zipButton.applyColor(AppSettings.primaryColor)
                     binding.progressBar.indeterminateDrawable.setColorFilter(
                         PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
                     )

@@ -84,7 +84,7 @@ class ItemOptionsObserver(
                                 this.image.setBehavior(ItemOptionsImageBehavior(itemRecyclerView))
 
                                 Glide.with(ctx)
-                                    .load(ImageUrlHandler.resolve(image!!))
+                                    .load(ImageUrlHandler.buildUrl(image!!))
                                     .into(this.image)
 
                                 itemRecyclerView.setOnTouchListener(ItemOptionsImageTouchListener(fragment))

@@ -3,9 +3,9 @@ package app.ui.handlers
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import com.ellenia.direto.extensions.setTint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.extensions.signalStateChange
-import com.ellenia.direto.extensions.toPriceString
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.PizzaItemsFragment
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.PizzaItemCategoryViewModel
@@ -119,13 +119,13 @@ class PizzaItemsObserver(val fragment: PizzaItemsFragment,
                     {
                         PizzaItemsViewModel.State.HasValidItem, PizzaItemsViewModel.State.HasInvalidItem ->
                         {
-                            binding.nextStepButton.setTint(AppSettings.primaryColor)
+                            binding.nextStepButton.applyColor(AppSettings.primaryColor)
                             binding.secondaryButton.setTextColor(Color.BLACK)
                         }
 
                         else ->
                         {
-                            binding.nextStepButton.setTint(resources.getColor(R.color.warmGray))
+                            binding.nextStepButton.applyColor(resources.getColor(R.color.warmGray))
                             binding.secondaryButton.setTextColor(resources.getColor(R.color.shimmer_color))
                         }
                     }
@@ -136,7 +136,7 @@ class PizzaItemsObserver(val fragment: PizzaItemsFragment,
             else -> {
                 with(fragment.binding.nextStepButton){
                     val priceToDisplayInput: Double? = value as Double?
-                    text = fragment.getString(R.string.next_price, priceToDisplayInput.toPriceString())
+                    text = fragment.getString(R.string.next_price, priceToDisplayInput.formatCurrency())
                 }
             }
         }

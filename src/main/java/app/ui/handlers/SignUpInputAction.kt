@@ -53,7 +53,7 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
                 fragment.viewModel.emailChecked.j(false)
                 fragment.viewModel.email.j(fragment.binding.emailInput.text.toString())
                 fragment.viewModel.emailError.j(null)
-                val suggestion = ValidationUtil.emailSuggestion(fragment.viewModel.email.value)
+                val suggestion = ValidationUtil.correctEmailDomain(fragment.viewModel.email.value)
                 if (suggestion != null) {
                     val validationMessage = fragment.getString(R.string.you_meant, suggestion)
                     val spannable = Utils.makeClickable(validationMessage, suggestion, SignUpFragmentEmailTextChangedCharSequence(fragment, suggestion))

@@ -2,9 +2,9 @@ package app.ui.handlers
 
 import android.app.DatePickerDialog
 import android.view.View
-import com.ellenia.direto.extensions.formatCalendar
+import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.extensions.hideKeyboard
-import com.ellenia.direto.extensions.parseCalendar
+import com.ellenia.direto.extensions.parseDate
 import com.ellenia.direto.fragments.SignUpSecondStepFragment
 import com.ellenia.direto.interfaces.presenters.SignUpSecondStepPresenterInterface
 import java.util.Calendar
@@ -74,13 +74,13 @@ class SignUpSecondStepClickListener : View.OnClickListener {
                                 }
 
                                 if (it.length == 8) {
-                                    val calendar = Calendar.getInstance().parseCalendar(it, "dd/MM/yy")
+                                    val calendar = Calendar.getInstance().parseDate(it, "dd/MM/yy")
                                     // A two-digit year parsed into the future belongs to the previous century
                                     if (Calendar.getInstance().get(Calendar.YEAR) < calendar?.get(Calendar.YEAR) ?: 0) {
                                         val formatedYearStr = yearStr + 1900
                                         calendar?.set(Calendar.YEAR, formatedYearStr)
                                     }
-                                    calendar?.formatCalendar("dd/MM/yyyy")
+                                    calendar?.formatDate("dd/MM/yyyy")
                                 } else {
                                     if (yearStr > Calendar.getInstance().get(Calendar.YEAR)) {
                                         return@let null
@@ -89,8 +89,8 @@ class SignUpSecondStepClickListener : View.OnClickListener {
                                     val stringToBeReplaced = it.substring(3)
                                     val replacement = "$monthStr/$yearStr"
 
-                                    val calendar = Calendar.getInstance().parseCalendar(it.replace(stringToBeReplaced, replacement), "dd/MM/yyyy")
-                                    calendar?.formatCalendar("dd/MM/yyyy")
+                                    val calendar = Calendar.getInstance().parseDate(it.replace(stringToBeReplaced, replacement), "dd/MM/yyyy")
+                                    calendar?.formatDate("dd/MM/yyyy")
                                 }
 
                             } else null

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.Observer
 
-import com.ellenia.direto.extensions.toSerializable
+import com.ellenia.direto.extensions.toSerializableList
 import com.ellenia.direto.fragments.AddDocumentToInvoiceBottomsheetFragment
 import com.ellenia.direto.fragments.FillAdditionalUserInfoBottomsheetFragment
 import com.ellenia.direto.helpers.FlutterHelper
@@ -63,7 +63,7 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                     val bundle = Bundle().apply {
                         putSerializable(
                             "param_missing_fields",
-                            missingFields.toSerializable()
+                            missingFields.toSerializableList()
                         )
                     }
 

@@ -71,7 +71,7 @@ class WebviewActivity : ComponentActivity() {
     private fun isAppUrl(url: String?): Boolean {
         val page = url?.let { Uri.parse(it) } ?: return false
         val flutterUrl = AppPreferences.instance.preferences.getString("AppBaseFlutterUrlEndpoint", "https://app.shop.example") ?: "https://app.shop.example"
-        return listOf(AppSettings.baseUrl, AppPreferences.instance.baseUrl, flutterUrl).any {
+        return listOf(AppSettings.getBaseUrl(), AppPreferences.instance.baseUrl, flutterUrl).any {
             val base = Uri.parse(it)
             base.host != null && page.scheme.equals(base.scheme, ignoreCase = true) &&
                     page.host.equals(base.host, ignoreCase = true) && page.port == base.port
@@ -94,9 +94,9 @@ class WebviewActivity : ComponentActivity() {
 
     override fun onBackPressed() {
         if (webView.canGoBack()) webView.goBack()
-        else if (webView.url != AppSettings.baseUrl) {
+        else if (webView.url != AppSettings.getBaseUrl()) {
             clearHistoryOnPageFinish = true
-            webView.loadUrl(AppSettings.baseUrl)
+            webView.loadUrl(AppSettings.getBaseUrl())
         }
         else super.onBackPressed()
     }
@@ -156,7 +156,7 @@ class WebviewActivity : ComponentActivity() {
         webView.loadUrl(url)
 
         userRepository.getCookie().takeUnless { it.isEmpty() }?.let {
-            CookieManager.getInstance().setCookie(AppSettings.baseUrl, "dd${AppSettings.brandEncoded}=$it")
+            CookieManager.getInstance().setCookie(AppSettings.getBaseUrl(), "dd${AppSettings.brandEncoded}=$it")
         }
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
@@ -330,18 +330,18 @@ class WebviewActivity : ComponentActivity() {
             }
 
             url?.split(*charArrayOf())?.firstOrNull()?.let {
-                if (it == AppSettings.baseUrl) {
+                if (it == AppSettings.getBaseUrl()) {
                     val observable = app.webservices.brandInfo(AppSettings.brandEncoded, 0, 0)
                     (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
                         .subscribe(ErrorActions.brandInfoNext, ErrorActions.brandInfoError)
-                    AppPreferences.instance.saveString("store_encoded", "")
-                } else if (it.startsWith(AppSettings.baseUrl)) {
-                    it.removePrefix(AppSettings.baseUrl).split(*charArrayOf()).firstOrNull {
+                    AppPreferences.instance.putString("store_encoded", "")
+                } else if (it.startsWith(AppSettings.getBaseUrl())) {
+                    it.removePrefix(AppSettings.getBaseUrl()).split(*charArrayOf()).firstOrNull {
                         it.isNotEmpty()
                     }?.let {
                         AppSettings.setStoreEncoded(it)
-                        AppPreferences.instance.saveString("last_store_encoded", it)
-                        AppPreferences.instance.saveString("store_encoded", it)
+                        AppPreferences.instance.putString("last_store_encoded", it)
+                        AppPreferences.instance.putString("store_encoded", it)
                         val observable = app.webservices.storeInfo(AppSettings.brandEncoded, it)
                         (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
                             .subscribe(ErrorActions.storeInfoNext, ErrorActions.storeInfoError)

@@ -80,7 +80,7 @@ class BrandAdapter(
 
             else -> {
 
-                DummyViewHolder.create(viewGroup)
+                DummyViewHolder.from(viewGroup)
             }
         }
 

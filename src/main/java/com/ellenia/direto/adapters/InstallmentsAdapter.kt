@@ -63,7 +63,7 @@ class InstallmentsAdapter(val viewModel: InstallmentsViewModel) : BaseAdapter() 
 				)
 			}
 			else -> {
-				DummyViewHolder.create(viewGroup)
+				DummyViewHolder.from(viewGroup)
 			}
 		}
 

@@ -55,7 +55,7 @@ class LastOrdersAdapter(private val viewModel: LastOrdersViewModel):BaseAdapter(
 					)
 				)
 			else -> {
-				DummyViewHolder.create(viewGroup)
+				DummyViewHolder.from(viewGroup)
 			}
 		}
 

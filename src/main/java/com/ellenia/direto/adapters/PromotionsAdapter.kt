@@ -45,7 +45,7 @@ class PromotionsAdapter constructor(
                     false,
                 ),
             )
-        else -> DummyViewHolder.create(parent)
+        else -> DummyViewHolder.from(parent)
     }
 
     override fun getItemCount() = items.size

@@ -13,6 +13,9 @@ import com.facebook.login.LoginManager
  * The access token is used in order to identify the user at the back-end of the app.
  */
 object FacebookAuthHelper : SocialLoginAuthHelper() {
+    val instance: FacebookAuthHelper
+        get() = this
+
     override fun handleLoginResponse(
         response: LoginResponse,
         socialType: String,

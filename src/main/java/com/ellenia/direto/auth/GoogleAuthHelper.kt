@@ -9,12 +9,15 @@ import com.ellenia.hashtagAcai.R
 import java.net.URLEncoder
 
 object GoogleAuthHelper : SocialLoginAuthHelper() {
+    val instance: GoogleAuthHelper
+        get() = this
+
     fun login() {
         if ((fragment.getViewModel() as AuthenticationViewModel).loading.value == true) {
             return
         }
         fragment.getViewModel().clearState()
-        val prepareUrl = AppPreferences.preferences().baseUrl + "/google/prepare"
+        val prepareUrl = AppPreferences.instance.baseUrl + "/google/prepare"
 
         val state =
             com.google.gson.JsonObject().apply {

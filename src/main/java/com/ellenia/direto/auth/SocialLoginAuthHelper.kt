@@ -23,7 +23,7 @@ abstract class SocialLoginAuthHelper {
 
     protected val userRepository by lazy { UserRepository() }
 
-    fun getApp(): DeliveryApplication = DeliveryApplication.getInstance()
+    fun getApp(): DeliveryApplication = DeliveryApplication.instance
 
     protected open fun handleLoginResponse(
         response: LoginResponse,

@@ -1,6 +1,4 @@
-package com.ellenia.direto.base;
-
-import app.text.UiHelpers;
+package com.ellenia.direto.model;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -143,109 +141,98 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final InvalidationTracker d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "address","brand","brand_setting","delivery_fee","store","store_settings","user","invoice","cart","item","property","option","text","orders","user_message","pizzasetting","promotions","item_availability_hour");
   }
 
   @Override
-  public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate() {
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(68) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        UiHelpers.execSqlBatch(_db,
-            "CREATE TABLE IF NOT EXISTS `address` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `street` TEXT, `zipcode` TEXT, `zip_code` TEXT, `number` TEXT, `complement` TEXT, `reference_point` TEXT, `city` TEXT, `state` TEXT, `neighborhood` TEXT, `lat` TEXT, `lng` TEXT, `geo_lat` TEXT, `geo_lng` TEXT, `is_takeout` INTEGER, `simple_formatted_address` TEXT, `availability_area` INTEGER, `_selected_at_store` INTEGER NOT NULL, `timestamp` INTEGER, `_user_address_uid` INTEGER, `_user_address_id` INTEGER, `_user_address_users_id` INTEGER, `_user_address_stores_id` INTEGER, `_user_address_addresses_id` INTEGER, `_user_address_description` TEXT, `_delivery_fee_id` INTEGER, `_delivery_fee_price` REAL, `_delivery_fee_price_percent` REAL, `_delivery_fee_price_type` TEXT, `_delivery_fee_price_without_free_delivery_timeout` REAL, `_delivery_fee_min_price` REAL, `_delivery_fee_max_price` REAL, `_delivery_fee_min_radius` INTEGER, `_delivery_fee_max_radius` INTEGER, `_delivery_fee_min_waiting_time` INTEGER, `_delivery_fee_max_waiting_time` INTEGER, `_delivery_fee_formatted_estimated_time` TEXT, `_delivery_fee_name` TEXT, `_delivery_fee_polygon` TEXT, `_delivery_fee_store_id` INTEGER, `_delivery_fee_store_lat` REAL, `_delivery_fee_store_lng` REAL, `_delivery_fee_formatted_price` TEXT, `_delivery_fee_type` TEXT, `_delivery_fee_center_lat` REAL, `_delivery_fee_center_lng` REAL, `_delivery_fee_radius` REAL, `_delivery_fee_free_delivery_timeout` TEXT, `_delivery_fee_dynamic_price_value` REAL, `_delivery_fee_dynamic_price_start` TEXT, `_delivery_fee_dynamic_price_end` TEXT)",
-            "CREATE UNIQUE INDEX IF NOT EXISTS `index_address__selected_at_store` ON `address` (`_selected_at_store`)",
-            "CREATE TABLE IF NOT EXISTS `brand` (`id` INTEGER, `name` TEXT NOT NULL, `encoded_name` TEXT NOT NULL, `cover_photo` TEXT NOT NULL, `logo_photo` TEXT NOT NULL, `show_store_chooser_by_location` INTEGER, `redirect_type` TEXT, `_brand_setting_id` INTEGER, `_brand_setting_brands_id` INTEGER, `_brand_setting_primary_color` TEXT, `_brand_setting_should_show_address_first` INTEGER, `_brand_setting_should_use_webview_fallback` INTEGER, `_brand_setting_header_background_color` TEXT, `_brand_setting_header_background_image` TEXT, `_brand_setting_logo_is_square` INTEGER, `_brand_setting_type_highlight` TEXT, `_brand_setting_your_order_text` TEXT, `_brand_setting_your_order_text_color` TEXT, `_brand_setting_box_location_background_color` TEXT, `_brand_setting_initial_screen_type` TEXT, `_brand_setting_legal_terms_url` TEXT, `_brand_setting_user_signup_doc_required` TEXT, `_brand_setting_user_signup_dob_required` TEXT, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `brand_setting` (`id` INTEGER, `brands_id` INTEGER, `primary_color` TEXT NOT NULL, `should_show_address_first` INTEGER, `should_use_webview_fallback` INTEGER, `header_background_color` TEXT, `header_background_image` TEXT, `logo_is_square` INTEGER, `type_highlight` TEXT, `your_order_text` TEXT, `your_order_text_color` TEXT, `box_location_background_color` TEXT, `initial_screen_type` TEXT, `legal_terms_url` TEXT, `user_signup_doc_required` TEXT, `user_signup_dob_required` TEXT, PRIMARY KEY(`id`))");
-        UiHelpers.execSqlBatch(_db,
-            "CREATE TABLE IF NOT EXISTS `delivery_fee` (`id` INTEGER, `price` REAL, `price_percent` REAL, `price_type` TEXT, `price_without_free_delivery_timeout` REAL, `min_price` REAL, `max_price` REAL, `min_radius` INTEGER, `max_radius` INTEGER, `min_waiting_time` INTEGER, `max_waiting_time` INTEGER, `formatted_estimated_time` TEXT, `name` TEXT, `polygon` TEXT, `store_id` INTEGER, `store_lat` REAL, `store_lng` REAL, `formatted_price` TEXT, `type` TEXT, `center_lat` REAL, `center_lng` REAL, `radius` REAL, `free_delivery_timeout` TEXT, `dynamic_price_value` REAL, `dynamic_price_start` TEXT, `dynamic_price_end` TEXT, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `store` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `encoded_name` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `minimum_order` REAL, `takeout_minimum_order` REAL, `max_waiting_time` INTEGER, `min_waiting_time` INTEGER, `cover_photo` TEXT NOT NULL, `logo_photo` TEXT NOT NULL, `formatted_minimum_order` TEXT NOT NULL, `is_open_now` INTEGER, `delivery_status` INTEGER, `switch_delivery` INTEGER, `can_order` INTEGER, `formatted_contact_telephone` TEXT, `online_payment_available` INTEGER, `any_online_payment_is_available` INTEGER, `offline_payment_available` INTEGER, `save_card_available` INTEGER, `takeout_status` INTEGER, `hide_address` INTEGER, `takeout_time` INTEGER, `cheapest_delivery_fee` REAL, `reliable_cheapest_delivery_fee` INTEGER, `free_delivery_text` TEXT, `fee` REAL, `url_twitter` TEXT, `url_instagram` TEXT, `url_facebook` TEXT, `legal_terms_url` TEXT, `timestamp` INTEGER, `_address_uid` INTEGER, `_address_id` INTEGER, `_address_street` TEXT, `_address_zipcode` TEXT, `_address_zip_code` TEXT, `_address_number` TEXT, `_address_complement` TEXT, `_address_reference_point` TEXT, `_address_city` TEXT, `_address_state` TEXT, `_address_neighborhood` TEXT, `_address_lat` TEXT, `_address_lng` TEXT, `_address_geo_lat` TEXT, `_address_geo_lng` TEXT, `_address_is_takeout` INTEGER, `_address_simple_formatted_address` TEXT, `_address_availability_area` INTEGER, `_address__selected_at_store` INTEGER NOT NULL, `_address_timestamp` INTEGER, `_address__user_address_uid` INTEGER, `_address__user_address_id` INTEGER, `_address__user_address_users_id` INTEGER, `_address__user_address_stores_id` INTEGER, `_address__user_address_addresses_id` INTEGER, `_address__user_address_description` TEXT, `_address__delivery_fee_id` INTEGER, `_address__delivery_fee_price` REAL, `_address__delivery_fee_price_percent` REAL, `_address__delivery_fee_price_type` TEXT, `_address__delivery_fee_price_without_free_delivery_timeout` REAL, `_address__delivery_fee_min_price` REAL, `_address__delivery_fee_max_price` REAL, `_address__delivery_fee_min_radius` INTEGER, `_address__delivery_fee_max_radius` INTEGER, `_address__delivery_fee_min_waiting_time` INTEGER, `_address__delivery_fee_max_waiting_time` INTEGER, `_address__delivery_fee_formatted_estimated_time` TEXT, `_address__delivery_fee_name` TEXT, `_address__delivery_fee_polygon` TEXT, `_address__delivery_fee_store_id` INTEGER, `_address__delivery_fee_store_lat` REAL, `_address__delivery_fee_store_lng` REAL, `_address__delivery_fee_formatted_price` TEXT, `_address__delivery_fee_type` TEXT, `_address__delivery_fee_center_lat` REAL, `_address__delivery_fee_center_lng` REAL, `_address__delivery_fee_radius` REAL, `_address__delivery_fee_free_delivery_timeout` TEXT, `_address__delivery_fee_dynamic_price_value` REAL, `_address__delivery_fee_dynamic_price_start` TEXT, `_address__delivery_fee_dynamic_price_end` TEXT, `_settings_uid` INTEGER, `_settings_currency` TEXT NOT NULL, `_settings_primary_color` TEXT NOT NULL, `_settings_secondary_color` TEXT NOT NULL, `_settings_font_color` TEXT NOT NULL, `_settings_background_color` TEXT NOT NULL, `_settings_accept_scheduled_orders` INTEGER, `_settings_show_user_document_invoice` INTEGER, `_settings_only_scheduled_orders` INTEGER, `_settings_google_pay_enabled` INTEGER, `_settings_google_pay_merchant_id` TEXT, `_settings_free_delivery_minimum_order` REAL, `_settings_show_underage_notification` INTEGER, `_settings_discount_for_cash_payment` REAL, `_settings_enable_post_checkout_eta` INTEGER, `_settings_apply_minimum_order_to_takeout` INTEGER NOT NULL, `_brand_id` INTEGER, `_brand_name` TEXT, `_brand_encoded_name` TEXT, `_brand_cover_photo` TEXT, `_brand_logo_photo` TEXT, `_brand_show_store_chooser_by_location` INTEGER, `_brand_redirect_type` TEXT, `_brand__brand_setting_id` INTEGER, `_brand__brand_setting_brands_id` INTEGER, `_brand__brand_setting_primary_color` TEXT, `_brand__brand_setting_should_show_address_first` INTEGER, `_brand__brand_setting_should_use_webview_fallback` INTEGER, `_brand__brand_setting_header_background_color` TEXT, `_brand__brand_setting_header_background_image` TEXT, `_brand__brand_setting_logo_is_square` INTEGER, `_brand__brand_setting_type_highlight` TEXT, `_brand__brand_setting_your_order_text` TEXT, `_brand__brand_setting_your_order_text_color` TEXT, `_brand__brand_setting_box_location_background_color` TEXT, `_brand__brand_setting_initial_screen_type` TEXT, `_brand__brand_setting_legal_terms_url` TEXT, `_brand__brand_setting_user_signup_doc_required` TEXT, `_brand__brand_setting_user_signup_dob_required` TEXT, `_splitting_config_acceptSplitPayment` INTEGER, `_splitting_config_maxNumberOfInstallments` INTEGER, `_splitting_config_minValueOfEachInstallment` REAL, PRIMARY KEY(`id`))",
-            "CREATE INDEX IF NOT EXISTS `index_store_timestamp` ON `store` (`timestamp`)",
-            "CREATE TABLE IF NOT EXISTS `store_settings` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `currency` TEXT NOT NULL, `primary_color` TEXT NOT NULL, `secondary_color` TEXT NOT NULL, `font_color` TEXT NOT NULL, `background_color` TEXT NOT NULL, `accept_scheduled_orders` INTEGER, `show_user_document_invoice` INTEGER, `only_scheduled_orders` INTEGER, `google_pay_enabled` INTEGER, `google_pay_merchant_id` TEXT, `free_delivery_minimum_order` REAL, `show_underage_notification` INTEGER, `discount_for_cash_payment` REAL, `enable_post_checkout_eta` INTEGER, `apply_minimum_order_to_takeout` INTEGER NOT NULL)");
-        UiHelpers.execSqlBatch(_db,
-            "CREATE TABLE IF NOT EXISTS `user` (`uid` INTEGER NOT NULL, `id` INTEGER, `email` TEXT, `document` TEXT, `first_name` TEXT, `last_name` TEXT, `telephone` TEXT, `birth_date` TEXT, PRIMARY KEY(`uid`))",
-            "CREATE UNIQUE INDEX IF NOT EXISTS `id` ON `user` (`id`)",
-            "CREATE TABLE IF NOT EXISTS `invoice` (`id` INTEGER, `is_registered_invoice` INTEGER, `registered_document` TEXT, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `cart` (`id` INTEGER, `subtotal_price` REAL NOT NULL, `repeating_order_id` INTEGER, `notes` TEXT NOT NULL, `scheduled_timestamp` INTEGER, `timestamp` INTEGER, `_address_uid` INTEGER, `_address_id` INTEGER, `_address_street` TEXT, `_address_zipcode` TEXT, `_address_zip_code` TEXT, `_address_number` TEXT, `_address_complement` TEXT, `_address_reference_point` TEXT, `_address_city` TEXT, `_address_state` TEXT, `_address_neighborhood` TEXT, `_address_lat` TEXT, `_address_lng` TEXT, `_address_geo_lat` TEXT, `_address_geo_lng` TEXT, `_address_is_takeout` INTEGER, `_address_simple_formatted_address` TEXT, `_address_availability_area` INTEGER, `_address__selected_at_store` INTEGER, `_address_timestamp` INTEGER, `_address__user_address_uid` INTEGER, `_address__user_address_id` INTEGER, `_address__user_address_users_id` INTEGER, `_address__user_address_stores_id` INTEGER, `_address__user_address_addresses_id` INTEGER, `_address__user_address_description` TEXT, `_address__delivery_fee_id` INTEGER, `_address__delivery_fee_price` REAL, `_address__delivery_fee_price_percent` REAL, `_address__delivery_fee_price_type` TEXT, `_address__delivery_fee_price_without_free_delivery_timeout` REAL, `_address__delivery_fee_min_price` REAL, `_address__delivery_fee_max_price` REAL, `_address__delivery_fee_min_radius` INTEGER, `_address__delivery_fee_max_radius` INTEGER, `_address__delivery_fee_min_waiting_time` INTEGER, `_address__delivery_fee_max_waiting_time` INTEGER, `_address__delivery_fee_formatted_estimated_time` TEXT, `_address__delivery_fee_name` TEXT, `_address__delivery_fee_polygon` TEXT, `_address__delivery_fee_store_id` INTEGER, `_address__delivery_fee_store_lat` REAL, `_address__delivery_fee_store_lng` REAL, `_address__delivery_fee_formatted_price` TEXT, `_address__delivery_fee_type` TEXT, `_address__delivery_fee_center_lat` REAL, `_address__delivery_fee_center_lng` REAL, `_address__delivery_fee_radius` REAL, `_address__delivery_fee_free_delivery_timeout` TEXT, `_address__delivery_fee_dynamic_price_value` REAL, `_address__delivery_fee_dynamic_price_start` TEXT, `_address__delivery_fee_dynamic_price_end` TEXT, `_voucher_uid` INTEGER, `_voucher_id` INTEGER, `_voucher_code` TEXT, `_voucher_description` TEXT, `_voucher_value` REAL, `_voucher_value_text` TEXT, `_voucher_type` TEXT, `_voucher_conditions_text` TEXT, `_voucher_min_order` REAL, `_voucher_apply_to` TEXT, `_voucher_apply_to_json` TEXT, `_voucher_applied` INTEGER, `_ul_id` INTEGER, `_ul_is_applied` INTEGER, `_ul_benefit_type` TEXT, `_ul_benefit_value` TEXT, `_ul_benefit_text` TEXT, `_ul_label_text` TEXT, `_ul_requirement` TEXT, `_ul_requirement_type` TEXT, `_ul_is_available` INTEGER, `_mgm_id` INTEGER, `_mgm_is_applied` INTEGER, `_mgm_benefit_type` TEXT, `_mgm_benefit_value` TEXT, `_mgm_benefit_text` TEXT, `_mgm_label_text` TEXT, `_mgm_requirement` TEXT, `_mgm_requirement_type` TEXT, `_mgm_is_available` INTEGER, PRIMARY KEY(`id`))");
-        UiHelpers.execSqlBatch(_db,
-            "CREATE TABLE IF NOT EXISTS `item` (`uid` INTEGER, `id` INTEGER, `category_id` INTEGER, `name` TEXT NOT NULL, `numeric_price` REAL, `formatted_price` TEXT NOT NULL, `type` TEXT, `featured_item_type` TEXT, `tag` TEXT, `title` TEXT, `encoded_name` TEXT, `description` TEXT, `stores_id` INTEGER, `status` TEXT, `original_status` TEXT, `cover_photo` TEXT, `total` REAL, `formatted_total` TEXT, `amount` INTEGER, `comments` TEXT, `formatted_promotional_old_price` TEXT, `is_new` INTEGER NOT NULL, `total_price_may_increase` INTEGER, `custom_code` TEXT, `filters` TEXT, `cart_id` INTEGER, `order_id` INTEGER, `items_id` INTEGER, `timestamp` INTEGER, `_pizzasetting_id` INTEGER, `_pizzasetting_number_of_slices` INTEGER, `_pizzasetting_maximum_flavors` INTEGER, `_pizzasetting_type` TEXT, `_pizzasetting_price_calculation_type` TEXT, PRIMARY KEY(`uid`))",
-            "CREATE TABLE IF NOT EXISTS `property` (`uid` INTEGER, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `price_calculation_type` TEXT NOT NULL, `description` TEXT, `choice_type` TEXT, `combo_max_choices` TEXT, `combo_min_choices` TEXT, `items_id` INTEGER, `view_order` INTEGER, `order_id` INTEGER, PRIMARY KEY(`uid`))",
-            "CREATE TABLE IF NOT EXISTS `option` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `price` REAL, `amount` INTEGER, `max_choices` INTEGER, `min_choices` INTEGER, `description` TEXT, `status` TEXT, `properties_id` INTEGER, `order_id` INTEGER, `view_order` INTEGER)",
-            "CREATE TABLE IF NOT EXISTS `text` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `stores_id` INTEGER, `key` TEXT NOT NULL, `value` TEXT NOT NULL)");
-        UiHelpers.execSqlBatch(_db,
-            "CREATE UNIQUE INDEX IF NOT EXISTS `index_text_stores_id_key` ON `text` (`stores_id`, `key`)",
-            "CREATE TABLE IF NOT EXISTS `orders` (`id` INTEGER, `status` TEXT, `status_reason` TEXT, `cancelled_by_user` INTEGER, `stores_id` INTEGER, `total_numeric` REAL, `created` TEXT, `scheduled_date` TEXT, `is_deleted` INTEGER, `is_takeout` INTEGER, `_payment_data_encoded_name` TEXT, `_payment_data__pix_qrcode_path` TEXT, `_payment_data__pix_payment_path` TEXT, `_payment_data__pix_pix_expiration_time` TEXT, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `user_message` (`id` INTEGER, `message` TEXT, `read` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `pizzasetting` (`id` INTEGER, `number_of_slices` INTEGER NOT NULL, `maximum_flavors` INTEGER NOT NULL, `type` TEXT, `price_calculation_type` TEXT, PRIMARY KEY(`id`))");
-        UiHelpers.execSqlBatch(_db,
-            "CREATE TABLE IF NOT EXISTS `promotions` (`id` INTEGER, `_loyalty_icon` TEXT, `_loyalty_name` TEXT, `_loyalty_description` TEXT, `_loyalty_base_count_type` TEXT, `_loyalty_value_base_count` REAL, `_loyalty_benefit_highlight_text` TEXT, `_loyalty_should_show_benefit_highlight_text` INTEGER, `_loyalty_disable_period_six_hours` INTEGER, `_loyalty_available_rewards` TEXT, `_loyalty_redeemable_rewards` TEXT, `_loyalty__user_progress_is_reward_available` INTEGER, `_loyalty__user_progress_approved` REAL, `_loyalty__user_progress_pending` REAL, `_loyalty__user_progress_total` REAL, `_loyalty__user_progress_approved_percent` REAL, `_loyalty__user_progress_pending_percent` REAL, `_loyalty__user_progress_approved_text` TEXT, `_loyalty__user_progress_pending_text` TEXT, `_loyalty__user_progress_points_text` TEXT, `_loyalty__user_progress_points_amount` INTEGER, `_loyalty__user_progress_value_for_points_amount` REAL, `_member_get_member_user_has_made_an_order` INTEGER, `_member_get_member__reward_id` INTEGER, `_member_get_member__reward_is_applied` INTEGER, `_member_get_member__reward_benefit_type` TEXT, `_member_get_member__reward_benefit_value` TEXT, `_member_get_member__reward_benefit_text` TEXT, `_member_get_member__reward_label_text` TEXT, `_member_get_member__reward_requirement` TEXT, `_member_get_member__reward_requirement_type` TEXT, `_member_get_member__reward_is_available` INTEGER, `_callout_text` TEXT, `_callout_type` TEXT, `_callout_icon` TEXT, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `item_availability_hour` (`uid` INTEGER, `items_id` INTEGER, `id` INTEGER NOT NULL, `weekday` INTEGER, `period_start` TEXT, `period_end` TEXT, PRIMARY KEY(`uid`))",
-            "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
-            "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ded835857b0f3cb9c8a7f571b817eb69')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `address` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `street` TEXT, `zipcode` TEXT, `zip_code` TEXT, `number` TEXT, `complement` TEXT, `reference_point` TEXT, `city` TEXT, `state` TEXT, `neighborhood` TEXT, `lat` TEXT, `lng` TEXT, `geo_lat` TEXT, `geo_lng` TEXT, `is_takeout` INTEGER, `simple_formatted_address` TEXT, `availability_area` INTEGER, `_selected_at_store` INTEGER NOT NULL, `timestamp` INTEGER, `_user_address_uid` INTEGER, `_user_address_id` INTEGER, `_user_address_users_id` INTEGER, `_user_address_stores_id` INTEGER, `_user_address_addresses_id` INTEGER, `_user_address_description` TEXT, `_delivery_fee_id` INTEGER, `_delivery_fee_price` REAL, `_delivery_fee_price_percent` REAL, `_delivery_fee_price_type` TEXT, `_delivery_fee_price_without_free_delivery_timeout` REAL, `_delivery_fee_min_price` REAL, `_delivery_fee_max_price` REAL, `_delivery_fee_min_radius` INTEGER, `_delivery_fee_max_radius` INTEGER, `_delivery_fee_min_waiting_time` INTEGER, `_delivery_fee_max_waiting_time` INTEGER, `_delivery_fee_formatted_estimated_time` TEXT, `_delivery_fee_name` TEXT, `_delivery_fee_polygon` TEXT, `_delivery_fee_store_id` INTEGER, `_delivery_fee_store_lat` REAL, `_delivery_fee_store_lng` REAL, `_delivery_fee_formatted_price` TEXT, `_delivery_fee_type` TEXT, `_delivery_fee_center_lat` REAL, `_delivery_fee_center_lng` REAL, `_delivery_fee_radius` REAL, `_delivery_fee_free_delivery_timeout` TEXT, `_delivery_fee_dynamic_price_value` REAL, `_delivery_fee_dynamic_price_start` TEXT, `_delivery_fee_dynamic_price_end` TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_address__selected_at_store` ON `address` (`_selected_at_store`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `brand` (`id` INTEGER, `name` TEXT NOT NULL, `encoded_name` TEXT NOT NULL, `cover_photo` TEXT NOT NULL, `logo_photo` TEXT NOT NULL, `show_store_chooser_by_location` INTEGER, `redirect_type` TEXT, `_brand_setting_id` INTEGER, `_brand_setting_brands_id` INTEGER, `_brand_setting_primary_color` TEXT, `_brand_setting_should_show_address_first` INTEGER, `_brand_setting_should_use_webview_fallback` INTEGER, `_brand_setting_header_background_color` TEXT, `_brand_setting_header_background_image` TEXT, `_brand_setting_logo_is_square` INTEGER, `_brand_setting_type_highlight` TEXT, `_brand_setting_your_order_text` TEXT, `_brand_setting_your_order_text_color` TEXT, `_brand_setting_box_location_background_color` TEXT, `_brand_setting_initial_screen_type` TEXT, `_brand_setting_legal_terms_url` TEXT, `_brand_setting_user_signup_doc_required` TEXT, `_brand_setting_user_signup_dob_required` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `brand_setting` (`id` INTEGER, `brands_id` INTEGER, `primary_color` TEXT NOT NULL, `should_show_address_first` INTEGER, `should_use_webview_fallback` INTEGER, `header_background_color` TEXT, `header_background_image` TEXT, `logo_is_square` INTEGER, `type_highlight` TEXT, `your_order_text` TEXT, `your_order_text_color` TEXT, `box_location_background_color` TEXT, `initial_screen_type` TEXT, `legal_terms_url` TEXT, `user_signup_doc_required` TEXT, `user_signup_dob_required` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `delivery_fee` (`id` INTEGER, `price` REAL, `price_percent` REAL, `price_type` TEXT, `price_without_free_delivery_timeout` REAL, `min_price` REAL, `max_price` REAL, `min_radius` INTEGER, `max_radius` INTEGER, `min_waiting_time` INTEGER, `max_waiting_time` INTEGER, `formatted_estimated_time` TEXT, `name` TEXT, `polygon` TEXT, `store_id` INTEGER, `store_lat` REAL, `store_lng` REAL, `formatted_price` TEXT, `type` TEXT, `center_lat` REAL, `center_lng` REAL, `radius` REAL, `free_delivery_timeout` TEXT, `dynamic_price_value` REAL, `dynamic_price_start` TEXT, `dynamic_price_end` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `store` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `encoded_name` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `minimum_order` REAL, `takeout_minimum_order` REAL, `max_waiting_time` INTEGER, `min_waiting_time` INTEGER, `cover_photo` TEXT NOT NULL, `logo_photo` TEXT NOT NULL, `formatted_minimum_order` TEXT NOT NULL, `is_open_now` INTEGER, `delivery_status` INTEGER, `switch_delivery` INTEGER, `can_order` INTEGER, `formatted_contact_telephone` TEXT, `online_payment_available` INTEGER, `any_online_payment_is_available` INTEGER, `offline_payment_available` INTEGER, `save_card_available` INTEGER, `takeout_status` INTEGER, `hide_address` INTEGER, `takeout_time` INTEGER, `cheapest_delivery_fee` REAL, `reliable_cheapest_delivery_fee` INTEGER, `free_delivery_text` TEXT, `fee` REAL, `url_twitter` TEXT, `url_instagram` TEXT, `url_facebook` TEXT, `legal_terms_url` TEXT, `timestamp` INTEGER, `_address_uid` INTEGER, `_address_id` INTEGER, `_address_street` TEXT, `_address_zipcode` TEXT, `_address_zip_code` TEXT, `_address_number` TEXT, `_address_complement` TEXT, `_address_reference_point` TEXT, `_address_city` TEXT, `_address_state` TEXT, `_address_neighborhood` TEXT, `_address_lat` TEXT, `_address_lng` TEXT, `_address_geo_lat` TEXT, `_address_geo_lng` TEXT, `_address_is_takeout` INTEGER, `_address_simple_formatted_address` TEXT, `_address_availability_area` INTEGER, `_address__selected_at_store` INTEGER NOT NULL, `_address_timestamp` INTEGER, `_address__user_address_uid` INTEGER, `_address__user_address_id` INTEGER, `_address__user_address_users_id` INTEGER, `_address__user_address_stores_id` INTEGER, `_address__user_address_addresses_id` INTEGER, `_address__user_address_description` TEXT, `_address__delivery_fee_id` INTEGER, `_address__delivery_fee_price` REAL, `_address__delivery_fee_price_percent` REAL, `_address__delivery_fee_price_type` TEXT, `_address__delivery_fee_price_without_free_delivery_timeout` REAL, `_address__delivery_fee_min_price` REAL, `_address__delivery_fee_max_price` REAL, `_address__delivery_fee_min_radius` INTEGER, `_address__delivery_fee_max_radius` INTEGER, `_address__delivery_fee_min_waiting_time` INTEGER, `_address__delivery_fee_max_waiting_time` INTEGER, `_address__delivery_fee_formatted_estimated_time` TEXT, `_address__delivery_fee_name` TEXT, `_address__delivery_fee_polygon` TEXT, `_address__delivery_fee_store_id` INTEGER, `_address__delivery_fee_store_lat` REAL, `_address__delivery_fee_store_lng` REAL, `_address__delivery_fee_formatted_price` TEXT, `_address__delivery_fee_type` TEXT, `_address__delivery_fee_center_lat` REAL, `_address__delivery_fee_center_lng` REAL, `_address__delivery_fee_radius` REAL, `_address__delivery_fee_free_delivery_timeout` TEXT, `_address__delivery_fee_dynamic_price_value` REAL, `_address__delivery_fee_dynamic_price_start` TEXT, `_address__delivery_fee_dynamic_price_end` TEXT, `_settings_uid` INTEGER, `_settings_currency` TEXT NOT NULL, `_settings_primary_color` TEXT NOT NULL, `_settings_secondary_color` TEXT NOT NULL, `_settings_font_color` TEXT NOT NULL, `_settings_background_color` TEXT NOT NULL, `_settings_accept_scheduled_orders` INTEGER, `_settings_show_user_document_invoice` INTEGER, `_settings_only_scheduled_orders` INTEGER, `_settings_google_pay_enabled` INTEGER, `_settings_google_pay_merchant_id` TEXT, `_settings_free_delivery_minimum_order` REAL, `_settings_show_underage_notification` INTEGER, `_settings_discount_for_cash_payment` REAL, `_settings_enable_post_checkout_eta` INTEGER, `_settings_apply_minimum_order_to_takeout` INTEGER NOT NULL, `_brand_id` INTEGER, `_brand_name` TEXT, `_brand_encoded_name` TEXT, `_brand_cover_photo` TEXT, `_brand_logo_photo` TEXT, `_brand_show_store_chooser_by_location` INTEGER, `_brand_redirect_type` TEXT, `_brand__brand_setting_id` INTEGER, `_brand__brand_setting_brands_id` INTEGER, `_brand__brand_setting_primary_color` TEXT, `_brand__brand_setting_should_show_address_first` INTEGER, `_brand__brand_setting_should_use_webview_fallback` INTEGER, `_brand__brand_setting_header_background_color` TEXT, `_brand__brand_setting_header_background_image` TEXT, `_brand__brand_setting_logo_is_square` INTEGER, `_brand__brand_setting_type_highlight` TEXT, `_brand__brand_setting_your_order_text` TEXT, `_brand__brand_setting_your_order_text_color` TEXT, `_brand__brand_setting_box_location_background_color` TEXT, `_brand__brand_setting_initial_screen_type` TEXT, `_brand__brand_setting_legal_terms_url` TEXT, `_brand__brand_setting_user_signup_doc_required` TEXT, `_brand__brand_setting_user_signup_dob_required` TEXT, `_splitting_config_acceptSplitPayment` INTEGER, `_splitting_config_maxNumberOfInstallments` INTEGER, `_splitting_config_minValueOfEachInstallment` REAL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_store_timestamp` ON `store` (`timestamp`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `store_settings` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `currency` TEXT NOT NULL, `primary_color` TEXT NOT NULL, `secondary_color` TEXT NOT NULL, `font_color` TEXT NOT NULL, `background_color` TEXT NOT NULL, `accept_scheduled_orders` INTEGER, `show_user_document_invoice` INTEGER, `only_scheduled_orders` INTEGER, `google_pay_enabled` INTEGER, `google_pay_merchant_id` TEXT, `free_delivery_minimum_order` REAL, `show_underage_notification` INTEGER, `discount_for_cash_payment` REAL, `enable_post_checkout_eta` INTEGER, `apply_minimum_order_to_takeout` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`uid` INTEGER NOT NULL, `id` INTEGER, `email` TEXT, `document` TEXT, `first_name` TEXT, `last_name` TEXT, `telephone` TEXT, `birth_date` TEXT, PRIMARY KEY(`uid`))");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `id` ON `user` (`id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `invoice` (`id` INTEGER, `is_registered_invoice` INTEGER, `registered_document` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cart` (`id` INTEGER, `subtotal_price` REAL NOT NULL, `repeating_order_id` INTEGER, `notes` TEXT NOT NULL, `scheduled_timestamp` INTEGER, `timestamp` INTEGER, `_address_uid` INTEGER, `_address_id` INTEGER, `_address_street` TEXT, `_address_zipcode` TEXT, `_address_zip_code` TEXT, `_address_number` TEXT, `_address_complement` TEXT, `_address_reference_point` TEXT, `_address_city` TEXT, `_address_state` TEXT, `_address_neighborhood` TEXT, `_address_lat` TEXT, `_address_lng` TEXT, `_address_geo_lat` TEXT, `_address_geo_lng` TEXT, `_address_is_takeout` INTEGER, `_address_simple_formatted_address` TEXT, `_address_availability_area` INTEGER, `_address__selected_at_store` INTEGER, `_address_timestamp` INTEGER, `_address__user_address_uid` INTEGER, `_address__user_address_id` INTEGER, `_address__user_address_users_id` INTEGER, `_address__user_address_stores_id` INTEGER, `_address__user_address_addresses_id` INTEGER, `_address__user_address_description` TEXT, `_address__delivery_fee_id` INTEGER, `_address__delivery_fee_price` REAL, `_address__delivery_fee_price_percent` REAL, `_address__delivery_fee_price_type` TEXT, `_address__delivery_fee_price_without_free_delivery_timeout` REAL, `_address__delivery_fee_min_price` REAL, `_address__delivery_fee_max_price` REAL, `_address__delivery_fee_min_radius` INTEGER, `_address__delivery_fee_max_radius` INTEGER, `_address__delivery_fee_min_waiting_time` INTEGER, `_address__delivery_fee_max_waiting_time` INTEGER, `_address__delivery_fee_formatted_estimated_time` TEXT, `_address__delivery_fee_name` TEXT, `_address__delivery_fee_polygon` TEXT, `_address__delivery_fee_store_id` INTEGER, `_address__delivery_fee_store_lat` REAL, `_address__delivery_fee_store_lng` REAL, `_address__delivery_fee_formatted_price` TEXT, `_address__delivery_fee_type` TEXT, `_address__delivery_fee_center_lat` REAL, `_address__delivery_fee_center_lng` REAL, `_address__delivery_fee_radius` REAL, `_address__delivery_fee_free_delivery_timeout` TEXT, `_address__delivery_fee_dynamic_price_value` REAL, `_address__delivery_fee_dynamic_price_start` TEXT, `_address__delivery_fee_dynamic_price_end` TEXT, `_voucher_uid` INTEGER, `_voucher_id` INTEGER, `_voucher_code` TEXT, `_voucher_description` TEXT, `_voucher_value` REAL, `_voucher_value_text` TEXT, `_voucher_type` TEXT, `_voucher_conditions_text` TEXT, `_voucher_min_order` REAL, `_voucher_apply_to` TEXT, `_voucher_apply_to_json` TEXT, `_voucher_applied` INTEGER, `_ul_id` INTEGER, `_ul_is_applied` INTEGER, `_ul_benefit_type` TEXT, `_ul_benefit_value` TEXT, `_ul_benefit_text` TEXT, `_ul_label_text` TEXT, `_ul_requirement` TEXT, `_ul_requirement_type` TEXT, `_ul_is_available` INTEGER, `_mgm_id` INTEGER, `_mgm_is_applied` INTEGER, `_mgm_benefit_type` TEXT, `_mgm_benefit_value` TEXT, `_mgm_benefit_text` TEXT, `_mgm_label_text` TEXT, `_mgm_requirement` TEXT, `_mgm_requirement_type` TEXT, `_mgm_is_available` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `item` (`uid` INTEGER, `id` INTEGER, `category_id` INTEGER, `name` TEXT NOT NULL, `numeric_price` REAL, `formatted_price` TEXT NOT NULL, `type` TEXT, `featured_item_type` TEXT, `tag` TEXT, `title` TEXT, `encoded_name` TEXT, `description` TEXT, `stores_id` INTEGER, `status` TEXT, `original_status` TEXT, `cover_photo` TEXT, `total` REAL, `formatted_total` TEXT, `amount` INTEGER, `comments` TEXT, `formatted_promotional_old_price` TEXT, `is_new` INTEGER NOT NULL, `total_price_may_increase` INTEGER, `custom_code` TEXT, `filters` TEXT, `cart_id` INTEGER, `order_id` INTEGER, `items_id` INTEGER, `timestamp` INTEGER, `_pizzasetting_id` INTEGER, `_pizzasetting_number_of_slices` INTEGER, `_pizzasetting_maximum_flavors` INTEGER, `_pizzasetting_type` TEXT, `_pizzasetting_price_calculation_type` TEXT, PRIMARY KEY(`uid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `property` (`uid` INTEGER, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `price_calculation_type` TEXT NOT NULL, `description` TEXT, `choice_type` TEXT, `combo_max_choices` TEXT, `combo_min_choices` TEXT, `items_id` INTEGER, `view_order` INTEGER, `order_id` INTEGER, PRIMARY KEY(`uid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `option` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `price` REAL, `amount` INTEGER, `max_choices` INTEGER, `min_choices` INTEGER, `description` TEXT, `status` TEXT, `properties_id` INTEGER, `order_id` INTEGER, `view_order` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `text` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `stores_id` INTEGER, `key` TEXT NOT NULL, `value` TEXT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_text_stores_id_key` ON `text` (`stores_id`, `key`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `orders` (`id` INTEGER, `status` TEXT, `status_reason` TEXT, `cancelled_by_user` INTEGER, `stores_id` INTEGER, `total_numeric` REAL, `created` TEXT, `scheduled_date` TEXT, `is_deleted` INTEGER, `is_takeout` INTEGER, `_payment_data_encoded_name` TEXT, `_payment_data__pix_qrcode_path` TEXT, `_payment_data__pix_payment_path` TEXT, `_payment_data__pix_pix_expiration_time` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_message` (`id` INTEGER, `message` TEXT, `read` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `pizzasetting` (`id` INTEGER, `number_of_slices` INTEGER NOT NULL, `maximum_flavors` INTEGER NOT NULL, `type` TEXT, `price_calculation_type` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `promotions` (`id` INTEGER, `_loyalty_icon` TEXT, `_loyalty_name` TEXT, `_loyalty_description` TEXT, `_loyalty_base_count_type` TEXT, `_loyalty_value_base_count` REAL, `_loyalty_benefit_highlight_text` TEXT, `_loyalty_should_show_benefit_highlight_text` INTEGER, `_loyalty_disable_period_six_hours` INTEGER, `_loyalty_available_rewards` TEXT, `_loyalty_redeemable_rewards` TEXT, `_loyalty__user_progress_is_reward_available` INTEGER, `_loyalty__user_progress_approved` REAL, `_loyalty__user_progress_pending` REAL, `_loyalty__user_progress_total` REAL, `_loyalty__user_progress_approved_percent` REAL, `_loyalty__user_progress_pending_percent` REAL, `_loyalty__user_progress_approved_text` TEXT, `_loyalty__user_progress_pending_text` TEXT, `_loyalty__user_progress_points_text` TEXT, `_loyalty__user_progress_points_amount` INTEGER, `_loyalty__user_progress_value_for_points_amount` REAL, `_member_get_member_user_has_made_an_order` INTEGER, `_member_get_member__reward_id` INTEGER, `_member_get_member__reward_is_applied` INTEGER, `_member_get_member__reward_benefit_type` TEXT, `_member_get_member__reward_benefit_value` TEXT, `_member_get_member__reward_benefit_text` TEXT, `_member_get_member__reward_label_text` TEXT, `_member_get_member__reward_requirement` TEXT, `_member_get_member__reward_requirement_type` TEXT, `_member_get_member__reward_is_available` INTEGER, `_callout_text` TEXT, `_callout_type` TEXT, `_callout_icon` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `item_availability_hour` (`uid` INTEGER, `items_id` INTEGER, `id` INTEGER NOT NULL, `weekday` INTEGER, `period_start` TEXT, `period_end` TEXT, PRIMARY KEY(`uid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ded835857b0f3cb9c8a7f571b817eb69')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        UiHelpers.execSqlBatch(_db, "DROP TABLE IF EXISTS `address`", "DROP TABLE IF EXISTS `brand`",
-            "DROP TABLE IF EXISTS `brand_setting`", "DROP TABLE IF EXISTS `delivery_fee`");
-        UiHelpers.execSqlBatch(_db, "DROP TABLE IF EXISTS `store`", "DROP TABLE IF EXISTS `store_settings`",
-            "DROP TABLE IF EXISTS `user`", "DROP TABLE IF EXISTS `invoice`");
-        UiHelpers.execSqlBatch(_db, "DROP TABLE IF EXISTS `cart`", "DROP TABLE IF EXISTS `item`",
-            "DROP TABLE IF EXISTS `property`", "DROP TABLE IF EXISTS `option`");
-        UiHelpers.execSqlBatch(_db, "DROP TABLE IF EXISTS `text`", "DROP TABLE IF EXISTS `orders`",
-            "DROP TABLE IF EXISTS `user_message`", "DROP TABLE IF EXISTS `pizzasetting`");
-        _db.P("DROP TABLE IF EXISTS `promotions`");
-        _db.P("DROP TABLE IF EXISTS `item_availability_hour`");
-        if (AppDatabase_Impl.this.g != null) {
-          int _size = AppDatabase_Impl.this.g.size();
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `address`");
+        _db.execSQL("DROP TABLE IF EXISTS `brand`");
+        _db.execSQL("DROP TABLE IF EXISTS `brand_setting`");
+        _db.execSQL("DROP TABLE IF EXISTS `delivery_fee`");
+        _db.execSQL("DROP TABLE IF EXISTS `store`");
+        _db.execSQL("DROP TABLE IF EXISTS `store_settings`");
+        _db.execSQL("DROP TABLE IF EXISTS `user`");
+        _db.execSQL("DROP TABLE IF EXISTS `invoice`");
+        _db.execSQL("DROP TABLE IF EXISTS `cart`");
+        _db.execSQL("DROP TABLE IF EXISTS `item`");
+        _db.execSQL("DROP TABLE IF EXISTS `property`");
+        _db.execSQL("DROP TABLE IF EXISTS `option`");
+        _db.execSQL("DROP TABLE IF EXISTS `text`");
+        _db.execSQL("DROP TABLE IF EXISTS `orders`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_message`");
+        _db.execSQL("DROP TABLE IF EXISTS `pizzasetting`");
+        _db.execSQL("DROP TABLE IF EXISTS `promotions`");
+        _db.execSQL("DROP TABLE IF EXISTS `item_availability_hour`");
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c() {
-        if (AppDatabase_Impl.this.g != null) {
-          int _size = AppDatabase_Impl.this.g.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        AppDatabase_Impl.this.a = _db;
-        // Sets up the invalidation tracker's temp table and triggers once per tracker
-        final InvalidationTracker tracker = AppDatabase_Impl.this.e;
-        synchronized (tracker) {
-          if (tracker.f) {
-            Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-          } else {
-            _db.P("PRAGMA temp_store = MEMORY;");
-            _db.P("PRAGMA recursive_triggers='ON';");
-            _db.P("CREATE TEMP TABLE room_table_modification_log(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            tracker.i(_db);
-            tracker.g = _db.X("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1 ");
-            tracker.f = true;
-          }
-        }
-        if (AppDatabase_Impl.this.g != null) {
-          int _size = AppDatabase_Impl.this.g.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        AppDatabase_Impl.this.mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Drops the FTS content sync triggers before a migration
         List<String> triggerNames = new ArrayList<>();
-        Cursor cursor = _db.J0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        Cursor cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while(cursor.moveToNext()) {
             triggerNames.add(cursor.getString(0));
@@ -255,13 +242,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         for (String triggerName : triggerNames) {
           if (triggerName.startsWith("room_fts_content_sync_")) {
-            _db.P("DROP TRIGGER IF EXISTS " + triggerName);
+            _db.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
           }
         }
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult f(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAddress = new HashMap<String, TableInfo.Column>(52);
         _columnsAddress.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
         _columnsAddress.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, 1));
@@ -319,7 +306,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.Index> _indicesAddress = new HashSet<TableInfo.Index>(1);
         _indicesAddress.add(new TableInfo.Index("index_address__selected_at_store", true, Arrays.asList("_selected_at_store"), Arrays.asList("ASC")));
         final TableInfo _infoAddress = new TableInfo("address", _columnsAddress, _foreignKeysAddress, _indicesAddress);
-        final TableInfo _existingAddress = TableInfo.a(_db, "address");
+        final TableInfo _existingAddress = TableInfo.read(_db, "address");
         if (! _infoAddress.equals(_existingAddress)) {
           return new RoomOpenHelper.ValidationResult(false, "address(com.ellenia.direto.model.entity.Address).\n"
                   + " Expected:\n" + _infoAddress + "\n"
@@ -352,7 +339,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBrand = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBrand = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBrand = new TableInfo("brand", _columnsBrand, _foreignKeysBrand, _indicesBrand);
-        final TableInfo _existingBrand = TableInfo.a(_db, "brand");
+        final TableInfo _existingBrand = TableInfo.read(_db, "brand");
         if (! _infoBrand.equals(_existingBrand)) {
           return new RoomOpenHelper.ValidationResult(false, "brand(com.ellenia.direto.model.entity.Brand).\n"
                   + " Expected:\n" + _infoBrand + "\n"
@@ -378,7 +365,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBrandSetting = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBrandSetting = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBrandSetting = new TableInfo("brand_setting", _columnsBrandSetting, _foreignKeysBrandSetting, _indicesBrandSetting);
-        final TableInfo _existingBrandSetting = TableInfo.a(_db, "brand_setting");
+        final TableInfo _existingBrandSetting = TableInfo.read(_db, "brand_setting");
         if (! _infoBrandSetting.equals(_existingBrandSetting)) {
           return new RoomOpenHelper.ValidationResult(false, "brand_setting(com.ellenia.direto.model.entity.BrandSetting).\n"
                   + " Expected:\n" + _infoBrandSetting + "\n"
@@ -414,7 +401,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDeliveryFee = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDeliveryFee = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDeliveryFee = new TableInfo("delivery_fee", _columnsDeliveryFee, _foreignKeysDeliveryFee, _indicesDeliveryFee);
-        final TableInfo _existingDeliveryFee = TableInfo.a(_db, "delivery_fee");
+        final TableInfo _existingDeliveryFee = TableInfo.read(_db, "delivery_fee");
         if (! _infoDeliveryFee.equals(_existingDeliveryFee)) {
           return new RoomOpenHelper.ValidationResult(false, "delivery_fee(com.ellenia.direto.model.entity.DeliveryFee).\n"
                   + " Expected:\n" + _infoDeliveryFee + "\n"
@@ -552,7 +539,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.Index> _indicesStore = new HashSet<TableInfo.Index>(1);
         _indicesStore.add(new TableInfo.Index("index_store_timestamp", false, Arrays.asList("timestamp"), Arrays.asList("ASC")));
         final TableInfo _infoStore = new TableInfo("store", _columnsStore, _foreignKeysStore, _indicesStore);
-        final TableInfo _existingStore = TableInfo.a(_db, "store");
+        final TableInfo _existingStore = TableInfo.read(_db, "store");
         if (! _infoStore.equals(_existingStore)) {
           return new RoomOpenHelper.ValidationResult(false, "store(com.ellenia.direto.model.entity.Store).\n"
                   + " Expected:\n" + _infoStore + "\n"
@@ -578,7 +565,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysStoreSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStoreSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStoreSettings = new TableInfo("store_settings", _columnsStoreSettings, _foreignKeysStoreSettings, _indicesStoreSettings);
-        final TableInfo _existingStoreSettings = TableInfo.a(_db, "store_settings");
+        final TableInfo _existingStoreSettings = TableInfo.read(_db, "store_settings");
         if (! _infoStoreSettings.equals(_existingStoreSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "store_settings(com.ellenia.direto.model.entity.StoreSettings).\n"
                   + " Expected:\n" + _infoStoreSettings + "\n"
@@ -597,7 +584,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(1);
         _indicesUser.add(new TableInfo.Index("id", true, Arrays.asList("id"), Arrays.asList("ASC")));
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final TableInfo _existingUser = TableInfo.a(_db, "user");
+        final TableInfo _existingUser = TableInfo.read(_db, "user");
         if (! _infoUser.equals(_existingUser)) {
           return new RoomOpenHelper.ValidationResult(false, "user(com.ellenia.direto.model.entity.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
@@ -610,7 +597,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysInvoice = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesInvoice = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoInvoice = new TableInfo("invoice", _columnsInvoice, _foreignKeysInvoice, _indicesInvoice);
-        final TableInfo _existingInvoice = TableInfo.a(_db, "invoice");
+        final TableInfo _existingInvoice = TableInfo.read(_db, "invoice");
         if (! _infoInvoice.equals(_existingInvoice)) {
           return new RoomOpenHelper.ValidationResult(false, "invoice(com.ellenia.direto.model.entity.Invoice).\n"
                   + " Expected:\n" + _infoInvoice + "\n"
@@ -708,7 +695,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCart = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCart = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCart = new TableInfo("cart", _columnsCart, _foreignKeysCart, _indicesCart);
-        final TableInfo _existingCart = TableInfo.a(_db, "cart");
+        final TableInfo _existingCart = TableInfo.read(_db, "cart");
         if (! _infoCart.equals(_existingCart)) {
           return new RoomOpenHelper.ValidationResult(false, "cart(com.ellenia.direto.model.entity.Cart).\n"
                   + " Expected:\n" + _infoCart + "\n"
@@ -752,7 +739,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysItem = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesItem = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoItem = new TableInfo("item", _columnsItem, _foreignKeysItem, _indicesItem);
-        final TableInfo _existingItem = TableInfo.a(_db, "item");
+        final TableInfo _existingItem = TableInfo.read(_db, "item");
         if (! _infoItem.equals(_existingItem)) {
           return new RoomOpenHelper.ValidationResult(false, "item(com.ellenia.direto.model.entity.Item).\n"
                   + " Expected:\n" + _infoItem + "\n"
@@ -773,7 +760,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProperty = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProperty = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProperty = new TableInfo("property", _columnsProperty, _foreignKeysProperty, _indicesProperty);
-        final TableInfo _existingProperty = TableInfo.a(_db, "property");
+        final TableInfo _existingProperty = TableInfo.read(_db, "property");
         if (! _infoProperty.equals(_existingProperty)) {
           return new RoomOpenHelper.ValidationResult(false, "property(com.ellenia.direto.model.entity.Property).\n"
                   + " Expected:\n" + _infoProperty + "\n"
@@ -795,7 +782,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysOption = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOption = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOption = new TableInfo("option", _columnsOption, _foreignKeysOption, _indicesOption);
-        final TableInfo _existingOption = TableInfo.a(_db, "option");
+        final TableInfo _existingOption = TableInfo.read(_db, "option");
         if (! _infoOption.equals(_existingOption)) {
           return new RoomOpenHelper.ValidationResult(false, "option(com.ellenia.direto.model.entity.Option).\n"
                   + " Expected:\n" + _infoOption + "\n"
@@ -810,7 +797,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.Index> _indicesText = new HashSet<TableInfo.Index>(1);
         _indicesText.add(new TableInfo.Index("index_text_stores_id_key", true, Arrays.asList("stores_id", "key"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoText = new TableInfo("text", _columnsText, _foreignKeysText, _indicesText);
-        final TableInfo _existingText = TableInfo.a(_db, "text");
+        final TableInfo _existingText = TableInfo.read(_db, "text");
         if (! _infoText.equals(_existingText)) {
           return new RoomOpenHelper.ValidationResult(false, "text(com.ellenia.direto.model.entity.Text).\n"
                   + " Expected:\n" + _infoText + "\n"
@@ -834,7 +821,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysOrders = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOrders = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOrders = new TableInfo("orders", _columnsOrders, _foreignKeysOrders, _indicesOrders);
-        final TableInfo _existingOrders = TableInfo.a(_db, "orders");
+        final TableInfo _existingOrders = TableInfo.read(_db, "orders");
         if (! _infoOrders.equals(_existingOrders)) {
           return new RoomOpenHelper.ValidationResult(false, "orders(com.ellenia.direto.model.entity.Order).\n"
                   + " Expected:\n" + _infoOrders + "\n"
@@ -847,7 +834,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserMessage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserMessage = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserMessage = new TableInfo("user_message", _columnsUserMessage, _foreignKeysUserMessage, _indicesUserMessage);
-        final TableInfo _existingUserMessage = TableInfo.a(_db, "user_message");
+        final TableInfo _existingUserMessage = TableInfo.read(_db, "user_message");
         if (! _infoUserMessage.equals(_existingUserMessage)) {
           return new RoomOpenHelper.ValidationResult(false, "user_message(com.ellenia.direto.model.UserMessage).\n"
                   + " Expected:\n" + _infoUserMessage + "\n"
@@ -862,7 +849,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPizzaSetting = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPizzaSetting = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPizzaSetting = new TableInfo("pizzasetting", _columnsPizzaSetting, _foreignKeysPizzaSetting, _indicesPizzaSetting);
-        final TableInfo _existingPizzaSetting = TableInfo.a(_db, "pizzasetting");
+        final TableInfo _existingPizzaSetting = TableInfo.read(_db, "pizzasetting");
         if (! _infoPizzaSetting.equals(_existingPizzaSetting)) {
           return new RoomOpenHelper.ValidationResult(false, "pizzasetting(com.ellenia.direto.model.entity.PizzaSetting).\n"
                   + " Expected:\n" + _infoPizzaSetting + "\n"
@@ -907,7 +894,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPromotions = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPromotions = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPromotions = new TableInfo("promotions", _columnsPromotions, _foreignKeysPromotions, _indicesPromotions);
-        final TableInfo _existingPromotions = TableInfo.a(_db, "promotions");
+        final TableInfo _existingPromotions = TableInfo.read(_db, "promotions");
         if (! _infoPromotions.equals(_existingPromotions)) {
           return new RoomOpenHelper.ValidationResult(false, "promotions(com.ellenia.direto.model.entity.Promotions).\n"
                   + " Expected:\n" + _infoPromotions + "\n"
@@ -923,7 +910,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysItemAvailabilityHour = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesItemAvailabilityHour = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoItemAvailabilityHour = new TableInfo("item_availability_hour", _columnsItemAvailabilityHour, _foreignKeysItemAvailabilityHour, _indicesItemAvailabilityHour);
-        final TableInfo _existingItemAvailabilityHour = TableInfo.a(_db, "item_availability_hour");
+        final TableInfo _existingItemAvailabilityHour = TableInfo.read(_db, "item_availability_hour");
         if (! _infoItemAvailabilityHour.equals(_existingItemAvailabilityHour)) {
           return new RoomOpenHelper.ValidationResult(false, "item_availability_hour(com.ellenia.direto.model.entity.ItemAvailabilityHour).\n"
                   + " Expected:\n" + _infoItemAvailabilityHour + "\n"
@@ -931,17 +918,51 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
-    final Context context = configuration.b;
-    final SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-    builder.b = configuration.c;
-    builder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.a();
-    return ((FrameworkSQLiteOpenHelperFactory) configuration.a).a(_sqliteConfig);
+    }, "ded835857b0f3cb9c8a7f571b817eb69");
+    final Context context = configuration.context;
+    final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+    builder.name(configuration.name);
+    builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `address`");
+      _db.execSQL("DELETE FROM `brand`");
+      _db.execSQL("DELETE FROM `brand_setting`");
+      _db.execSQL("DELETE FROM `delivery_fee`");
+      _db.execSQL("DELETE FROM `store`");
+      _db.execSQL("DELETE FROM `store_settings`");
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `invoice`");
+      _db.execSQL("DELETE FROM `cart`");
+      _db.execSQL("DELETE FROM `item`");
+      _db.execSQL("DELETE FROM `property`");
+      _db.execSQL("DELETE FROM `option`");
+      _db.execSQL("DELETE FROM `text`");
+      _db.execSQL("DELETE FROM `orders`");
+      _db.execSQL("DELETE FROM `user_message`");
+      _db.execSQL("DELETE FROM `pizzasetting`");
+      _db.execSQL("DELETE FROM `promotions`");
+      _db.execSQL("DELETE FROM `item_availability_hour`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(StoreDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(TextDao.class, Collections.<Class<?>>emptyList());
@@ -962,13 +983,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set<Class<? extends AutoMigrationSpec>> h() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<Migration> g() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList(new Migration[0]);
   }
 

@@ -129,7 +129,7 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
             actionView.setOnClickListener(null)
         }
 
-        val actionColor = AppSettings.accentColor
+        val actionColor = AppSettings.primaryColor
         val coloredActionView = (bar.snackbarView.getChildAt(0) as SnackbarContentLayout).actionView!!
         coloredActionView.setTextColor(actionColor)
 
@@ -164,6 +164,9 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
         return if (this::presenter.isInitialized) presenter else null
     }
 
+    val basePresenter: BasePresenter?
+        get() = getPresenter()
+
     fun getInstanceKey(): String {
         return mInstanceId.toString() + javaClass.name
     }
@@ -186,7 +189,7 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
         this.presenter = presenter ?: this.createPresenter()
         presenters[getInstanceKey()] = this.presenter
         this.presenter.onCreate(savedInstanceState)
-        this.presenter.handleArguments(arguments)
+        this.presenter.initializeBundle(arguments)
     }
 
     override fun onDestroy() {
@@ -208,7 +211,7 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
-        presenter.onSaveInstanceState(outState)
+        presenter.onSaveState(outState)
         super.onSaveInstanceState(outState)
         Icepick.saveInstanceState(this, outState)
     }

@@ -10,7 +10,7 @@ public class DefaultSchedulers<T> implements Func1 {
 	@Override
 	public final Object call(Object input) {
 		return ((Observable) input)
-				.q(DeliveryApplication.Companion.backgroundScheduler())
-				.m(AndroidSchedulers.mainThread());
+				.subscribeOn(DeliveryApplication.Companion.backgroundScheduler())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 }

@@ -1,8 +1,14 @@
 package com.ellenia.direto.base
 
 import android.app.Application
+import androidx.room.Room
+import com.ellenia.direto.model.AppDatabase
+import com.ellenia.direto.utils.TrackServiceRetrofit
+import com.ellenia.direto.utils.WebserviceRetrofit
+import com.ellenia.hashtagAcai.R
 import rx.Scheduler
 import rx.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * The app's Application (declared in the manifest): the singleton that hands out the database,
@@ -13,6 +19,39 @@ class DeliveryApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        database = Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME)
+            .addMigrations(
+                Migrations.migration57To58, Migrations.migration58To59, Migrations.migration59To60,
+                Migrations.migration60To61, Migrations.migration61To62, Migrations.migration62To63,
+                Migrations.migration63To64, Migrations.migration64To65, Migrations.migration65To66,
+                Migrations.migration66To67, Migrations.migration67To68
+            )
+            .build()
+    }
+
+    /** The API base URL, cached: the one the brand info gave (prefs AppUrlEndpoint), else the setting api_endpoint. */
+    var cacheEndpoint: String? = null
+
+    val endpoint: String
+        get() = cacheEndpoint ?: AppPreferences.instance.getString("AppUrlEndpoint", "")
+            .ifEmpty { System.getProperty("direto.api_endpoint") ?: getString(R.string.api_endpoint) }
+            .also { cacheEndpoint = it }
+
+    /** The API's Retrofit holder; ViewModelResponseHandler rebuilds its retrofit when the brand gives another URL. */
+    val webservice: WebserviceRetrofit by lazy { WebserviceRetrofit(this, endpoint) }
+
+    /** The API. */
+    val webservices: Webservices
+        get() = webservice.cachedService
+            ?: webservice.getRetrofit().create(Webservices::class.java).also { webservice.cachedService = it }
+
+    private val trackService: TrackServiceRetrofit by lazy { TrackServiceRetrofit(this) }
+
+    fun sendPushToken(token: String) {
+        val preferences = AppPreferences.instance
+        webservices.registerPushToken(preferences.getBrandEncoded(this), preferences.getStoreEncoded(this), token)
+            .subscribeOn(backgroundScheduler())
+            .subscribe({ }, { Timber.d(it, "error registering the push token") })
     }
 
     companion object {
@@ -20,6 +59,13 @@ class DeliveryApplication : Application() {
         lateinit var instance: DeliveryApplication
 
         @JvmStatic
+        lateinit var database: AppDatabase
+            private set
+
+        @JvmStatic
         fun backgroundScheduler(): Scheduler = Schedulers.io()
+
+        @JvmStatic
+        fun getTrackService(): TrackServiceRetrofit = instance.trackService
     }
 }

@@ -54,7 +54,7 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
         this.mDirtyFlags = -1L;
         this.documentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.button.setTag(null);
+        this.confirmButton.setTag(null);
         this.checkBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -112,11 +112,11 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
             BindingAdapterKt.bindError(this.documentLayout, documentError);
         }
         if ((8L & dirtyFlags) != 0L) {
-            View button = this.button;
+            View button = this.confirmButton;
             button.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(button.getContext(), R.drawable.rounded_corners_with_ripple)));
         }
         if ((dirtyFlags & 12L) != 0L) {
-            this.button.setOnClickListener(onClickListener);
+            this.confirmButton.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 14L) != 0L) {
             BindingAdapterKt.bindChecked(this.checkBox, saveDocumentChecked);
@@ -175,6 +175,12 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
         this.requestRebind();
     }
 
+    @Override
+    public final void setIsInvoiceButtonEnabled(Boolean isInvoiceButtonEnabled) {
+        this.isInvoiceButtonEnabled = isInvoiceButtonEnabled;
+        this.confirmButton.setEnabled(ViewDataBinding.safeUnbox(isInvoiceButtonEnabled));
+    }
+
     public static class OnClickListenerImpl
     implements View.OnClickListener {
         public AddDocumentToInvoiceBottomsheetViewModel viewModel;
@@ -195,27 +201,37 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
                 CharSequence currentDocument = viewModel.document.getValue();
                 boolean empty = currentDocument == null || currentDocument.length() == 0;
                 if (!empty) {
-                    viewModel.documentError.j(viewModel.getApp().getString(R.string.please_use_a_valid_document));
+                    viewModel.documentError.setValue(viewModel.getApp().getString(R.string.please_use_a_valid_document));
                     canSave = false;
                 } else {
-                    viewModel.documentError.j("");
+                    viewModel.documentError.setValue("");
                 }
             } else {
-                viewModel.documentError.j("");
+                viewModel.documentError.setValue("");
             }
             if (!canSave) {
                 return;
             }
             if (!viewModel.saveToAccount) {
                 viewModel.applyDocument();
-                viewModel.finished.j(Boolean.TRUE);
+                viewModel.finished.setValue(Boolean.TRUE);
             } else {
-                Map map = MapsKt.h(new Pair<>("document", viewModel.document.getValue()));
-                Observable<BasicResponse> observable = viewModel.getApp().getApi().saveUserInfo(AppSettings.storeId, userId, map);
+                Map map = MapsKt.mapOf(new Pair<>("document", viewModel.document.getValue()));
+                Observable<BasicResponse> observable = viewModel.getApp().getWebservices().saveUserInfo(AppSettings.INSTANCE.getBrandEncoded(), AppSettings.INSTANCE.getStoreEncoded(), map);
                 ((Observable) UiHelpers.applySchedulers(observable, observable))
-                        .n(new AddDocumentToInvoiceBottomsheetViewModelOnSaveClosure(viewModel));
+                        .subscribe(new AddDocumentToInvoiceBottomsheetViewModelOnSaveClosure(viewModel));
             }
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.AddDocumentToInvoiceBottomsheetViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public class AddVouchersOrRewardsViewBindingImpl extends AddVouchersOrRewardsVie
     }
 
     private AddVouchersOrRewardsViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (TextView) bindings[7], (ConstraintLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[9], (ProgressBar) bindings[8], (ImageView) bindings[2], (TextView) bindings[4]);
+        super(dataBindingComponent, view, (TextView) bindings[7], (ConstraintLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[9], (ProgressBar) bindings[8], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[6]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -70,5 +70,11 @@ public class AddVouchersOrRewardsViewBindingImpl extends AddVouchersOrRewardsVie
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -39,7 +39,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
     private AddressMapFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatButton) bindings[1], (ProgressBar) bindings[3], (View) bindings[2], (ImageView) bindings[6], (MaterialToolbar) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.confirmButton.setTag(null);
+        this.finishButton.setTag(null);
         this.progressBar.setTag(null);
         this.loadingOverlay.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -59,7 +59,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
         long primaryColorDirty = 9L & dirtyFlags;
         MutableLiveData<Integer> primaryColor;
         if (primaryColorDirty != 0L) {
-            primaryColor = AppSettings.primaryColor;
+            primaryColor = AppSettings.getPrimaryColor();
             this.updateLiveDataRegistration(0, primaryColor);
             if (primaryColor != null) {
                 primaryColor.getValue();
@@ -86,7 +86,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
             loadingVisibility = null;
         }
         if ((dirtyFlags & 12L) != 0L) {
-            this.confirmButton.setOnClickListener(onClickListener);
+            this.finishButton.setOnClickListener(onClickListener);
         }
         if (viewModelDirty != 0L) {
             BindingAdapterKt.bindVisibility(this.progressBar, loadingVisibility);
@@ -149,5 +149,16 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
         }
         this.notifyPropertyChanged(3);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.AddressMapViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -37,7 +37,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
         sViewsWithIds.put(R.id.guideline, 13);
         sViewsWithIds.put(R.id.roundedCorner, 14);
         sViewsWithIds.put(R.id.weNeedYourAddress, 15);
-        sViewsWithIds.put(io.sentry.flutter.R.id.icon, 16);
+        sViewsWithIds.put(R.id.icon, 16);
     }
     // listeners
     public OnClickListenerImpl mOnClickListenerImpl;
@@ -92,7 +92,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
         long invalidateAllFlag = 0x200L & dirtyFlags;
         int primaryColor;
         if (invalidateAllFlag != 0L) {
-            primaryColor = AppSettings.primaryColor;
+            primaryColor = AppSettings.getPrimaryColor();
         } else {
             primaryColor = 0;
         }
@@ -435,7 +435,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
                 addressRequested = currentModel.addressRequested;
             }
             if (addressRequested != null) {
-                addressRequested.m(Boolean.TRUE);
+                addressRequested.postValue(Boolean.TRUE);
             }
         }
     }
@@ -457,10 +457,10 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
                     }
                     Tracker.track("from", "brand", ViewModelExtensionsKt.getAnalyticsContext(model), "auth", "view");
                     Intent intent = IntentsFactory.Companion.loginIntent(model.getContext(), "brand", true, false);
-                    model.intentForResult.m(new BaseViewModel.IntentForResult(intent, 5005, null));
+                    model.intentForResult.postValue(new BaseViewModel.IntentForResult(intent, 5005, null));
                 }
             } else {
-                value.openProfile.m(Boolean.TRUE);
+                value.openProfile.postValue(Boolean.TRUE);
             }
         }
     }
@@ -474,5 +474,16 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
                 model.onActionButtonClick();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.holders.viewmodel.BrandHeaderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -174,7 +174,7 @@ open class BrandSecondStepHeaderViewHolderBindingImpl private constructor(
 
     public final override fun executeBindings() {
         var viewModelClearVisible: MutableLiveData<Boolean>?
-        var viewModelDescription: MutableLiveData<String>?
+        var viewModelDescription: MutableLiveData<String?>?
         var viewModelTitle: MutableLiveData<String>?
         var viewModelPinDropVisible: MutableLiveData<Boolean>?
         var viewModelSearchVisible: MutableLiveData<Boolean>?
@@ -263,16 +263,14 @@ open class BrandSecondStepHeaderViewHolderBindingImpl private constructor(
             viewModelOnClickListener = null
         }
         if (dirtyFlags and 0x64 != 0L) {
-            bindVisibility(
-                searchText, viewModelSearchVisible
+            searchText.bindVisibility(viewModelSearchVisible
             )
         }
         if (dirtyFlags and 0x60 != 0L) {
             addressButton.setOnClickListener(viewModelOnClickListener)
         }
         if (dirtyFlags and 0x70 != 0L) {
-            bindText(
-                descriptionText, viewModelDescription
+            descriptionText.bindText(viewModelDescription
             )
         }
         if (dirtyFlags and 0x40 != 0L) {
@@ -288,24 +286,17 @@ open class BrandSecondStepHeaderViewHolderBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x62 != 0L) {
-            bindVisibility(
-                iconView,
-                viewModelPinDropVisible
+            iconView.bindVisibility(viewModelPinDropVisible
             )
         }
         if (dirtyFlags and 0x61 != 0L) {
-            bindVisibility(
-                titleView,
-                viewModelClearVisible
+            titleView.bindVisibility(viewModelClearVisible
             )
-            bindVisibility(
-                headerTitle,
-                viewModelClearVisible
+            headerTitle.bindVisibility(viewModelClearVisible
             )
         }
         if (dirtyFlags and 0x68 != 0L) {
-            bindText(
-                headerTitle, viewModelTitle
+            headerTitle.bindText(viewModelTitle
             )
         }
     }
@@ -328,5 +319,15 @@ open class BrandSecondStepHeaderViewHolderBindingImpl private constructor(
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.divider, 8)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel(variable as com.ellenia.direto.holders.viewmodel.BrandSecondStepHeaderViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

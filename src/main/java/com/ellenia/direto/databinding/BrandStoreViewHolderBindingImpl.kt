@@ -1,5 +1,6 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindBackgroundTint
 import android.content.res.ColorStateList
 import android.os.Build
 import android.util.SparseIntArray
@@ -11,13 +12,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.AppPreferences
-import com.ellenia.direto.extensions.tracker
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.holders.viewmodel.BrandStoreViewModel
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.bindCharSequence
 import com.ellenia.direto.utils.bindText
-import com.ellenia.direto.utils.bindTint
 import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.direto.widgets.RoundCornersImageView
@@ -352,26 +352,21 @@ open class BrandStoreViewHolderBindingImpl private constructor(
             viewModelStatusVisible = null
         }
         if (dirtyFlags and 0x380 != 0L) {
-            bindVisibility(
-                deliveryBadge, viewModelDeliveryBadgeVisible
+            deliveryBadge.bindVisibility(viewModelDeliveryBadgeVisible
             )
         }
         if (dirtyFlags and 0x308 != 0L) {
-            bindText(
-                categoriesText, viewModelCategories
+            categoriesText.bindText(viewModelCategories
             )
         }
         if (dirtyFlags and 0x304 != 0L) {
-            bindCharSequence(
-                infoText, viewModelInfo
+            infoText.bindCharSequence(viewModelInfo
             )
         }
         if (dirtyFlags and 0x302 != 0L) {
-            bindVisibility(
-                infoText, viewModelInfoVisible
+            infoText.bindVisibility(viewModelInfoVisible
             )
-            bindVisibility(
-                infoIcon, viewModelInfoVisible
+            infoIcon.bindVisibility(viewModelInfoVisible
             )
         }
         if (dirtyFlags and 0x200 != 0L) {
@@ -388,23 +383,19 @@ open class BrandStoreViewHolderBindingImpl private constructor(
             rootLayout.setOnClickListener(viewModelOnClickListener)
         }
         if (dirtyFlags and 0x340 != 0L) {
-            bindText(
-                hoursText, viewModelHours
+            hoursText.bindText(viewModelHours
             )
         }
         if (dirtyFlags and 0x320 != 0L) {
-            bindText(
-                statusLabel, viewModelStatusText
+            statusLabel.bindText(viewModelStatusText
             )
         }
         if (dirtyFlags and 0x301 != 0L) {
-            bindTint(
-                statusLabel, viewModelStatusColor
+            statusLabel.bindBackgroundTint(viewModelStatusColor
             )
         }
         if (dirtyFlags and 0x310 != 0L) {
-            bindVisibility(
-                statusLabel, viewModelStatusVisible
+            statusLabel.bindVisibility(viewModelStatusVisible
             )
         }
     }
@@ -416,8 +407,8 @@ open class BrandStoreViewHolderBindingImpl private constructor(
         final override fun onClick(view: View) {
             val store: Store = viewModel!!.store ?: return
             val brandViewModel: BrandViewModel = viewModel!!.brandViewModel ?: return
-            brandViewModel.tracker.trackEvent("brand", "list_select_store")
-            AppPreferences.instance.put("last_store_encoded", store.encodedName)
+            brandViewModel.analytics.trackEvent("brand", "list_select_store")
+            AppPreferences.instance.putString("last_store_encoded", store.getEncodedName())
             brandViewModel.selectStore(store)
         }
     }
@@ -433,5 +424,15 @@ open class BrandStoreViewHolderBindingImpl private constructor(
             sViewsWithIds.put(R.id.calendar_icon, 9)
             sViewsWithIds.put(R.id.divider, 10)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel(variable as com.ellenia.direto.holders.viewmodel.BrandStoreViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

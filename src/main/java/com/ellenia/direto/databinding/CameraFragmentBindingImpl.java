@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ellenia.direto.viewmodel.CameraViewModel;
 
 import com.ellenia.hashtagAcai.R;
 
@@ -64,5 +65,18 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding  {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void setViewModel(CameraViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.CameraViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ public class CardSecurityInfoFragmentBindingImpl extends CardSecurityInfoFragmen
         sViewsWithIds.put(R.id.circle, 1);
         sViewsWithIds.put(R.id.check, 2);
         sViewsWithIds.put(R.id.lockIcon, 3);
-        sViewsWithIds.put(io.sentry.flutter.R.id.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.description, 5);
         sViewsWithIds.put(R.id.okGotIt, 6);
     }
@@ -67,5 +67,11 @@ public class CardSecurityInfoFragmentBindingImpl extends CardSecurityInfoFragmen
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

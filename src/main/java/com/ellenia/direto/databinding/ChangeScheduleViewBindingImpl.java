@@ -16,7 +16,7 @@ public class ChangeScheduleViewBindingImpl extends ChangeScheduleViewBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.clockIcon, 1);
-        sViewsWithIds.put(io.sentry.flutter.R.id.time, 2);
+        sViewsWithIds.put(R.id.time, 2);
         sViewsWithIds.put(R.id.changeSchedule, 3);
     }
     public long mDirtyFlags = -1L;
@@ -62,5 +62,11 @@ public class ChangeScheduleViewBindingImpl extends ChangeScheduleViewBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

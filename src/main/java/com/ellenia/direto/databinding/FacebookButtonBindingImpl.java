@@ -26,7 +26,7 @@ public class FacebookButtonBindingImpl extends FacebookButtonBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -52,7 +52,13 @@ public class FacebookButtonBindingImpl extends FacebookButtonBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterKt.setBackgroundTint(this.button, ViewDataBinding.h(this.button, R.color.facebook_blue));
+            BindingAdapterKt.setBackgroundTint(this.button, ViewDataBinding.getColorFromResource(this.button, R.color.facebook_blue));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

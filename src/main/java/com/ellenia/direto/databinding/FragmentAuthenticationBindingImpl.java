@@ -51,7 +51,7 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
                     updateLiveDataRegistration(0, vmColorLiveData);
 
                     if (vmColorLiveData != null) {
-                        vmColorLiveDataValue = vmColorLiveData.d();
+                        vmColorLiveDataValue = vmColorLiveData.getValue();
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -106,4 +106,10 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

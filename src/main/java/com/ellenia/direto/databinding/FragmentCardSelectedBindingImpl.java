@@ -36,7 +36,7 @@ public class FragmentCardSelectedBindingImpl extends FragmentCardSelectedBinding
         sViewsWithIds.put(R.id.guidelineRight, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.securityInfo, 8);
-        sViewsWithIds.put(io.sentry.flutter.R.id.title, 9);
+        sViewsWithIds.put(R.id.title, 9);
         sViewsWithIds.put(R.id.cardSelectedText, 10);
         sViewsWithIds.put(R.id.billingAddressTitle, 11);
         sViewsWithIds.put(R.id.billingAddressCheckbox, 12);
@@ -72,7 +72,7 @@ public class FragmentCardSelectedBindingImpl extends FragmentCardSelectedBinding
         this.mboundView4 = (SelectInstallmentBinding) bindings[4];
         // the included layout reports to this binding as its container
         if (this.mboundView4 != null) {
-            this.mboundView4.k = this;
+            setContainedBinding(this.mboundView4);
         }
         this.installmentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public class FragmentCardSelectedBindingImpl extends FragmentCardSelectedBinding
                 mDirtyFlags = 0x2L;
         }
         mboundView4.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class FragmentCardSelectedBindingImpl extends FragmentCardSelectedBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -125,9 +125,20 @@ public class FragmentCardSelectedBindingImpl extends FragmentCardSelectedBinding
         }
         SelectInstallmentViewModel vm = mVm;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView4.setVm(vm);
+            this.mboundView4.setViewModel(vm);
         }
-        this.mboundView4.f();
+        this.mboundView4.executePendingBindings();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.vm == variableId) {
+            setVm((com.ellenia.direto.viewmodel.SelectInstallmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

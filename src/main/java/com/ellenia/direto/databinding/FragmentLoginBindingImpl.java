@@ -51,15 +51,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             , (TextInputLayout) bindings[6]
             , (AppCompatButton) bindings[9]
             );
-        this.loginContainer.setTag(null);
+        this.container.setTag(null);
         // the included layouts report to this binding as their container
-        ViewDataBinding facebookButton = this.facebookButton;
-        if (facebookButton != null) {
-            facebookButton.k = this;
+        ViewDataBinding signUp = this.signUp;
+        if (signUp != null) {
+            setContainedBinding(signUp);
         }
-        ViewDataBinding googleButton = this.googleButton;
-        if (googleButton != null) {
-            googleButton.k = this;
+        ViewDataBinding keepBrowsingButton = this.keepBrowsingButton;
+        if (keepBrowsingButton != null) {
+            setContainedBinding(keepBrowsingButton);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -71,9 +71,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        facebookButton.invalidateAll();
-        googleButton.invalidateAll();
-        q();
+        signUp.invalidateAll();
+        keepBrowsingButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -83,10 +83,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                 return true;
             }
         }
-        if (facebookButton.hasPendingBindings()) {
+        if (signUp.hasPendingBindings()) {
             return true;
         }
-        if (googleButton.hasPendingBindings()) {
+        if (keepBrowsingButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,8 +126,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        facebookButton.f();
-        googleButton.f();
+        signUp.executePendingBindings();
+        keepBrowsingButton.executePendingBindings();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -47,7 +47,7 @@ public class FreeDeliveryProgressViewBindingImpl extends FreeDeliveryProgressVie
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,4 +72,10 @@ public class FreeDeliveryProgressViewBindingImpl extends FreeDeliveryProgressVie
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -47,7 +47,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
                     updateLiveDataRegistration(0, vmTitle);
 
                     if (vmTitle != null) {
-                        vmTitle.d();
+                        vmTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -169,7 +169,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
                     updateLiveDataRegistration(1, vmMessage);
 
                     if (vmMessage != null) {
-                        vmMessage.d();
+                        vmMessage.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -180,7 +180,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
                     updateLiveDataRegistration(2, vmSecondaryText);
 
                     if (vmSecondaryText != null) {
-                        vmSecondaryText.d();
+                        vmSecondaryText.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -191,7 +191,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
                     updateLiveDataRegistration(3, vmPrimaryText);
 
                     if (vmPrimaryText != null) {
-                        vmPrimaryText.d();
+                        vmPrimaryText.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -202,7 +202,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
                     updateLiveDataRegistration(4, vmSecondaryButtonIcon);
 
                     if (vmSecondaryButtonIcon != null) {
-                        vmSecondaryButtonIcon.d();
+                        vmSecondaryButtonIcon.getValue();
                     }
             }
 
@@ -226,7 +226,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             BindingAdapterKt.setButtonText(this.primaryButton, vmPrimaryText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.primaryButton.setBackground(DrawableHelper.wrapDrawable(AppCompatResources.b(this.primaryButton.getContext(), R.drawable.rounded_corners_with_ripple)));
+            this.primaryButton.setBackground(DrawableHelper.wrap(AppCompatResources.getDrawable(this.primaryButton.getContext(), R.drawable.rounded_corners_with_ripple)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.primaryButton.setOnClickListener(vmActionSheetActionPrimaryAndroidViewViewOnClickListener);
@@ -255,7 +255,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if (function != null) {
                 function.invoke();
             }
-            value.dismiss.j(Boolean.TRUE);
+            value.dismiss.setValue(Boolean.TRUE);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener {
@@ -268,9 +268,20 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if (function != null) {
                 function.invoke();
             }
-            value.dismiss.j(Boolean.TRUE);
+            value.dismiss.setValue(Boolean.TRUE);
         }
     }
     // bits 0x1-0x10: title, message, secondaryText, primaryText, secondaryButtonIcon; 0x20: vm; 0x40: first bind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.vm == variableId) {
+            setVm((com.ellenia.direto.viewmodel.GenericDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

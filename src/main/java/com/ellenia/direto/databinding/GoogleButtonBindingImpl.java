@@ -26,7 +26,7 @@ public class GoogleButtonBindingImpl extends GoogleButtonBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -52,7 +52,13 @@ public class GoogleButtonBindingImpl extends GoogleButtonBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterKt.setBackgroundTint(this.button, ViewDataBinding.h(this.button, R.color.white));
+            BindingAdapterKt.setBackgroundTint(this.button, ViewDataBinding.getColorFromResource(this.button, R.color.white));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -175,8 +175,8 @@ open class InstallmentViewHolderBindingImpl private constructor(
 
     public final override fun executeBindings() {
         var viewModelHighlighted: MutableLiveData<Boolean>?
-        var viewModelTitleText: MutableLiveData<CharSequence>?
-        var viewModelSubtitleText: MutableLiveData<CharSequence>?
+        var viewModelTitleText: MutableLiveData<CharSequence?>?
+        var viewModelSubtitleText: MutableLiveData<CharSequence?>?
         var viewModelTopMargin: LiveData<Int>?
         var viewModelOnClickListener: OnClickListenerImpl?
         var viewModelEnabled: MutableLiveData<Boolean>?
@@ -265,15 +265,11 @@ open class InstallmentViewHolderBindingImpl private constructor(
             viewModelOnClickListener = null
         }
         if (dirtyFlags and 0x61 != 0L) {
-            bindVisibility(
-                highlightIcon,
-                viewModelHighlighted
+            highlightIcon.bindVisibility(viewModelHighlighted
             )
         }
         if (dirtyFlags and 0x62 != 0L) {
-            bindCharSequence(
-                titleLabel,
-                viewModelTitleText
+            titleLabel.bindCharSequence(viewModelTitleText
             )
         }
         if (dirtyFlags and 0x68 != 0L) {
@@ -292,15 +288,11 @@ open class InstallmentViewHolderBindingImpl private constructor(
             container.setOnClickListener(viewModelOnClickListener)
         }
         if (dirtyFlags and 0x64 != 0L) {
-            bindSubtitle(
-                subtitleLabel,
-                viewModelSubtitleText
+            subtitleLabel.bindSubtitle(viewModelSubtitleText
             )
         }
         if (dirtyFlags and 0x70 != 0L) {
-            bindVisibility(
-                dividerView,
-                viewModelEnabled
+            dividerView.bindVisibility(viewModelEnabled
             )
         }
     }
@@ -315,7 +307,7 @@ open class InstallmentViewHolderBindingImpl private constructor(
                 val installment: Splitting = viewModel!!.installment.split
                 val intent = Intent()
                 intent.putExtra("installment", installment)
-                parentModel.intentEvent.j(intent)
+                parentModel.intentEvent.setValue(intent)
             }
         }
     }
@@ -331,5 +323,15 @@ open class InstallmentViewHolderBindingImpl private constructor(
             sViewsWithIds.put(R.id.guidelineTop, 7)
             sViewsWithIds.put(R.id.guidelineBottom, 8)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel(variable as com.ellenia.direto.viewmodel.InstallmentViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

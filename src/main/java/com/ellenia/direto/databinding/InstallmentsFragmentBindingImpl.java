@@ -156,7 +156,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
         if ((dirtyFlags & 0x41L) != 0) {
             // read AppSettings.colorLiveData
             appSettingsColor = AppSettings.colorLiveData;
-            updateRegistration(0, appSettingsColor);
+            updateLiveDataRegistration(0, appSettingsColor);
 
             if (appSettingsColor != null) {
                 // read AppSettings.colorLiveData.getValue()
@@ -171,7 +171,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                updateRegistration(1, viewModelTitle);
+                updateLiveDataRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -185,7 +185,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
                         // read viewModel.showButton
                         viewModelShowButton = viewModel.showButton;
                     }
-                updateRegistration(2, viewModelShowButton);
+                updateLiveDataRegistration(2, viewModelShowButton);
 
 
                     if (viewModelShowButton != null) {
@@ -199,7 +199,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
                     }
-                updateRegistration(3, viewModelIsLoading);
+                updateLiveDataRegistration(3, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -213,7 +213,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
                         // read viewModel.hasError
                         viewModelHasError = viewModel.hasError;
                     }
-                updateRegistration(4, viewModelHasError);
+                updateLiveDataRegistration(4, viewModelHasError);
 
 
                     if (viewModelHasError != null) {
@@ -254,4 +254,15 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.InstallmentsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

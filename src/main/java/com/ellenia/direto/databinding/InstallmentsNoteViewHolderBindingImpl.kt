@@ -38,7 +38,7 @@ class InstallmentsNoteViewHolderBindingImpl : InstallmentsNoteViewHolderBinding 
             sViewsWithIds.put(
                 R.id.guidelineBottom, 6)
             sViewsWithIds.put(
-                io.sentry.flutter.R.id.icon, 7)
+                R.id.icon, 7)
             sViewsWithIds.put(
                 R.id.note, 8)
         }
@@ -202,8 +202,18 @@ class InstallmentsNoteViewHolderBindingImpl : InstallmentsNoteViewHolderBinding 
             val viewModel = value!!
             val model = viewModel.installmentsViewModel
             if (model != null) {
-                model.noteButtonClicked.m(true)
+                model.noteButtonClicked.postValue(true)
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel(variable as com.ellenia.direto.viewmodel.InstallmentsNoteViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -96,7 +96,7 @@ public class InstallmentsTitleViewHolderBindingImpl extends InstallmentsTitleVie
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 }
-            updateRegistration(0, viewModelIsLoading);
+            updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
@@ -117,4 +117,15 @@ public class InstallmentsTitleViewHolderBindingImpl extends InstallmentsTitleVie
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.InstallmentsTitleViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,7 +52,7 @@ public final class ItemAddressesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.sentry.flutter.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class ItemAddressesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.sentry.flutter.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ellenia.direto.utils.AppSettings;
 
-import io.sentry.flutter.R;
+import com.ellenia.hashtagAcai.R;
 
 public class ItemAvailabilityDialogFragmentBindingImpl extends ItemAvailabilityDialogFragmentBinding {
 
@@ -28,7 +28,7 @@ public class ItemAvailabilityDialogFragmentBindingImpl extends ItemAvailabilityD
             , (TableLayout) bindings[3]
             , (TextView) bindings[1]
             );
-        this.titleView.setTag(null);
+        this.closeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.ellenia.hashtagAcai.R.id.dataBinding, this);
         invalidateAll();
@@ -66,9 +66,15 @@ public class ItemAvailabilityDialogFragmentBindingImpl extends ItemAvailabilityD
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.titleView.setTextColor(AppSettings.primaryColor);
+            this.closeButton.setTextColor(AppSettings.getPrimaryColor());
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ellenia.direto.helpers.DrawableHelper;
 import com.ellenia.direto.utils.AppSettings;
 
-import io.sentry.flutter.R;
+import com.ellenia.hashtagAcai.R;
 
 public class ItemErrorDialogFragmentBindingImpl extends ItemErrorDialogFragmentBinding {
 
@@ -82,20 +82,26 @@ public class ItemErrorDialogFragmentBindingImpl extends ItemErrorDialogFragmentB
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.actionButton.setBackground(DrawableHelper.tintDrawable(
+            this.actionButton.setBackground(DrawableHelper.tint(
                     AppCompatResources.getDrawable(this.actionButton.getContext(), com.ellenia.hashtagAcai.R.drawable.rounded_corners_with_ripple)
                     ));
-            this.textView.setTextColor(AppSettings.primaryColor);
+            this.textView.setTextColor(AppSettings.getPrimaryColor());
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 
-                this.iconView.setImageTintList(ColorStateList.valueOf(AppSettings.primaryColor));
+                this.iconView.setImageTintList(ColorStateList.valueOf(AppSettings.getPrimaryColor()));
             }
         }
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void bindViewModel() {}
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

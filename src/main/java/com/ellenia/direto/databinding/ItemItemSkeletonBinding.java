@@ -39,7 +39,7 @@ public final class ItemItemSkeletonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.sentry.flutter.R.id.icon;
+      id = R.id.icon;
       View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

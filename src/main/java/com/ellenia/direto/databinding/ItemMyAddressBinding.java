@@ -70,7 +70,7 @@ public final class ItemMyAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.sentry.flutter.R.id.title;
+      id = R.id.title;
       DeliveryTextView title = ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;

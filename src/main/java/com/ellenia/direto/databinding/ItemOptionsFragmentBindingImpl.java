@@ -46,9 +46,9 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
     private ItemOptionsFragmentBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, (ActionsWrapperBinding) bindings[4], (View) bindings[5], (CoordinatorLayout) bindings[0], (ConstraintLayout) bindings[8], (ImageView) bindings[1], (View) bindings[2], (RecyclerView) bindings[6], bindings[3] != null ? bindOptionsLoading((View) bindings[3]) : null, (MaterialToolbar) bindings[7]);
         this.dirtyFlags = -1;
-        setContainedBinding(actionsWrapper);
+        setContainedBinding(bottomBar);
         coordinatorLayout.setTag(null);
-        imageView.setTag(null);
+        itemImage.setTag(null);
         imageOverlay.setTag(null);
         root_.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,7 +58,7 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
         synchronized(this) {
                 dirtyFlags = 8L;
         }
-        actionsWrapper.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
                 return true;
             }
         }
-        if (actionsWrapper.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,13 +137,13 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                actionsWrapper.setViewModel(viewModel);
+                bottomBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                BindingAdapterKt.bindVisibility(this.imageView, viewModelHasItemName);
+                BindingAdapterKt.bindVisibility(this.itemImage, viewModelHasItemName);
                 BindingAdapterKt.bindVisibility(this.imageOverlay, viewModelHasItemName);
         }
-        actionsWrapper.executePendingBindings();
+        bottomBar.executePendingBindings();
     }
 
     private static OptionsLoadingBinding bindOptionsLoading(View view) {
@@ -211,5 +211,16 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.ItemOptionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -38,7 +38,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
-        iconView.setTag(null);
+        addIcon.setTag(null);
         titleView.setTag(null);
         priceView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -198,7 +198,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapterKt.bindVisibility(this.iconView, viewModelDisplayPrice);
+            BindingAdapterKt.bindVisibility(this.addIcon, viewModelDisplayPrice);
             BindingAdapterKt.bindBooleanState(this.priceView, viewModelDisplayPrice);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -210,5 +210,16 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapterKt.bindText(this.amountView, viewModelImageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.ItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

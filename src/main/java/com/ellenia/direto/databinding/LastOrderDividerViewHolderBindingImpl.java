@@ -100,4 +100,15 @@ public class LastOrderDividerViewHolderBindingImpl extends LastOrderDividerViewH
             BindingAdapterKt.bindText(this.dividerText, viewModelDividerLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.holders.viewmodel.LastOrderDividerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

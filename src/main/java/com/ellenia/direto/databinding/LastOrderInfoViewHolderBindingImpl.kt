@@ -1,5 +1,6 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindText
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -12,12 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.getActivity
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.holders.viewmodel.LastOrderInfoViewModel
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.utils.AppSettings
-import com.ellenia.direto.utils.bindStringText
 import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.hashtagAcai.R
@@ -44,7 +44,7 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
             sViewsWithIds.put(
                 R.id.seeDetails, 8)
             sViewsWithIds.put(
-                io.sentry.flutter.R.id.text, 9)
+                R.id.text, 9)
             sViewsWithIds.put(
                 R.id.left, 10)
             sViewsWithIds.put(
@@ -270,32 +270,32 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
         }
         if ((dirtyFlags and 128L) != 0L) {
             val chevron = chevronView
-            chevron.background = DrawableHelper.wrap(AppCompatResources.b(chevron.context, R.drawable.ic_chevron_right_without_padding))
+            chevron.background = DrawableHelper.wrap(AppCompatResources.getDrawable(chevron.context, R.drawable.ic_chevron_right_without_padding))
         }
         if ((dirtyFlags and 192L) != 0L) {
             rootLayout.setOnClickListener(jViewModelClickListener)
         }
         if ((dirtyFlags and 194L) != 0L) {
-            orderNumberText.bindStringText(viewModelOrderNumber)
+            orderNumberText.bindText(viewModelOrderNumber)
         }
         if ((dirtyFlags and 224L) != 0L) {
-            deliveryTypeText.bindStringText(viewModelDeliveryType)
+            deliveryTypeText.bindText(viewModelDeliveryType)
         }
         if ((dirtyFlags and 196L) != 0L) {
             storeNameText.bindVisibility(viewModelStoreNameVisible)
         }
         if ((dirtyFlags and 208L) != 0L) {
             val icon = iconView
-            val activity = icon.getActivity()
+            val activity = icon.findActivity()
             if (activity != null && viewModelIcon != null) {
                 viewModelIcon.observe(activity) { drawable -> icon.setImageDrawable(drawable) }
             }
         }
         if ((dirtyFlags and 193L) != 0L) {
-            dateText.bindStringText(viewModelDate)
+            dateText.bindText(viewModelDate)
         }
         if ((dirtyFlags and 200L) != 0L) {
-            priceText.bindStringText(viewModelPrice)
+            priceText.bindText(viewModelPrice)
         }
     }
 
@@ -319,12 +319,22 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
                         AppSettings.storeEncoded,
                         true
                     )
-                jAdapter.resultIntents.m(BaseViewModel.IntentForResult(
+                jAdapter.resultIntents.postValue(BaseViewModel.IntentForResult(
                     innerIntent,
                     500,
                     R.anim.bottom_up
                 ))
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel(variable as com.ellenia.direto.holders.viewmodel.LastOrderInfoViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

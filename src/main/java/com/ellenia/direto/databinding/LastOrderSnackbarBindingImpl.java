@@ -31,7 +31,7 @@ public class LastOrderSnackbarBindingImpl extends LastOrderSnackbarBinding {
             , (ImageView) bindings[3]
             , (TextView) bindings[1]
             );
-        snackbarLayout.setTag(null);
+        snackbar.setTag(null);
         root_.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,5 +63,11 @@ public class LastOrderSnackbarBindingImpl extends LastOrderSnackbarBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

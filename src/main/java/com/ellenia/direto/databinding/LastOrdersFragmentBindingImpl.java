@@ -54,11 +54,11 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
         this.emptyGroup.setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,10 +69,10 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
         final long themeColorDirty = 0x41L & dirtyFlags;
         final MutableLiveData<Integer> persistText;
         if (themeColorDirty != 0L) {
-            persistText = AppSettings.themeColorData;
+            persistText = AppSettings.colorLiveData;
             updateLiveDataRegistration(0, persistText);
             if (persistText != null) {
-                final Integer persistTextValue = persistText.d();
+                final Integer persistTextValue = persistText.getValue();
             }
         } else {
             persistText = null;
@@ -88,7 +88,7 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
                 visibleActionText = viewModel != null ? viewModel.progressVisibility : null;
                 updateLiveDataRegistration(1, visibleActionText);
                 if (visibleActionText != null) {
-                    final Integer visibleActionTextValue = visibleActionText.d();
+                    final Integer visibleActionTextValue = visibleActionText.getValue();
                 }
             } else {
                 visibleActionText = null;
@@ -98,7 +98,7 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
                 buttonBackgroundAccent = viewModel != null ? viewModel.emptyVisibility : null;
                 updateLiveDataRegistration(2, buttonBackgroundAccent);
                 if (buttonBackgroundAccent != null) {
-                    final Integer buttonBackgroundAccentValue = buttonBackgroundAccent.d();
+                    final Integer buttonBackgroundAccentValue = buttonBackgroundAccent.getValue();
                 }
             } else {
                 buttonBackgroundAccent = null;
@@ -108,7 +108,7 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
                 buttonTextAccent = viewModel != null ? viewModel.contentVisibility : null;
                 updateLiveDataRegistration(3, buttonTextAccent);
                 if (buttonTextAccent != null) {
-                    final Integer buttonTextAccentValue = buttonTextAccent.d();
+                    final Integer buttonTextAccentValue = buttonTextAccent.getValue();
                 }
             } else {
                 buttonTextAccent = null;
@@ -118,7 +118,7 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
                 emptyText = viewModel != null ? viewModel.headerVisibility : null;
                 updateLiveDataRegistration(4, emptyText);
                 if (emptyText != null) {
-                    final Integer emptyTextValue = emptyText.d();
+                    final Integer emptyTextValue = emptyText.getValue();
                 }
             } else {
                 emptyText = null;
@@ -152,18 +152,18 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -221,6 +221,17 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
             dirtyFlags = (dirtyFlags | 32);
         }
         notifyPropertyChanged(3);
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.LastOrdersViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -57,14 +57,14 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
         this.mboundView8.setTag(null);
         this.messageTextView.setTag(null);
         this.rewardGroup.setTag(null);
-        this.rewardLayout.setTag(null);
+        this.rewardInfo.setTag(null);
         this.titleTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
         final long allDirty = 0x200L & dirtyFlags;
         final int themeColor;
         if (allDirty != 0L) {
-            themeColor = AppSettings.themeColor;
+            themeColor = AppSettings.getPrimaryColor();
         } else {
             themeColor = 0;
         }
@@ -94,7 +94,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 loyaltyVisible = viewModel != null ? viewModel.rewardVisible : null;
                 updateLiveDataRegistration(0, loyaltyVisible);
                 if (loyaltyVisible != null) {
-                    final Boolean loyaltyVisibleValue = loyaltyVisible.d();
+                    final Boolean loyaltyVisibleValue = loyaltyVisible.getValue();
                 }
             } else {
                 loyaltyVisible = null;
@@ -104,7 +104,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 progressValue = viewModel != null ? viewModel.iconResource : null;
                 updateLiveDataRegistration(1, progressValue);
                 if (progressValue != null) {
-                    final Integer progressValueValue = progressValue.d();
+                    final Integer progressValueValue = progressValue.getValue();
                 }
             } else {
                 progressValue = null;
@@ -114,7 +114,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 visibleActionText = viewModel != null ? viewModel.description : null;
                 updateLiveDataRegistration(2, visibleActionText);
                 if (visibleActionText != null) {
-                    final CharSequence visibleActionTextValue = visibleActionText.d();
+                    final CharSequence visibleActionTextValue = visibleActionText.getValue();
                 }
             } else {
                 visibleActionText = null;
@@ -124,7 +124,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 actionText = viewModel != null ? viewModel.message : null;
                 updateLiveDataRegistration(3, actionText);
                 if (actionText != null) {
-                    final CharSequence actionTextValue = actionText.d();
+                    final CharSequence actionTextValue = actionText.getValue();
                 }
             } else {
                 actionText = null;
@@ -134,7 +134,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 backgroundColor = viewModel != null ? viewModel.detailText : null;
                 updateLiveDataRegistration(4, backgroundColor);
                 if (backgroundColor != null) {
-                    final CharSequence backgroundColorValue = backgroundColor.d();
+                    final CharSequence backgroundColorValue = backgroundColor.getValue();
                 }
             } else {
                 backgroundColor = null;
@@ -144,7 +144,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 buttonColor = viewModel != null ? viewModel.rewardLayoutState : null;
                 updateLiveDataRegistration(5, buttonColor);
                 if (buttonColor != null) {
-                    final Integer buttonColorValue = buttonColor.d();
+                    final Integer buttonColorValue = buttonColor.getValue();
                 }
             } else {
                 buttonColor = null;
@@ -154,7 +154,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 footerText = viewModel != null ? viewModel.backgroundResource : null;
                 updateLiveDataRegistration(6, footerText);
                 if (footerText != null) {
-                    final Integer footerTextValue = footerText.d();
+                    final Integer footerTextValue = footerText.getValue();
                 }
             } else {
                 footerText = null;
@@ -164,7 +164,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
                 progressVisible = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(7, progressVisible);
                 if (progressVisible != null) {
-                    final String titleValue = progressVisible.d();
+                    final String titleValue = progressVisible.getValue();
                 }
             } else {
                 progressVisible = null;
@@ -182,8 +182,8 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
 
         if (allDirty != 0L) {
             final View chevron = this.chevronImageView;
-            chevron.setBackground(DrawableHelper.tintDrawable(AppCompatResources.b(chevron.getContext(), R.drawable.ic_chevron_right)));
-            if (ViewDataBinding.m >= 21) {
+            chevron.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(chevron.getContext(), R.drawable.ic_chevron_right)));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconImageView.setImageTintList(ColorStateList.valueOf(themeColor));
                 mboundView1.setImageTintList(ColorStateList.valueOf(themeColor));
             }
@@ -214,7 +214,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
         }
 
         if ((dirtyFlags & 0x320L) != 0L) {
-            BindingAdapterKt.bindLayoutState(rewardLayout, buttonColor);
+            BindingAdapterKt.bindLayoutState(rewardInfo, buttonColor);
         }
 
         if ((dirtyFlags & 0x380L) != 0L) {
@@ -223,18 +223,18 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 512;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -316,6 +316,17 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
             dirtyFlags = (dirtyFlags | 256L);
         }
         notifyPropertyChanged(3);
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ellenia.direto.BR.viewModel == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.LoyaltyViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

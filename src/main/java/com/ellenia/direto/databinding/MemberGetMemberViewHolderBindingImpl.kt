@@ -13,6 +13,7 @@ import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.bindText
 import com.ellenia.direto.viewmodel.MemberGetMemberViewModel
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
@@ -42,7 +43,7 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
             sViewsWithIds.put(
                 R.id.guidelineTop, 7)
             sViewsWithIds.put(
-                io.sentry.flutter.R.id.title, 8)
+                R.id.title, 8)
             sViewsWithIds.put(
                 R.id.referFriends, 9)
             sViewsWithIds.put(
@@ -89,6 +90,16 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
         }
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as MemberGetMemberViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -100,7 +111,7 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
     }
 
     override fun setViewModel(ViewModel: MemberGetMemberViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -202,14 +213,14 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
             (0x8L and dirtyFlags) != 0L -> {
                 val icon = memberIcon
                 icon.background = DrawableHelper.wrap(
-                    AppCompatResources.b(
+                    AppCompatResources.getDrawable(
                         icon.context,
                         R.drawable.member_get_member
                     )
                 )
                 val chevron = chevronIcon
                 chevron.background = DrawableHelper.wrap(
-                    AppCompatResources.b(
+                    AppCompatResources.getDrawable(
                         chevron.context,
                         R.drawable.ic_chevron_right
                     )
@@ -234,18 +245,18 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
                 if (viewModel.isReferred) {
                     val model = viewModel.promotionsViewModel
                     if (model != null) {
-                        model.openReferralStatus.m(true)
+                        model.openReferralStatus.postValue(true)
                     }
                 } else {
                     val model = viewModel.promotionsViewModel
                     if (model != null) {
-                        model.openReferFriends.m(true)
+                        model.openReferFriends.postValue(true)
                     }
                 }
             } else {
                 val model = viewModel.promotionsViewModel
                 if (model != null) {
-                    model.openLogin.m(true)
+                    model.openLogin.postValue(true)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindBackgroundColor
+import com.ellenia.direto.utils.bindTextOrGone
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
@@ -9,20 +11,19 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.ellenia.direto.extensions.activityOf
-import com.ellenia.direto.extensions.analyticsOf
-import com.ellenia.direto.utils.bindBackground
-import com.ellenia.direto.utils.bindOptionalText
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.utils.bindText
 import com.ellenia.direto.utils.bindTextColor
 import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.MenuCategoryViewModel
 import com.ellenia.direto.viewmodel.SearchMenuViewModel
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 class MenuCategoryViewHolderBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : MenuCategoryViewHolderBinding(
@@ -40,7 +41,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
 
     var clickListener: OnClickListenerImpl? = null
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 6, null, null)
@@ -60,7 +61,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: MenuCategoryViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x00000000_00000080L
         }
@@ -74,6 +75,16 @@ class MenuCategoryViewHolderBindingImpl private constructor(
         }
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as MenuCategoryViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -221,33 +232,33 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x00000182L != 0L) {
-            bindBackground(rootLayout, background)
+            rootLayout.bindBackgroundColor(background)
         }
         if (dirtyFlags and 0x00000190L != 0L) {
             val root = rootLayout
-            val activity = activityOf(root)
+            val activity = root.findActivity()
             if (activity != null && selectable != null) {
                 selectable.observe(activity, Observer { value -> root.isClickable = value == true })
             }
-            bindVisibility(imageView, selectable)
+            imageView.bindVisibility(selectable)
         }
         if (dirtyFlags and 0x00000180L != 0L) {
             rootLayout.setOnClickListener(listener)
         }
         if (dirtyFlags and 0x00000188L != 0L) {
-            bindText(titleText, title)
+            titleText.bindText(title)
         }
         if (dirtyFlags and 0x00000181L != 0L) {
-            bindVisibility(titleText, titleVisible)
+            titleText.bindVisibility(titleVisible)
         }
         if (dirtyFlags and 0x000001c0L != 0L) {
-            bindOptionalText(subtitleText, subtitle)
+            subtitleText.bindTextOrGone(subtitle)
         }
         if (dirtyFlags and 0x000001a0L != 0L) {
-            bindTextColor(subtitleText, subtitleColor)
+            subtitleText.bindTextColor(subtitleColor)
         }
         if (dirtyFlags and 0x00000184L != 0L) {
-            bindVisibility(dividerView, dividerVisible)
+            dividerView.bindVisibility(dividerVisible)
         }
     }
 
@@ -261,10 +272,10 @@ class MenuCategoryViewHolderBindingImpl private constructor(
                 if (menuViewModel is SearchMenuViewModel) {
                     val model: BaseViewModel = menuViewModel
                     val categoryId = viewModel.category.id
-                    analyticsOf(model).trackEvent("menu", "search_select_result", emptyMap())
+                    model.analytics.trackEventWithData("menu", "search_select_result", emptyMap())
                     val intent = Intent()
                     intent.putExtra("resultCategory", categoryId)
-                    model.activityResult.m(intent)
+                    model.activityResult.postValue(intent)
                 }
             }
         }

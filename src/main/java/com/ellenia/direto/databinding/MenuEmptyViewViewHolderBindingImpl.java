@@ -12,6 +12,7 @@ import com.ellenia.direto.utils.AppSettings;
 import com.ellenia.direto.viewmodel.MenuEmptyViewViewModel;
 import com.ellenia.direto.viewmodel.MenuViewModel;
 import com.ellenia.direto.viewmodel.SearchMenuViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderBinding {
@@ -38,11 +39,11 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.clearSearchText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -51,11 +52,11 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
 
         OnClickListenerImpl listener = null;
         int textColor = 0;
-        final MenuEmptyViewViewModel viewModel = this.viewModel;
+        final MenuEmptyViewViewModel viewModel = this.mViewModel;
 
         final long allDirty = 2L & dirtyFlags;
         if (allDirty != 0L) {
-            textColor = AppSettings.themeColor;
+            textColor = AppSettings.getPrimaryColor();
         }
 
         final long viewModelDirty = dirtyFlags & 3L;
@@ -76,30 +77,41 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
             this.clearSearchText.setOnClickListener(listener);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MenuEmptyViewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(MenuEmptyViewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 1L);
         }
         notifyPropertyChanged(3);
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +128,7 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
 
             if (menuViewModel instanceof SearchMenuViewModel) {
                 final SearchMenuViewModel search = (SearchMenuViewModel) menuViewModel;
-                search.isLoading.m(Boolean.TRUE);
+                search.isLoading.postValue(Boolean.TRUE);
                 search.search("");
             }
         }

@@ -1,5 +1,9 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindBackgroundTint
+import com.ellenia.direto.utils.bindInverseVisibility
+import com.ellenia.direto.utils.bindText
+import com.ellenia.direto.utils.bindTextColor
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
@@ -17,12 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.bindBackgroundColor
-import com.ellenia.direto.utils.bindBackgroundTint
-import com.ellenia.direto.utils.bindCharSequenceText
-import com.ellenia.direto.utils.bindInverseVisibility
-import com.ellenia.direto.utils.bindTextColorRes
 import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.MenuViewModel
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -30,7 +31,7 @@ import com.google.android.material.tabs.TabLayout
 import io.supercharge.shimmerlayout.ShimmerLayout
 
 class MenuFragmentBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : MenuFragmentBinding(
@@ -60,14 +61,14 @@ class MenuFragmentBindingImpl private constructor(
     var bottomSheetClickListener: OnClickListenerImpl1? = null
     var searchClickListener: OnClickListenerImpl2? = null
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 21, null, viewsWithIds)
     )
 
     init {
-        appBar.setTag(null)
+        appbar.setTag(null)
         itemCountView.setTag(null)
         cartCountView.setTag(null)
         toolbarContainer.setTag(null)
@@ -81,7 +82,7 @@ class MenuFragmentBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: MenuViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x00000000_00000080L
         }
@@ -95,6 +96,16 @@ class MenuFragmentBindingImpl private constructor(
         }
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as MenuViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -191,7 +202,7 @@ class MenuFragmentBindingImpl private constructor(
         val tintColorFlags = dirtyFlags and 0x00000102L
         var tintColor: MutableLiveData<Int>? = null
         if (tintColorFlags != 0L) {
-            tintColor = AppSettings.tintColor
+            tintColor = AppSettings.colorLiveData
             updateLiveDataRegistration(1, tintColor)
             tintColor?.value
         }
@@ -262,19 +273,19 @@ class MenuFragmentBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x000001c0L != 0L) {
-            bindBackgroundColor(itemCountView, itemCountBackground)
+            itemCountView.bindBackgroundColor(itemCountBackground)
         }
         if (dirtyFlags and 0x000001a0L != 0L) {
-            bindVisibility(itemCountView, itemCountVisible)
+            itemCountView.bindVisibility(itemCountVisible)
         }
         if (dirtyFlags and 0x00000190L != 0L) {
-            bindCharSequenceText(cartCountView, cartCountText)
+            cartCountView.bindText(cartCountText)
         }
         if (dirtyFlags and 0x00000181L != 0L) {
-            bindTextColorRes(cartCountView, cartCountColor)
+            cartCountView.bindTextColor(cartCountColor)
         }
         if (tintColorFlags != 0L) {
-            bindBackgroundTint(toolbarContainer, tintColor)
+            toolbarContainer.bindBackgroundTint(tintColor)
         }
         if (dirtyFlags and 0x00000180L != 0L) {
             toolbarContainer.setOnClickListener(menuListener)
@@ -288,11 +299,11 @@ class MenuFragmentBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x00000184L != 0L) {
-            bindVisibility(toolbarContainer, insertAddressVisible)
+            toolbarContainer.bindVisibility(insertAddressVisible)
         }
         if (dirtyFlags and 0x00000188L != 0L) {
-            bindVisibility(primaryIcon, addressIconVisible)
-            bindInverseVisibility(secondaryIcon, addressIconVisible)
+            primaryIcon.bindVisibility(addressIconVisible)
+            secondaryIcon.bindInverseVisibility(addressIconVisible)
         }
     }
 
@@ -366,9 +377,9 @@ class MenuFragmentBindingImpl private constructor(
             val viewModel = this.viewModel
             val observer = viewModel.cartObserver
             if (observer != null) {
-                viewModel.cartLiveData.k(observer)
+                viewModel.cartLiveData.removeObserver(observer)
             }
-            viewModel.addressEvent.j(true)
+            viewModel.addressEvent.setValue(true)
         }
     }
 

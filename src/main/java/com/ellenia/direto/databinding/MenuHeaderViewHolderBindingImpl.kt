@@ -1,5 +1,6 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindInverseVisibility
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -18,8 +19,6 @@ import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.bindBackgroundColor
 import com.ellenia.direto.utils.bindDrawable
-import com.ellenia.direto.utils.bindFormattedText
-import com.ellenia.direto.utils.bindGone
 import com.ellenia.direto.utils.bindImageResource
 import com.ellenia.direto.utils.bindImageTint
 import com.ellenia.direto.utils.bindText
@@ -28,6 +27,7 @@ import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.MenuHeaderViewModel
 import com.ellenia.direto.viewmodel.MenuViewModel
 import com.ellenia.direto.widgets.RoundCornersImageView
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 class MenuHeaderViewHolderBindingImpl private constructor(
@@ -80,6 +80,16 @@ class MenuHeaderViewHolderBindingImpl private constructor(
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as MenuHeaderViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -504,24 +514,24 @@ class MenuHeaderViewHolderBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x60004L) != 0L) {
-            bindGone(this.addressTextView, vmLoadingGetValue)
-            bindGone(this.deliveryInfoTextView, vmLoadingGetValue)
-            bindGone(this.chevronImage, vmLoadingGetValue)
-            bindVisibility(this.progressBar, vmLoadingGetValue)
-            bindGone(this.orderTypeIcon, vmLoadingGetValue)
+            this.addressTextView.bindInverseVisibility(vmLoadingGetValue)
+            this.deliveryInfoTextView.bindInverseVisibility(vmLoadingGetValue)
+            this.chevronImage.bindInverseVisibility(vmLoadingGetValue)
+            this.progressBar.bindVisibility(vmLoadingGetValue)
+            this.orderTypeIcon.bindInverseVisibility(vmLoadingGetValue)
         }
         if ((dirtyFlags and 0x60100L) != 0L) {
-            bindText(this.addressTextView, vmAddressTextGetValue)
+            this.addressTextView.bindText(vmAddressTextGetValue)
         }
         if ((dirtyFlags and 0x62000L) != 0L) {
-            bindTextColor(this.addressTextView, vmAddressTextColorGetValue)
+            this.addressTextView.bindTextColor(vmAddressTextColorGetValue)
         }
         if ((dirtyFlags and 0x60020L) != 0L) {
-            bindText(this.deliveryInfoTextView, vmDeliveryInfoGetValue)
+            this.deliveryInfoTextView.bindText(vmDeliveryInfoGetValue)
         }
         if (primaryColorDirty != 0L) {
-            bindBackgroundColor(this.calloutLayout, appSettingsPrimaryColor)
-            bindBackgroundColor(contentLayout, ViewDataBinding.getColorFromResource(contentLayout, R.color.white))
+            this.calloutLayout.bindBackgroundColor(appSettingsPrimaryColor)
+            contentLayout.bindBackgroundColor(ViewDataBinding.getColorFromResource(contentLayout, R.color.white))
             DrawableCompat.setTint(progressBar.indeterminateDrawable, appSettingsPrimaryColor)
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.calloutIcon.setImageTintList(ColorStateList.valueOf(appSettingsPrimaryColor))
@@ -529,7 +539,7 @@ class MenuHeaderViewHolderBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x60400L) != 0L) {
-            bindVisibility(this.calloutLayout, vmCalloutVisibleGetValue)
+            this.calloutLayout.bindVisibility(vmCalloutVisibleGetValue)
         }
         if ((dirtyFlags and 0x60000L) != 0L) {
             this.calloutLayout.setOnClickListener(clickListenerImpl1SetViewModel)
@@ -538,41 +548,41 @@ class MenuHeaderViewHolderBindingImpl private constructor(
             this.takeoutButton.setOnClickListener(clickListenerImplSetViewModel)
         }
         if ((dirtyFlags and 0x61000L) != 0L) {
-            bindImageResource(this.calloutIcon, vmCalloutBadgeCountGetValue)
+            this.calloutIcon.bindImageResource(vmCalloutBadgeCountGetValue)
         }
         if ((dirtyFlags and 0x60040L) != 0L) {
-            bindFormattedText(this.calloutTextView, vmCalloutTextGetValue)
+            this.calloutTextView.bindText(vmCalloutTextGetValue)
         }
         if ((dirtyFlags and 0x60010L) != 0L) {
-            bindImageResource(this.chevronImage, vmChevronIconGetValue)
+            this.chevronImage.bindImageResource(vmChevronIconGetValue)
         }
         if ((dirtyFlags and 0x60080L) != 0L) {
-            bindImageTint(this.statusIcon, vmStatusColorGetValue)
-            bindTextColor(this.statusTextView, vmStatusColorGetValue)
+            this.statusIcon.bindImageTint(vmStatusColorGetValue)
+            this.statusTextView.bindTextColor(vmStatusColorGetValue)
         }
         if ((dirtyFlags and 0x60200L) != 0L) {
-            bindDrawable(this.deliveryButton, vmLeadingIconGetValue)
+            this.deliveryButton.bindDrawable(vmLeadingIconGetValue)
         }
         if ((dirtyFlags and 0x60002L) != 0L) {
-            bindTextColor(this.deliveryButton, vmLeadingIconResGetValue)
+            this.deliveryButton.bindTextColor(vmLeadingIconResGetValue)
         }
         if ((dirtyFlags and 0x60001L) != 0L) {
-            bindVisibility(this.storeOpenLayout, vmStoreOpenGetValue)
+            this.storeOpenLayout.bindVisibility(vmStoreOpenGetValue)
         }
         if ((dirtyFlags and 0x68000L) != 0L) {
-            bindText(this.storeNameTextView, vmStoreNameGetValue)
+            this.storeNameTextView.bindText(vmStoreNameGetValue)
         }
         if ((dirtyFlags and 0x64000L) != 0L) {
-            bindImageResource(this.orderTypeIcon, vmBackgroundImageResGetValue)
+            this.orderTypeIcon.bindImageResource(vmBackgroundImageResGetValue)
         }
         if ((dirtyFlags and 0x60800L) != 0L) {
-            bindDrawable(this.takeoutButton, vmTrailingIconGetValue)
+            this.takeoutButton.bindDrawable(vmTrailingIconGetValue)
         }
         if ((dirtyFlags and 0x70000L) != 0L) {
-            bindTextColor(this.takeoutButton, vmIconTintGetValue)
+            this.takeoutButton.bindTextColor(vmIconTintGetValue)
         }
         if ((dirtyFlags and 0x60008L) != 0L) {
-            bindText(this.statusTextView, vmStatusTextGetValue)
+            this.statusTextView.bindText(vmStatusTextGetValue)
         }
     }
     // Listener Stub Implementations
@@ -595,14 +605,14 @@ class MenuHeaderViewHolderBindingImpl private constructor(
                     if (ordinal == 1) {
                         if (UserRepository.isLoggedIn) {
                             if (androidXDatabindingViewDataBindingSafeUnboxValue.showPromotions == true) {
-                                androidXDatabindingViewDataBindingSafeUnboxValue.searchEvent.j(true)
+                                androidXDatabindingViewDataBindingSafeUnboxValue.searchEvent.setValue(true)
                             }
                         } else {
-                            androidXDatabindingViewDataBindingSafeUnboxValue.scheduleEvent.j(true)
+                            androidXDatabindingViewDataBindingSafeUnboxValue.scheduleEvent.setValue(true)
                         }
                     }
                 } else {
-                    androidXDatabindingViewDataBindingSafeUnboxValue.cartEmptyEvent.j(true)
+                    androidXDatabindingViewDataBindingSafeUnboxValue.cartEmptyEvent.setValue(true)
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.MenuItemViewModel;
 import com.ellenia.direto.viewmodel.MenuViewModel;
 import com.ellenia.direto.widgets.RoundCornersImageView;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
@@ -75,7 +76,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             dirtyFlags = 0;
         }
         OnClickListenerImpl onClickeditemClickedandroidViewViewonClickAndroidViewView = null;
-        MenuItemViewModel menuItemViewModelImageUrl = this.viewModel;
+        MenuItemViewModel menuItemViewModelImageUrl = this.mViewModel;
         MutableLiveData<Integer> mutableLiveDataFavoriteFlag = null;
         MutableLiveData<String> mutableLiveDataImageUrl = null;
         MutableLiveData<Boolean> mutableLiveDataAvailable = null;
@@ -236,6 +237,17 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             BindingAdapterKt.bindVisibility(areaView, menuItemViewModelAreaAlpha);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MenuItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -422,7 +434,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
 
     @Override
     public final void setViewModel(MenuItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }

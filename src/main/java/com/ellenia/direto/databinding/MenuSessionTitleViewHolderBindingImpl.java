@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.MenuSessionTitleViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class MenuSessionTitleViewHolderBindingImpl extends MenuSessionTitleViewHolderBinding {
@@ -52,7 +53,7 @@ public class MenuSessionTitleViewHolderBindingImpl extends MenuSessionTitleViewH
             dirtyFlags = 0;
         }
         MutableLiveData<String> mutableLiveDataName = null;
-        MenuSessionTitleViewModel menuSessionTitleViewModelImageUrl = this.viewModel;
+        MenuSessionTitleViewModel menuSessionTitleViewModelImageUrl = this.mViewModel;
 
         if ((localDirtyFlags & 0x7L) != 0) {
 
@@ -69,6 +70,17 @@ public class MenuSessionTitleViewHolderBindingImpl extends MenuSessionTitleViewH
             BindingAdapterKt.bindTextOrHide(title, mutableLiveDataName);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MenuSessionTitleViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -111,7 +123,7 @@ public class MenuSessionTitleViewHolderBindingImpl extends MenuSessionTitleViewH
 
     @Override
     public final void setViewModel(MenuSessionTitleViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

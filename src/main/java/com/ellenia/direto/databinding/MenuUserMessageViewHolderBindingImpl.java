@@ -15,6 +15,7 @@ import com.ellenia.direto.model.UserMessage;
 import com.ellenia.direto.utils.AppSettings;
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.MenuUserMessageViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHolderBinding {
@@ -67,7 +68,7 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
             localDirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        MenuUserMessageViewModel menuUserMessageViewModelImageUrl = this.viewModel;
+        MenuUserMessageViewModel menuUserMessageViewModelImageUrl = this.mViewModel;
         int menuUserMessageViewModelBackgroundViewColor = 0;
         MutableLiveData<String> mutableLiveDataMbodyText = null;
         MutableLiveData<String> mutableLiveDataTitle = null;
@@ -104,7 +105,7 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
             }
         }
         if ((localDirtyFlags & 0x8L) != 0) {
-            menuUserMessageViewModelBackgroundViewColor = AppSettings.themeColor;
+            menuUserMessageViewModelBackgroundViewColor = AppSettings.getPrimaryColor();
         }
         if ((localDirtyFlags & 0xcL) != 0) {
             this.dismissButton.setOnClickListener(onClickeditemBodyClickedandroidViewViewonClickAndroidViewView);
@@ -115,10 +116,21 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
         if ((localDirtyFlags & 0xeL) != 0) {
             BindingAdapterKt.bindTextOrHide(bodyView, mutableLiveDataMbodyText);
         }
-        if ((localDirtyFlags & 0x8L) != 0 && (ViewDataBinding.SDK_INT >= 21)) {
+        if ((localDirtyFlags & 0x8L) != 0 && (ViewDataBinding.getBuildSdkInt() >= 21)) {
             icon.setImageTintList(ColorStateList.valueOf(menuUserMessageViewModelBackgroundViewColor));
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MenuUserMessageViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -177,7 +189,7 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
 
     @Override
     public final void setViewModel(MenuUserMessageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -1,5 +1,7 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindProgressColor
+import com.ellenia.direto.utils.bindTextOrGone
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -16,18 +18,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.contextOf
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.bindText
-import com.ellenia.direto.utils.bindTextOrGone
-import com.ellenia.direto.utils.bindTint
 import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.MoreInfoDialogViewModel
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 class MoreInfoDialogFragmentBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : MoreInfoDialogFragmentBinding(bindingComponent, root,
@@ -63,12 +64,12 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
     var dirtyFlags: Long = -1
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root,
-             ViewDataBinding.n(bindingComponent, root, 35, null, sViewsWithIds))
+             ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds))
 
-    override fun e() {
+    override fun executeBindings() {
         val currentDirtyFlags: Long
         synchronized(this) {
             currentDirtyFlags = dirtyFlags
@@ -102,11 +103,11 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
 
             if (minimumOrderOrmBinderModelLiveData != null) {
                 // read AppSettings.colorLiveData.getValue()
-                minimumOrderOrmBinderModelLiveDataGetValue = minimumOrderOrmBinderModelLiveData.d()
+                minimumOrderOrmBinderModelLiveDataGetValue = minimumOrderOrmBinderModelLiveData.value
             }
         }
         if ((currentDirtyFlags and 0x10000L) != 0L) {
-            textViewAndroidColorResourceIdGetValue = AppSettings.color
+            textViewAndroidColorResourceIdGetValue = AppSettings.colorLiveData
         }
 
         if ((currentDirtyFlags and 0x1fffeL) != 0L) {
@@ -118,13 +119,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.showContactChannels
                             minimumOrderOrmBinderModelShowContactChannels = minimumOrderOrmBinder.showContactChannels
                         }
-                        r(1, minimumOrderOrmBinderModelShowContactChannels)
+                        updateLiveDataRegistration(1, minimumOrderOrmBinderModelShowContactChannels)
                         var minimumOrderOrmBinderModelShowContactChannelsGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelShowContactChannels != null) {
                             // read minimumOrderOrmBinder.showContactChannels.getValue()
-                            minimumOrderOrmBinderModelShowContactChannelsGetValue = minimumOrderOrmBinderModelShowContactChannels.d()
+                            minimumOrderOrmBinderModelShowContactChannelsGetValue = minimumOrderOrmBinderModelShowContactChannels.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18004L) != 0L) {
@@ -133,13 +134,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.hasWhatsapp
                             minimumOrderOrmBinderModelHasWhatsapp = minimumOrderOrmBinder.hasWhatsapp
                         }
-                        r(2, minimumOrderOrmBinderModelHasWhatsapp)
+                        updateLiveDataRegistration(2, minimumOrderOrmBinderModelHasWhatsapp)
                         var minimumOrderOrmBinderModelHasWhatsappGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelHasWhatsapp != null) {
                             // read minimumOrderOrmBinder.hasWhatsapp.getValue()
-                            minimumOrderOrmBinderModelHasWhatsappGetValue = minimumOrderOrmBinderModelHasWhatsapp.d()
+                            minimumOrderOrmBinderModelHasWhatsappGetValue = minimumOrderOrmBinderModelHasWhatsapp.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18008L) != 0L) {
@@ -148,13 +149,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.hasWhatsappOrPhoneCall
                             minimumOrderOrmBinderModelHasWhatsappOrPhoneCall = minimumOrderOrmBinder.hasWhatsappOrPhoneCall
                         }
-                        r(3, minimumOrderOrmBinderModelHasWhatsappOrPhoneCall)
+                        updateLiveDataRegistration(3, minimumOrderOrmBinderModelHasWhatsappOrPhoneCall)
                         var minimumOrderOrmBinderModelHasWhatsappOrPhoneCallGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelHasWhatsappOrPhoneCall != null) {
                             // read minimumOrderOrmBinder.hasWhatsappOrPhoneCall.getValue()
-                            minimumOrderOrmBinderModelHasWhatsappOrPhoneCallGetValue = minimumOrderOrmBinderModelHasWhatsappOrPhoneCall.d()
+                            minimumOrderOrmBinderModelHasWhatsappOrPhoneCallGetValue = minimumOrderOrmBinderModelHasWhatsappOrPhoneCall.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18010L) != 0L) {
@@ -163,13 +164,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.hasPhoneAndEmail
                             minimumOrderOrmBinderModelHasPhoneAndEmail = minimumOrderOrmBinder.hasPhoneAndEmail
                         }
-                        r(4, minimumOrderOrmBinderModelHasPhoneAndEmail)
+                        updateLiveDataRegistration(4, minimumOrderOrmBinderModelHasPhoneAndEmail)
                         var minimumOrderOrmBinderModelHasPhoneAndEmailGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelHasPhoneAndEmail != null) {
                             // read minimumOrderOrmBinder.hasPhoneAndEmail.getValue()
-                            minimumOrderOrmBinderModelHasPhoneAndEmailGetValue = minimumOrderOrmBinderModelHasPhoneAndEmail.d()
+                            minimumOrderOrmBinderModelHasPhoneAndEmailGetValue = minimumOrderOrmBinderModelHasPhoneAndEmail.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18000L) != 0L && minimumOrderOrmBinder != null) {
@@ -214,13 +215,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.isLoading
                             minimumOrderOrmBinderModelIsLoading = minimumOrderOrmBinder.isLoading
                         }
-                        r(5, minimumOrderOrmBinderModelIsLoading)
+                        updateLiveDataRegistration(5, minimumOrderOrmBinderModelIsLoading)
                         var minimumOrderOrmBinderModelIsLoadingGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelIsLoading != null) {
                             // read minimumOrderOrmBinder.isLoading.getValue()
-                            minimumOrderOrmBinderModelIsLoadingGetValue = minimumOrderOrmBinderModelIsLoading.d()
+                            minimumOrderOrmBinderModelIsLoadingGetValue = minimumOrderOrmBinderModelIsLoading.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18040L) != 0L) {
@@ -229,13 +230,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.minimumOrderText
                             minimumOrderOrmBinderModelMinimumOrderText = minimumOrderOrmBinder.minimumOrderText
                         }
-                        r(6, minimumOrderOrmBinderModelMinimumOrderText)
+                        updateLiveDataRegistration(6, minimumOrderOrmBinderModelMinimumOrderText)
                         var minimumOrderOrmBinderModelMinimumOrderTextGetValue: String? = null
 
 
                         if (minimumOrderOrmBinderModelMinimumOrderText != null) {
                             // read minimumOrderOrmBinder.minimumOrderText.getValue()
-                            minimumOrderOrmBinderModelMinimumOrderTextGetValue = minimumOrderOrmBinderModelMinimumOrderText.d()
+                            minimumOrderOrmBinderModelMinimumOrderTextGetValue = minimumOrderOrmBinderModelMinimumOrderText.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18080L) != 0L) {
@@ -244,13 +245,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.hasPhone
                             minimumOrderOrmBinderModelHasPhone = minimumOrderOrmBinder.hasPhone
                         }
-                        r(7, minimumOrderOrmBinderModelHasPhone)
+                        updateLiveDataRegistration(7, minimumOrderOrmBinderModelHasPhone)
                         var minimumOrderOrmBinderModelHasPhoneGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelHasPhone != null) {
                             // read minimumOrderOrmBinder.hasPhone.getValue()
-                            minimumOrderOrmBinderModelHasPhoneGetValue = minimumOrderOrmBinderModelHasPhone.d()
+                            minimumOrderOrmBinderModelHasPhoneGetValue = minimumOrderOrmBinderModelHasPhone.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18100L) != 0L) {
@@ -259,13 +260,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.hasEmail
                             minimumOrderOrmBinderModelHasEmail = minimumOrderOrmBinder.hasEmail
                         }
-                        r(8, minimumOrderOrmBinderModelHasEmail)
+                        updateLiveDataRegistration(8, minimumOrderOrmBinderModelHasEmail)
                         var minimumOrderOrmBinderModelHasEmailGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelHasEmail != null) {
                             // read minimumOrderOrmBinder.hasEmail.getValue()
-                            minimumOrderOrmBinderModelHasEmailGetValue = minimumOrderOrmBinderModelHasEmail.d()
+                            minimumOrderOrmBinderModelHasEmailGetValue = minimumOrderOrmBinderModelHasEmail.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18200L) != 0L) {
@@ -274,13 +275,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.showMinimumOrder
                             minimumOrderOrmBinderModelShowMinimumOrder = minimumOrderOrmBinder.showMinimumOrder
                         }
-                        r(9, minimumOrderOrmBinderModelShowMinimumOrder)
+                        updateLiveDataRegistration(9, minimumOrderOrmBinderModelShowMinimumOrder)
                         var minimumOrderOrmBinderModelShowMinimumOrderGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelShowMinimumOrder != null) {
                             // read minimumOrderOrmBinder.showMinimumOrder.getValue()
-                            minimumOrderOrmBinderModelShowMinimumOrderGetValue = minimumOrderOrmBinderModelShowMinimumOrder.d()
+                            minimumOrderOrmBinderModelShowMinimumOrderGetValue = minimumOrderOrmBinderModelShowMinimumOrder.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18400L) != 0L) {
@@ -289,13 +290,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.deliveryTimeText
                             minimumOrderOrmBinderModelDeliveryTimeText = minimumOrderOrmBinder.deliveryTimeText
                         }
-                        r(10, minimumOrderOrmBinderModelDeliveryTimeText)
+                        updateLiveDataRegistration(10, minimumOrderOrmBinderModelDeliveryTimeText)
                         var minimumOrderOrmBinderModelDeliveryTimeTextGetValue: String? = null
 
 
                         if (minimumOrderOrmBinderModelDeliveryTimeText != null) {
                             // read minimumOrderOrmBinder.deliveryTimeText.getValue()
-                            minimumOrderOrmBinderModelDeliveryTimeTextGetValue = minimumOrderOrmBinderModelDeliveryTimeText.d()
+                            minimumOrderOrmBinderModelDeliveryTimeTextGetValue = minimumOrderOrmBinderModelDeliveryTimeText.value
                         }
                 }
                 if ((currentDirtyFlags and 0x18800L) != 0L) {
@@ -304,13 +305,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.notesText
                             minimumOrderOrmBinderModelNotesText = minimumOrderOrmBinder.notesText
                         }
-                        r(11, minimumOrderOrmBinderModelNotesText)
+                        updateLiveDataRegistration(11, minimumOrderOrmBinderModelNotesText)
                         var minimumOrderOrmBinderModelNotesTextGetValue: String? = null
 
 
                         if (minimumOrderOrmBinderModelNotesText != null) {
                             // read minimumOrderOrmBinder.notesText.getValue()
-                            minimumOrderOrmBinderModelNotesTextGetValue = minimumOrderOrmBinderModelNotesText.d()
+                            minimumOrderOrmBinderModelNotesTextGetValue = minimumOrderOrmBinderModelNotesText.value
                         }
                 }
                 if ((currentDirtyFlags and 0x19000L) != 0L) {
@@ -319,13 +320,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.feeText
                             minimumOrderOrmBinderModelFeeText = minimumOrderOrmBinder.feeText
                         }
-                        r(12, minimumOrderOrmBinderModelFeeText)
+                        updateLiveDataRegistration(12, minimumOrderOrmBinderModelFeeText)
                         var minimumOrderOrmBinderModelFeeTextGetValue: String? = null
 
 
                         if (minimumOrderOrmBinderModelFeeText != null) {
                             // read minimumOrderOrmBinder.feeText.getValue()
-                            minimumOrderOrmBinderModelFeeTextGetValue = minimumOrderOrmBinderModelFeeText.d()
+                            minimumOrderOrmBinderModelFeeTextGetValue = minimumOrderOrmBinderModelFeeText.value
                         }
                 }
                 if ((currentDirtyFlags and 0x1a000L) != 0L) {
@@ -334,13 +335,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.showContent
                             minimumOrderOrmBinderModelShowContent = minimumOrderOrmBinder.showContent
                         }
-                        r(13, minimumOrderOrmBinderModelShowContent)
+                        updateLiveDataRegistration(13, minimumOrderOrmBinderModelShowContent)
                         var minimumOrderOrmBinderModelShowContentGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelShowContent != null) {
                             // read minimumOrderOrmBinder.showContent.getValue()
-                            minimumOrderOrmBinderModelShowContentGetValue = minimumOrderOrmBinderModelShowContent.d()
+                            minimumOrderOrmBinderModelShowContentGetValue = minimumOrderOrmBinderModelShowContent.value
                         }
                 }
                 if ((currentDirtyFlags and 0x1c000L) != 0L) {
@@ -349,13 +350,13 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
                             // read minimumOrderOrmBinder.showDeliveryTime
                             minimumOrderOrmBinderModelShowDeliveryTime = minimumOrderOrmBinder.showDeliveryTime
                         }
-                        r(14, minimumOrderOrmBinderModelShowDeliveryTime)
+                        updateLiveDataRegistration(14, minimumOrderOrmBinderModelShowDeliveryTime)
                         var minimumOrderOrmBinderModelShowDeliveryTimeGetValue: Boolean? = null
 
 
                         if (minimumOrderOrmBinderModelShowDeliveryTime != null) {
                             // read minimumOrderOrmBinder.showDeliveryTime.getValue()
-                            minimumOrderOrmBinderModelShowDeliveryTimeGetValue = minimumOrderOrmBinderModelShowDeliveryTime.d()
+                            minimumOrderOrmBinderModelShowDeliveryTimeGetValue = minimumOrderOrmBinderModelShowDeliveryTime.value
                         }
                 }
         }
@@ -382,12 +383,12 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         }
         if ((currentDirtyFlags and 0x10000L) != 0L) {
             val deliveryIcon = this.deliveryIcon
-            val imageDrawable = AppCompatResources.b(deliveryIcon.getContext(), R.drawable.ic_motorcycle)
+            val imageDrawable = AppCompatResources.getDrawable(deliveryIcon.getContext(), R.drawable.ic_motorcycle)
             val viewBackgroundTint = R.color.warmGray
-            val viewBackgroundTintGetColor = ViewDataBinding.h(this.deliveryIcon, viewBackgroundTint)
+            val viewBackgroundTintGetColor = ViewDataBinding.getColorFromResource(this.deliveryIcon, viewBackgroundTint)
             var imageDrawableTinted: Drawable? = null
 
-            imageDrawableTinted = DrawableHelper.withTint(imageDrawable,
+            imageDrawableTinted = DrawableHelper.tint(imageDrawable,
                 viewBackgroundTintGetColor)
 
             deliveryIcon.setBackground(imageDrawableTinted)
@@ -395,12 +396,12 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             val androidColorResourceIdGetValue = textViewAndroidColorResourceIdGetValue
             callToOrderTitle.setTextColor(androidColorResourceIdGetValue)
             val emailIcon = this.emailIcon
-            val imageDrawable1 = AppCompatResources.b(emailIcon.getContext(), R.drawable.ic_mail)
+            val imageDrawable1 = AppCompatResources.getDrawable(emailIcon.getContext(), R.drawable.ic_mail)
             val viewBackgroundTint1 = R.color.dark_gray
-            val viewBackgroundTintGetColor1 = ViewDataBinding.h(this.emailIcon, viewBackgroundTint1)
+            val viewBackgroundTintGetColor1 = ViewDataBinding.getColorFromResource(this.emailIcon, viewBackgroundTint1)
             var imageDrawableTinted1: Drawable? = null
 
-            imageDrawableTinted1 = DrawableHelper.withTint(imageDrawable1,
+            imageDrawableTinted1 = DrawableHelper.tint(imageDrawable1,
                 viewBackgroundTintGetColor1)
 
             emailIcon.setBackground(imageDrawableTinted1)
@@ -408,22 +409,22 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             val androidColorResourceIdGetValue1 = textViewAndroidColorResourceIdGetValue
             email.setTextColor(androidColorResourceIdGetValue1)
             val phoneIcon = this.phoneIcon
-            val imageDrawable2 = AppCompatResources.b(phoneIcon.getContext(), R.drawable.ic_phone)
+            val imageDrawable2 = AppCompatResources.getDrawable(phoneIcon.getContext(), R.drawable.ic_phone)
             val viewBackgroundTint2 = R.color.dark_gray
-            val viewBackgroundTintGetColor2 = ViewDataBinding.h(this.phoneIcon, viewBackgroundTint2)
+            val viewBackgroundTintGetColor2 = ViewDataBinding.getColorFromResource(this.phoneIcon, viewBackgroundTint2)
             var imageDrawableTinted2: Drawable? = null
 
-            imageDrawableTinted2 = DrawableHelper.withTint(imageDrawable2,
+            imageDrawableTinted2 = DrawableHelper.tint(imageDrawable2,
                 viewBackgroundTintGetColor2)
 
             phoneIcon.setBackground(imageDrawableTinted2)
             val deliveryTimeIcon = this.deliveryTimeIcon
-            val imageDrawable3 = AppCompatResources.b(deliveryTimeIcon.getContext(), R.drawable.ic_clock_white)
+            val imageDrawable3 = AppCompatResources.getDrawable(deliveryTimeIcon.getContext(), R.drawable.ic_clock_white)
             val viewBackgroundTint3 = R.color.warmGray
-            val viewBackgroundTintGetColor3 = ViewDataBinding.h(this.deliveryTimeIcon, viewBackgroundTint3)
+            val viewBackgroundTintGetColor3 = ViewDataBinding.getColorFromResource(this.deliveryTimeIcon, viewBackgroundTint3)
             var imageDrawableTinted3: Drawable? = null
 
-            imageDrawableTinted3 = DrawableHelper.withTint(imageDrawable3,
+            imageDrawableTinted3 = DrawableHelper.tint(imageDrawable3,
                 viewBackgroundTintGetColor3)
 
             deliveryTimeIcon.setBackground(imageDrawableTinted3)
@@ -431,12 +432,12 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             val androidColorResourceIdGetValue2 = textViewAndroidColorResourceIdGetValue
             whatsApp.setTextColor(androidColorResourceIdGetValue2)
             val whatsAppIcon = this.whatsAppIcon
-            val imageDrawable4 = AppCompatResources.b(whatsAppIcon.getContext(), R.drawable.ic_whatsapp)
+            val imageDrawable4 = AppCompatResources.getDrawable(whatsAppIcon.getContext(), R.drawable.ic_whatsapp)
             val viewBackgroundTint4 = R.color.dark_gray
-            val viewBackgroundTintGetColor4 = ViewDataBinding.h(this.whatsAppIcon, viewBackgroundTint4)
+            val viewBackgroundTintGetColor4 = ViewDataBinding.getColorFromResource(this.whatsAppIcon, viewBackgroundTint4)
             var imageDrawableTinted4: Drawable? = null
 
-            imageDrawableTinted4 = DrawableHelper.withTint(imageDrawable4,
+            imageDrawableTinted4 = DrawableHelper.tint(imageDrawable4,
                 viewBackgroundTintGetColor4)
 
             whatsAppIcon.setBackground(imageDrawableTinted4)
@@ -453,7 +454,7 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             progressBar.bindVisibility(minimumOrderOrmBinderModelIsLoading)
         }
         if ((currentDirtyFlags and 0x10001L) != 0L) {
-            progressBar.bindTint(minimumOrderOrmBinderModelLiveData)
+            progressBar.bindProgressColor(minimumOrderOrmBinderModelLiveData)
         }
         if ((currentDirtyFlags and 0x18800L) != 0L) {
             notes.bindTextOrGone(minimumOrderOrmBinderModelNotesText)
@@ -474,10 +475,20 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
 
     // Registers the shared color LiveData in local field slot 0.
     private fun updateColorRegistration(colorLiveData: MutableLiveData<Int>?) {
-        r(0, colorLiveData)
+        updateLiveDataRegistration(0, colorLiveData)
+    }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.model == variableId) {
+            setModel(variable as MoreInfoDialogViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
-    override fun i(): Boolean {
+
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -486,14 +497,14 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         return false
     }
 
-    override fun k() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10000L
         }
-        q()
+        requestRebind()
     }
 
-    override fun o(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeModelColorLiveData(observable as MutableLiveData<*>?, fieldId)
@@ -740,12 +751,12 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         return true
     }
     override fun setModel(model: MoreInfoDialogViewModel?) {
-        this.model = model
+        this.mModel = model
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8000L
         }
-        b(3)
-        q()
+        notifyPropertyChanged(BR.model)
+        requestRebind()
     }
 
     class OnClickListenerImpl1 : View.OnClickListener {
@@ -755,11 +766,11 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         override fun onClick(view: View) {
             val model = value!!
             if (model.phoneNumber.length > 0) {
-                val context = contextOf(view)
+                val context = view.findActivity()
                 if (context != null) {
                     context.startActivity(IntentsFactory.dialIntent(model.phoneNumber))
                 }
-                model.contactOpened.m(true)
+                model.contactOpened.postValue(true)
             }
         }
     }
@@ -771,11 +782,11 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         override fun onClick(view: View) {
             val model = value!!
             if (model.emailAddress.length > 0) {
-                val context = contextOf(view)
+                val context = view.findActivity()
                 if (context != null) {
                     context.startActivity(IntentsFactory.emailIntent(model.emailAddress))
                 }
-                model.contactOpened.m(true)
+                model.contactOpened.postValue(true)
             }
         }
     }
@@ -787,11 +798,11 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         override fun onClick(view: View) {
             val model = value!!
             if (model.whatsAppNumber.length > 0) {
-                val context = contextOf(view)
+                val context = view.findActivity()
                 if (context != null) {
                     context.startActivity(IntentsFactory.whatsAppIntent(model.whatsAppNumber))
                 }
-                model.contactOpened.m(true)
+                model.contactOpened.postValue(true)
             }
         }
     }
@@ -839,6 +850,6 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         this.whatsAppGroup.setTag(null)
         this.whatsAppIcon.setTag(null)
         root.setTag(R.id.dataBinding, this)
-        k()
+        invalidateAll()
     }
 }

@@ -1,5 +1,6 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindEnabled
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -22,16 +23,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBindings
-import com.ellenia.direto.extensions.eventTracker
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.utils.AppSettings
-import com.ellenia.direto.utils.bindEnabled
 import com.ellenia.direto.utils.bindText
 import com.ellenia.direto.viewmodel.NewCardViewModel
 import com.ellenia.direto.viewmodel.SelectInstallmentViewModel
 import com.ellenia.direto.widgets.DeliveryTextView
 import com.ellenia.direto.widgets.NonSwipableViewPager
 import com.ellenia.direto.widgets.RoundCornersImageView
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -82,8 +83,8 @@ class NewCardFragmentBindingImpl private constructor(
     val containingBinding0: SelectInstallmentBinding?
 
     init {
-        buttonLogin.tag = null
-        cardExpiry.tag = null
+        acceptedBrandsButton.tag = null
+        contentComposeView.tag = null
         cardFlag.tag = null
         cardFlagImage.tag = null
         cardFlagImageBackground.tag = null
@@ -96,7 +97,7 @@ class NewCardFragmentBindingImpl private constructor(
         setContainedBinding(containingBinding0)
         confirmFab.tag = null
         saveCardCheckBox.tag = null
-        cardInfoButton.tag = null
+        scanCardButton.tag = null
         installmentsLayout.tag = null
         mboundView0.tag = null
         root.setTag(R.id.dataBinding, this)
@@ -110,6 +111,18 @@ class NewCardFragmentBindingImpl private constructor(
         this.containingBinding0!!.invalidateAll()
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.installmentViewModel == variableId) {
+            setInstallmentViewModel(variable as SelectInstallmentViewModel?)
+        } else if (BR.viewModel == variableId) {
+            setViewModel(variable as NewCardViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (this.mDirtyFlags != 0L) return true }
@@ -140,7 +153,7 @@ class NewCardFragmentBindingImpl private constructor(
     }
 
     override fun setInstallmentViewModel(installmentViewModel: SelectInstallmentViewModel?) {
-        this.installmentViewModel = installmentViewModel
+        this.mInstallmentViewModel = installmentViewModel
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 0x400L)
         }
@@ -149,7 +162,7 @@ class NewCardFragmentBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: NewCardViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 0x800L)
         }
@@ -248,7 +261,7 @@ class NewCardFragmentBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1808L) != 0L) {
-            val button = this.buttonLogin
+            val button = this.acceptedBrandsButton
             val drawable = cardIcon!!
             val activity = button.findActivity()
             if (activity != null) {
@@ -256,9 +269,9 @@ class NewCardFragmentBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
-            bindEnabled(this.cardExpiry, addressPadding)
-            bindEnabled(this.cardFlagImageBackground, addressPadding)
-            bindEnabled(this.saveCardCheckBox, addressPadding)
+            this.contentComposeView.bindEnabled(addressPadding)
+            this.cardFlagImageBackground.bindEnabled(addressPadding)
+            this.saveCardCheckBox.bindEnabled(addressPadding)
         }
         if ((dirtyFlags and 0x1800L) != 0L) {
             this.cardFlag.setOnClickListener(clickListener2)
@@ -268,10 +281,10 @@ class NewCardFragmentBindingImpl private constructor(
             this.saveCardCheckBox.setOnClickListener(clickListener1)
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            bindEnabled(this.cardFlagImage, addressRequired)
+            this.cardFlagImage.bindEnabled(addressRequired)
         }
         if ((dirtyFlags and 0x1801L) != 0L) {
-            bindEnabled(this.cardNumber, loading)
+            this.cardNumber.bindEnabled(loading)
         }
         if ((dirtyFlags and 0x1820L) != 0L) {
             val checkBox = this.cardNumber
@@ -281,7 +294,7 @@ class NewCardFragmentBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
-            bindText(this.cardholderName, addressText)
+            this.cardholderName.bindText(addressText)
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
             val textView = this.cardholderName
@@ -291,22 +304,22 @@ class NewCardFragmentBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
-            bindEnabled(this.cardFlagLayout, addressEmptyVisible)
-            bindEnabled(this.installmentsLayout, addressEmptyVisible)
+            this.cardFlagLayout.bindEnabled(addressEmptyVisible)
+            this.installmentsLayout.bindEnabled(addressEmptyVisible)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
-            bindEnabled(this.nextFab, nextButton)
+            this.nextFab.bindEnabled(nextButton)
         }
         if (installmentViewModelChanged) {
-            this.containingBinding0!!.setInstallmentViewModel(installmentViewModel)
+            this.containingBinding0!!.setViewModel(installmentViewModel)
         }
         if ((dirtyFlags and 0x1804L) != 0L) {
-            bindEnabled(this.confirmFab, contentVisible)
+            this.confirmFab.bindEnabled(contentVisible)
         }
         if (colorChanged && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.cardInfoButton.imageTintList = ColorStateList.valueOf(primaryColor)
+            this.scanCardButton.imageTintList = ColorStateList.valueOf(primaryColor)
         }
-        this.containingBinding0!!.f()
+        this.containingBinding0!!.executePendingBindings()
     }
 
     class OnClickListenerImpl4 : View.OnClickListener {
@@ -316,12 +329,12 @@ class NewCardFragmentBindingImpl private constructor(
             val value = this.value!!
             val button: CompoundButton? = if (view is CheckBox) view else null
             val checked = button?.isChecked ?: false
-            value.eventTracker().trackEvent("add_card", "set_billing_address", emptyMap())
+            value.analytics.trackEventWithData("add_card", "set_billing_address", emptyMap())
             if (checked) {
                 value.billingAddressSelected = true
                 value.selectBillingAddress()
             } else {
-                value.installmentsVisible.j(false)
+                value.installmentsVisible.setValue(false)
                 value.updateBillingAddress(value.deliveryAddress)
             }
         }
@@ -351,7 +364,7 @@ class NewCardFragmentBindingImpl private constructor(
             val button: CompoundButton? = if (view is CheckBox) view else null
             val checked = button?.isChecked ?: false
             if (checked) {
-                value.eventTracker().trackEvent("add_card", "finalize", emptyMap())
+                value.analytics.trackEventWithData("add_card", "finalize", emptyMap())
             }
             if (!checked) {
                 value.analyticsLogger().logEvent("not_save_card", emptyMap())

@@ -42,7 +42,7 @@ public class OfflinePaymentFragmentBindingImpl extends OfflinePaymentFragmentBin
             ((MaterialToolbar) bindings[1])
         );
         dirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.offlinePaymentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,6 +54,12 @@ public class OfflinePaymentFragmentBindingImpl extends OfflinePaymentFragmentBin
             dirtyFlags = 0x0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

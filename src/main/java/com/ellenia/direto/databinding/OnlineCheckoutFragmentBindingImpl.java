@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.sentry.flutter.R;
+import com.ellenia.direto.viewmodel.OnlineCheckoutViewModel;
+import com.ellenia.direto.BR;
+import com.ellenia.hashtagAcai.R;
 
 public class OnlineCheckoutFragmentBindingImpl extends OnlineCheckoutFragmentBinding {
 
@@ -58,6 +60,17 @@ public class OnlineCheckoutFragmentBindingImpl extends OnlineCheckoutFragmentBin
             dirtyFlags = 0x0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OnlineCheckoutViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -81,5 +94,7 @@ public class OnlineCheckoutFragmentBindingImpl extends OnlineCheckoutFragmentBin
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void setViewModel(OnlineCheckoutViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.viewmodel.OptionViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class OptionViewHolderBindingImpl extends OptionViewHolderBinding  {
@@ -63,6 +64,17 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OptionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

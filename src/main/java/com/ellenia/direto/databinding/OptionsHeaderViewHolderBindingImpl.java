@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.viewmodel.OptionsHeaderViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderBinding  {
@@ -48,6 +49,17 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OptionsHeaderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

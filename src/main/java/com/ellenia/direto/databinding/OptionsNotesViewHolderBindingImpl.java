@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.ellenia.direto.viewmodel.OptionsNotesViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -38,6 +39,17 @@ public class OptionsNotesViewHolderBindingImpl extends OptionsNotesViewHolderBin
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OptionsNotesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

@@ -1,5 +1,7 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindTextOrGone
+import com.ellenia.direto.utils.setBackground
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -14,17 +16,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 
 import com.ellenia.direto.helpers.DrawableHelper
-import com.ellenia.direto.utils.bindBackground
-import com.ellenia.direto.utils.bindOptionalText
 import com.ellenia.direto.utils.bindText
 import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
-class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent, view: View, indices: Array<Any?>) : OptionsPropertyViewHolderBinding(component, view, indices[2] as Button, indices[7] as ImageView, indices[5] as TextView, indices[3] as TextView, indices[6] as FrameLayout, indices[12] as TextView, indices[4] as TextView, indices[1] as TextView) {
+class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent?, view: View, indices: Array<Any?>) : OptionsPropertyViewHolderBinding(component, view, indices[2] as Button, indices[7] as ImageView, indices[5] as TextView, indices[3] as TextView, indices[6] as FrameLayout, indices[12] as TextView, indices[4] as TextView, indices[1] as TextView) {
   var dirtyFlags: Long = -1L
   var clickListener: OptionsPropertyViewHolderBindingImpl.OnClickListenerImpl? = null
-  constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, sViewsWithIds))
+  constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, sViewsWithIds))
 
   init {
     this.drawableBackgroundButton.tag = null
@@ -38,6 +39,16 @@ class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent, view
     view.setTag(R.id.dataBinding, this)
     this.invalidateAll()
   }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as OptionsPropertyViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
   override fun hasPendingBindings(): Boolean {
      synchronized(this) {
@@ -145,7 +156,7 @@ class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent, view
   }
 
   override fun setViewModel(viewModel: OptionsPropertyViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x40L
     }
@@ -216,30 +227,30 @@ class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent, view
     }
      if (dirtyFlags and 0x80L != 0L)  {
       val sortButton: View = this.drawableBackgroundButton
-      bindBackground(sortButton, AppCompatResources.getDrawable(sortButton.context, R.drawable.ic_outline_sort))
+      setBackground(sortButton, AppCompatResources.getDrawable(sortButton.context, R.drawable.ic_outline_sort))
       val availableIcon: View = this.iconOptionAvailable
-      bindBackground(availableIcon, DrawableHelper.tint(AppCompatResources.getDrawable(availableIcon.context, R.drawable.ic_check_circle_outline), ViewDataBinding.getColorFromResource(this.iconOptionAvailable, R.color.jadeGreen)))
+      setBackground(availableIcon, DrawableHelper.tint(AppCompatResources.getDrawable(availableIcon.context, R.drawable.ic_check_circle_outline), ViewDataBinding.getColorFromResource(this.iconOptionAvailable, R.color.jadeGreen)))
     }
      if (dirtyFlags and 0xd0L != 0L)  {
-      bindVisibility(this.drawableBackgroundButton, viewModelIsSelected)
+      this.drawableBackgroundButton.bindVisibility(viewModelIsSelected)
     }
      if (dirtyFlags and 0xc0L != 0L)  {
       this.drawableBackgroundButton.setOnClickListener(viewModelClickListener)
     }
      if (dirtyFlags and 0xc1L != 0L)  {
-      bindText(this.txtGroupCounter, viewModelPropertyCounterText)
+      this.txtGroupCounter.bindText(viewModelPropertyCounterText)
     }
      if (dirtyFlags and 0xc8L != 0L)  {
-      bindOptionalText(this.txtPropertyDescription, viewModelPropertyDescription)
+      this.txtPropertyDescription.bindTextOrGone(viewModelPropertyDescription)
     }
      if (dirtyFlags and 0xc2L != 0L)  {
-      bindVisibility(this.availableLayout, viewModelPropertyIsAvailable)
+      this.availableLayout.bindVisibility(viewModelPropertyIsAvailable)
     }
      if (dirtyFlags and 0xe0L != 0L)  {
-      bindText(this.txtPropertySubtitle, viewModelSubtitle)
+      this.txtPropertySubtitle.bindText(viewModelSubtitle)
     }
      if (dirtyFlags and 0xc4L != 0L)  {
-      bindText(this.txtPropertyName, viewModelPropertyName)
+      this.txtPropertyName.bindText(viewModelPropertyName)
     }
   }
 
@@ -252,7 +263,7 @@ class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent, view
       if (optionsViewModel != null)  {
         val propertyId = value.property.details.id
         optionsViewModel.onAction("sort")
-        optionsViewModel.sortEvent.j(propertyId)
+        optionsViewModel.sortEvent.setValue(propertyId)
       }
     }
   }

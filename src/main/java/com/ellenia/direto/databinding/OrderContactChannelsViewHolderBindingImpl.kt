@@ -1,5 +1,9 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindBackgroundTint
+import com.ellenia.direto.utils.bindIcon
+import com.ellenia.direto.utils.bindTextOrGone
+import com.ellenia.direto.utils.setBackground
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -12,19 +16,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.findContext
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.holders.viewmodel.OrderContactChannelsViewModel
 import com.ellenia.direto.utils.AppSettings
-import com.ellenia.direto.utils.bindBackground
-import com.ellenia.direto.utils.bindIcon
-import com.ellenia.direto.utils.bindOptionalText
-import com.ellenia.direto.utils.bindTint
 import com.ellenia.direto.utils.bindVisibility
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 class OrderContactChannelsViewHolderBindingImpl(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any>
 ) : OrderContactChannelsViewHolderBinding(
@@ -43,7 +44,7 @@ class OrderContactChannelsViewHolderBindingImpl(
     var listener2: OnClickListenerImpl2? = null
 
     constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View
     ) : this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds))
 
@@ -59,6 +60,16 @@ class OrderContactChannelsViewHolderBindingImpl(
         view.setTag(R.id.dataBinding, this)
         this.invalidateAll()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as OrderContactChannelsViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -199,7 +210,7 @@ class OrderContactChannelsViewHolderBindingImpl(
     }
 
     override fun setViewModel(viewModel: OrderContactChannelsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { this.dirtyFlags = this.dirtyFlags or 256L }
         this.notifyPropertyChanged(3)
         this.requestRebind()
@@ -298,27 +309,27 @@ class OrderContactChannelsViewHolderBindingImpl(
 
         if (dirtyFlags and 0x200L != 0L) {
             val drawable = AppCompatResources.getDrawable(this.btnShowWhatsapp.context, R.drawable.oval)
-            bindBackground(this.btnShowWhatsapp, drawable)
+            setBackground(this.btnShowWhatsapp, drawable)
             val drawable2 = AppCompatResources.getDrawable(this.btnShowWhatsapp.context, R.drawable.ic_mail)
             bindIcon(this.btnShowWhatsapp, drawable2)
             val drawable3 = AppCompatResources.getDrawable(this.contactMainBar.context, R.drawable.ic_mail)
-            bindIcon(this.contactMainBar, DrawableHelper.prepareIcon(drawable3))
+            bindIcon(this.contactMainBar, DrawableHelper.tint(drawable3))
             val drawable4 = AppCompatResources.getDrawable(this.contactMainButton.context, R.drawable.ic_phone)
-            bindIcon(this.contactMainButton, DrawableHelper.prepareIcon(drawable4))
+            bindIcon(this.contactMainButton, DrawableHelper.tint(drawable4))
             val drawable5 = AppCompatResources.getDrawable(this.contactMainMailBar.context, R.drawable.ic_whatsapp)
-            bindIcon(this.contactMainMailBar, DrawableHelper.prepareIcon(drawable5))
+            bindIcon(this.contactMainMailBar, DrawableHelper.tint(drawable5))
             val drawable6 = AppCompatResources.getDrawable(this.contactMainMailButton.context, R.drawable.oval)
-            bindBackground(this.contactMainMailButton, drawable6)
+            setBackground(this.contactMainMailButton, drawable6)
             val drawable7 = AppCompatResources.getDrawable(this.contactMainMailButton.context, R.drawable.ic_phone)
             bindIcon(this.contactMainMailButton, drawable7)
             val drawable8 = AppCompatResources.getDrawable(this.contactMainWhatsBar.context, R.drawable.oval)
-            bindBackground(this.contactMainWhatsBar, drawable8)
+            setBackground(this.contactMainWhatsBar, drawable8)
             val drawable9 = AppCompatResources.getDrawable(this.contactMainWhatsBar.context, R.drawable.ic_whatsapp)
             bindIcon(this.contactMainWhatsBar, drawable9)
         }
 
         if (dirtyFlags and 0x310L != 0L) {
-            bindVisibility(this.btnShowWhatsapp, viewModelIsVisibleMainLiveData)
+            this.btnShowWhatsapp.bindVisibility(viewModelIsVisibleMainLiveData)
         }
         if (dirtyFlags and 0x300L != 0L) {
             this.btnShowWhatsapp.setOnClickListener(mailClickListener)
@@ -330,32 +341,32 @@ class OrderContactChannelsViewHolderBindingImpl(
         }
 
         if (dirtyFlags and 0x302L != 0L) {
-            bindOptionalText(this.contactIsAvailable, viewModelIsAvailableLiveData)
+            this.contactIsAvailable.bindTextOrGone(viewModelIsAvailableLiveData)
         }
 
         if (dirtyFlags and 0x308L != 0L) {
-            bindVisibility(this.contactMainBar, viewModelIsShowWhatsappLiveData)
+            this.contactMainBar.bindVisibility(viewModelIsShowWhatsappLiveData)
         }
 
         if (dirtyFlags and 0x201L != 0L) {
-            bindTint(this.contactMainBar, viewModelColorLiveData)
-            bindTint(this.contactMainButton, viewModelColorLiveData)
-            bindTint(this.contactMainMailBar, viewModelColorLiveData)
+            this.contactMainBar.bindBackgroundTint(viewModelColorLiveData)
+            this.contactMainButton.bindBackgroundTint(viewModelColorLiveData)
+            this.contactMainMailBar.bindBackgroundTint(viewModelColorLiveData)
         }
         if (dirtyFlags and 0x304L != 0L) {
-            bindVisibility(this.contactMainButton, viewModelIsShowPhoneLiveData)
+            this.contactMainButton.bindVisibility(viewModelIsShowPhoneLiveData)
         }
 
         if (dirtyFlags and 0x380L != 0L) {
-            bindVisibility(this.contactMainMailBar, viewModelIsVisibleMailLiveData)
+            this.contactMainMailBar.bindVisibility(viewModelIsVisibleMailLiveData)
         }
 
         if (dirtyFlags and 0x320L != 0L) {
-            bindVisibility(this.contactMainMailButton, viewModelIsVisibleWhatsappLiveData)
+            this.contactMainMailButton.bindVisibility(viewModelIsVisibleWhatsappLiveData)
         }
 
         if (dirtyFlags and 0x340L != 0L) {
-            bindVisibility(this.contactMainWhatsBar, viewModelIsVisblePhoneLiveData)
+            this.contactMainWhatsBar.bindVisibility(viewModelIsVisblePhoneLiveData)
         }
     }
 
@@ -366,7 +377,7 @@ class OrderContactChannelsViewHolderBindingImpl(
             val viewModel = this.viewModel!!
 
             if (viewModel.phone.length > 0) {
-                view.findContext()?.run {
+                view.findActivity()?.run {
                     this.startActivity(IntentsFactory.instance.createDialIntent(viewModel.phone))
                 }
             }
@@ -380,7 +391,7 @@ class OrderContactChannelsViewHolderBindingImpl(
             val viewModel = this.viewModel!!
 
             if (viewModel.email.length > 0) {
-                view.findContext()?.run {
+                view.findActivity()?.run {
                     this.startActivity(IntentsFactory.instance.createEmailIntent(viewModel.email))
                 }
             }
@@ -394,7 +405,7 @@ class OrderContactChannelsViewHolderBindingImpl(
             val viewModel = this.viewModel!!
 
             if (viewModel.whatsapp.length > 0) {
-                view.findContext()?.run {
+                view.findActivity()?.run {
                     this.startActivity(IntentsFactory.instance.createWhatsappIntent(viewModel.whatsapp))
                 }
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.holders.viewmodel.OrderFooterViewModel;
 import com.ellenia.direto.utils.BindingAdapterKt;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBinding {
@@ -243,6 +244,17 @@ public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBindi
             BindingAdapterKt.bindVisible(this.freeDeliveryText, viewModelFreeDeliveryVisible);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderFooterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

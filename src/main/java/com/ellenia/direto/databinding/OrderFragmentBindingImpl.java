@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellenia.direto.utils.AppSettings;
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.OrderViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -41,13 +42,13 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             , (Button) bindings[2]
             , (MaterialToolbar) bindings[7]
             );
-        this.backButton.setTag(null);
+        this.back.setTag(null);
         this.progressGroup.setTag(null);
         this.contentGroup.setTag(null);
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.itemsRecyclerView.setTag(null);
-        this.repeatOrderButton.setTag(null);
+        this.recyclerView.setTag(null);
+        this.repeatOrder.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -77,12 +78,12 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         Integer viewModelRepeatOrderVisibilityValue = null;
 
         if ((dirtyFlags & 0x101L) != 0) {
-                // read AppSettings.color
-                appSettingsColor = AppSettings.color;
+                // read AppSettings.colorLiveData
+                appSettingsColor = AppSettings.colorLiveData;
                 updateLiveDataRegistration(0, appSettingsColor);
 
                 if (appSettingsColor != null) {
-                    // read AppSettings.color.getValue()
+                    // read AppSettings.colorLiveData.getValue()
                     appSettingsColorValue = appSettingsColor.getValue();
                 }
         }
@@ -170,7 +171,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            BindingAdapterKt.bindVisibility(this.backButton, viewModelBackButtonVisibility);
+            BindingAdapterKt.bindVisibility(this.back, viewModelBackButtonVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             BindingAdapterKt.bindVisibility(this.progressGroup, viewModelProgressVisibility);
@@ -185,15 +186,26 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             BindingAdapterKt.bindProgressColor(this.progressBar, appSettingsColor);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdapterKt.bindHeight(this.itemsRecyclerView, viewModelRecyclerViewHeightPostValue);
+            BindingAdapterKt.bindHeight(this.recyclerView, viewModelRecyclerViewHeightPostValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapterKt.bindVisibility(this.repeatOrderButton, viewModelRepeatOrderVisibility);
+            BindingAdapterKt.bindVisibility(this.repeatOrder, viewModelRepeatOrderVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.repeatOrderButton.setOnClickListener(viewModelRepeatOrderAndroidViewViewOnClickListener);
+            this.repeatOrder.setOnClickListener(viewModelRepeatOrderAndroidViewViewOnClickListener);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
@@ -314,7 +326,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): AppSettings.color
+        flag 0 (0x1L): AppSettings.colorLiveData
         flag 1 (0x2L): viewModel.recyclerViewHeightPostValue
         flag 2 (0x4L): viewModel.errorVisibility
         flag 3 (0x8L): viewModel.repeatOrderVisibility

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.holders.viewmodel.OrderIdViewModel;
 import com.ellenia.direto.utils.BindingAdapterKt;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class OrderIdViewHolderBindingImpl extends OrderIdViewHolderBinding {
@@ -62,6 +63,17 @@ public class OrderIdViewHolderBindingImpl extends OrderIdViewHolderBinding {
             BindingAdapterKt.bindText(this.orderIdText, viewModelOrderIdText);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderIdViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.holders.viewmodel.OrderItemViewModel;
 import com.ellenia.direto.utils.BindingAdapterKt;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class OrderItemViewHolderBindingImpl extends OrderItemViewHolderBinding {
@@ -53,6 +54,17 @@ public class OrderItemViewHolderBindingImpl extends OrderItemViewHolderBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.holders.viewmodel.OrderPaymentMethodViewModel;
 import com.ellenia.direto.utils.BindingAdapterKt;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class OrderPaymentMethodViewHolderBindingImpl extends OrderPaymentMethodViewHolderBinding {
@@ -40,6 +41,17 @@ public class OrderPaymentMethodViewHolderBindingImpl extends OrderPaymentMethodV
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderPaymentMethodViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

@@ -20,11 +20,10 @@ import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.holders.viewmodel.OrderStatusViewModel
 import com.ellenia.direto.utils.AppSettings
-import com.ellenia.direto.utils.bindCharSequenceText
 import com.ellenia.direto.utils.bindImageResource
 import com.ellenia.direto.utils.bindText
-import com.ellenia.direto.utils.bindTitleText
 import com.ellenia.direto.utils.bindVisibility
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 open class OrderStatusViewHolderBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : OrderStatusViewHolderBinding(component, view, bindings[17] as ComposeView, bindings[12] as TextView, bindings[9] as View, bindings[10] as View, bindings[4] as TextView, bindings[1] as ImageView, bindings[16] as ProgressBar, bindings[15] as ProgressBar, bindings[14] as ImageView, bindings[13] as TextView, bindings[7] as View, bindings[8] as View, bindings[18] as TextView, bindings[3] as TextView, bindings[2] as TextView, bindings[11] as TextView, bindings[5] as View, bindings[6] as View) {
@@ -33,7 +32,7 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
     val inProgressGroup: Group = bindings[19] as Group
 
     init {
-        loadingView.tag = null
+        composeView.tag = null
         preparingStatusView.tag = null
         backgroundView1.tag = null
         backgroundView2.tag = null
@@ -149,29 +148,29 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
             }
         }
         if (dirtyFlags and 0x1810L != 0L) {
-            bindVisibility(loadingView, isLoadingObserver)
+            composeView.bindVisibility(isLoadingObserver)
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            bindText(preparingStatusView, preparingStatusTextObserver)
+            preparingStatusView.bindText(preparingStatusTextObserver)
         }
         if (fullRebind != 0L) {
             val background1 = backgroundView1
             background1.background = DrawableHelper.tint(AppCompatResources.getDrawable(background1.context, R.drawable.rounded_corners_order),
                     ViewDataBinding.getColorFromResource(backgroundView1, R.color.gray50))
             val background2 = backgroundView2
-            background2.background = DrawableHelper.tintWithPrimaryColor(AppCompatResources.getDrawable(background2.context, R.drawable.rounded_corners_order))
+            background2.background = DrawableHelper.tint(AppCompatResources.getDrawable(background2.context, R.drawable.rounded_corners_order))
             val background3 = backgroundView3
             background3.background = DrawableHelper.tint(AppCompatResources.getDrawable(background3.context,
                     R.drawable.rounded_corners_order), ViewDataBinding.getColorFromResource(backgroundView3, R.color.gray50))
             val background4 = backgroundView4
-            background4.background = DrawableHelper.tintWithPrimaryColor(AppCompatResources.getDrawable(background4.context,
+            background4.background = DrawableHelper.tint(AppCompatResources.getDrawable(background4.context,
                     R.drawable.rounded_corners_order))
             actionButton.setTextColor(bgColor)
             val background5 = backgroundView5
-            background5.background = DrawableHelper.tintWithPrimaryColor(AppCompatResources.getDrawable(background5.context,
+            background5.background = DrawableHelper.tint(AppCompatResources.getDrawable(background5.context,
                     R.drawable.rounded_corners_order))
             val background6 = backgroundView6
-            background6.background = DrawableHelper.tintWithPrimaryColor(AppCompatResources.getDrawable(background6.context,
+            background6.background = DrawableHelper.tint(AppCompatResources.getDrawable(background6.context,
                     R.drawable.rounded_corners_order))
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 progressBar1.progressTintList = ColorStateList.valueOf(bgColor)
@@ -179,7 +178,7 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
             }
         }
         if (dirtyFlags and 0x1808L != 0L) {
-            bindCharSequenceText(detailView, detailTextObserver)
+            detailView.bindText(detailTextObserver)
         }
         if (dirtyFlags and 0x1a00L != 0L) {
             val iconView = statusIconView
@@ -189,30 +188,40 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
             }
         }
         if (dirtyFlags and 0x1820L != 0L) {
-            bindVisibility(inProgressGroup, inProgressObserver)
+            inProgressGroup.bindVisibility(inProgressObserver)
         }
         if (dirtyFlags and 0x1801L != 0L) {
-            bindImageResource(statusImageView, statusSourceObserver)
+            statusImageView.bindImageResource(statusSourceObserver)
         }
         if (dirtyFlags and 0x1900L != 0L) {
-            bindText(deliveryStatusView, deliveredStatusObserver)
+            deliveryStatusView.bindText(deliveredStatusObserver)
         }
         if (dirtyFlags and 0x1880L != 0L) {
-            bindVisibility(actionButton, isFinishedObserver)
+            actionButton.bindVisibility(isFinishedObserver)
         }
         if (dirtyFlags and 0x1800L != 0L) {
             actionButton.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0x1c00L != 0L) {
-            bindCharSequenceText(descriptionView, descriptionTextObserver)
+            descriptionView.bindText(descriptionTextObserver)
         }
         if (dirtyFlags and 0x1804L != 0L) {
-            bindTitleText(titleView, titleTextObserver)
+            titleView.bindText(titleTextObserver)
         }
         if (dirtyFlags and 0x1840L != 0L) {
-            bindText(waitingStatusView, waitingStatusTextObserver)
+            waitingStatusView.bindText(waitingStatusTextObserver)
         }
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as OrderStatusViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     final override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -76,6 +76,12 @@ public class OrderSummaryViewBindingImpl extends OrderSummaryViewBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

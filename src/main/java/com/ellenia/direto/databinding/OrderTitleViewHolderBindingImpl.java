@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.holders.viewmodel.OrderTitleViewModel;
 import com.ellenia.direto.utils.BindingAdapterKt;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class OrderTitleViewHolderBindingImpl extends OrderTitleViewHolderBinding {
@@ -49,6 +50,17 @@ public class OrderTitleViewHolderBindingImpl extends OrderTitleViewHolderBinding
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderTitleViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

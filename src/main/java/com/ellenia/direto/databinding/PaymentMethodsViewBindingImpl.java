@@ -49,6 +49,12 @@ public class PaymentMethodsViewBindingImpl extends PaymentMethodsViewBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

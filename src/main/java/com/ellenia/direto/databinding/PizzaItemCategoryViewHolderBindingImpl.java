@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.PizzaItemCategoryViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class PizzaItemCategoryViewHolderBindingImpl extends PizzaItemCategoryViewHolderBinding {
@@ -33,6 +34,17 @@ public class PizzaItemCategoryViewHolderBindingImpl extends PizzaItemCategoryVie
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PizzaItemCategoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

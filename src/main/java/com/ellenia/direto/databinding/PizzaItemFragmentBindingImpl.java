@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.PizzaItemsViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -72,6 +73,17 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PizzaItemsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

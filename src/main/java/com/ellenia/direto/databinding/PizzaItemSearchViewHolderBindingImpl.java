@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellenia.direto.helpers.DrawableHelper;
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.PizzaItemSearchViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 public class PizzaItemSearchViewHolderBindingImpl extends PizzaItemSearchViewHolderBinding {
@@ -64,6 +65,17 @@ public class PizzaItemSearchViewHolderBindingImpl extends PizzaItemSearchViewHol
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PizzaItemSearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -131,8 +143,8 @@ public class PizzaItemSearchViewHolderBindingImpl extends PizzaItemSearchViewHol
         if ((dirtyFlags & 0x4L) != 0) {
 
             if(getBuildSdkInt() >= 16) {
-                this.backButton.setBackground(DrawableHelper.themed(AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_arrow_back)));
-                this.searchButton.setBackground(DrawableHelper.themed(AppCompatResources.getDrawable(this.searchButton.getContext(), R.drawable.ic_search)));
+                this.backButton.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_arrow_back)));
+                this.searchButton.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(this.searchButton.getContext(), R.drawable.ic_search)));
             }
             BindingAdapterKt.bindTint(this.iconImage, ViewDataBinding.getColorFromResource(this.iconImage, R.color.darkGray));
             this.clearButton.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(this.clearButton.getContext(), R.drawable.ic_clear_circle), ViewDataBinding.getColorFromResource(this.clearButton, R.color.pinkishGrey)));

@@ -16,6 +16,7 @@ import com.ellenia.direto.utils.AppSettings;
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.OptionsViewModel;
 import com.ellenia.direto.viewmodel.PizzaOptionsViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -63,6 +64,17 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
         actions.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PizzaOptionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -130,7 +142,7 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-                viewModelColorAccentInvokeGetValue = AppSettings.primaryColor;
+                viewModelColorAccentInvokeGetValue = AppSettings.getPrimaryColor();
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

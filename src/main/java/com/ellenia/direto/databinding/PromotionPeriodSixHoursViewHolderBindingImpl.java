@@ -6,6 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellenia.direto.BR;
+import com.ellenia.direto.viewmodel.PromotionPeriodSixHoursViewModel;
+
 public class PromotionPeriodSixHoursViewHolderBindingImpl extends PromotionPeriodSixHoursViewHolderBinding {
 
     public long mDirtyFlags = -1L;
@@ -28,6 +31,17 @@ public class PromotionPeriodSixHoursViewHolderBindingImpl extends PromotionPerio
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PromotionPeriodSixHoursViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {
@@ -45,7 +59,8 @@ public class PromotionPeriodSixHoursViewHolderBindingImpl extends PromotionPerio
     }
 
     @Override
-    public void setViewModel() {
+    public void setViewModel(PromotionPeriodSixHoursViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

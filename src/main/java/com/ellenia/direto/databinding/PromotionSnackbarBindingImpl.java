@@ -30,7 +30,7 @@ public class PromotionSnackbarBindingImpl extends PromotionSnackbarBinding {
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.background.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,6 +42,12 @@ public class PromotionSnackbarBindingImpl extends PromotionSnackbarBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean hasPendingBindings() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellenia.direto.utils.AppSettings;
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.PromotionsViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -38,9 +39,9 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding  {
             , (MaterialToolbar) bindings[4]
             );
         this.progressBar.setTag(null);
-        this.recyclerView.setTag(null);
+        this.promotionsList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.viewEmpty.setTag(null);
+        this.promotionsBackground.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,6 +53,17 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PromotionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -196,7 +208,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding  {
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapterKt.bindVisibility(this.viewEmpty, ViewModelIsNetworkLost);
+            BindingAdapterKt.bindVisibility(this.promotionsBackground, ViewModelIsNetworkLost);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdapterKt.bindVisibility(this.progressBar, ViewModelIsLoading);
@@ -205,7 +217,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding  {
             BindingAdapterKt.bindProgressColor(this.progressBar, ColorLiveData);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapterKt.bindVisibility(this.recyclerView, ViewModelIsPromotionEmpty);
+            BindingAdapterKt.bindVisibility(this.promotionsList, ViewModelIsPromotionEmpty);
         }
     }
     // dirty flags: 0x1 colorLiveData, 0x2 isLoading, 0x4 isPromotionEmpty,

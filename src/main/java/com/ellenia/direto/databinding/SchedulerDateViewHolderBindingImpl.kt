@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.holders.viewmodel.SchedulerDateViewModel
 import com.ellenia.direto.utils.bindText
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 open class SchedulerDateViewHolderBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : SchedulerDateViewHolderBinding(component, view, bindings[3] as TextView, bindings[1] as ImageView, bindings[2] as TextView) {
@@ -19,7 +20,7 @@ open class SchedulerDateViewHolderBindingImpl private constructor(component: Dat
     init {
         dayMonthView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        selectionView.tag = null
+        dateView.tag = null
         weekdayView.tag = null
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -63,15 +64,25 @@ open class SchedulerDateViewHolderBindingImpl private constructor(component: Dat
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
-            bindText(dayMonthView, dateTextObservable)
+            dayMonthView.bindText(dateTextObservable)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            selectionView.setOnClickListener(clickListener)
+            dateView.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0xeL != 0L) {
-            bindText(weekdayView, descriptionTextObservable)
+            weekdayView.bindText(descriptionTextObservable)
         }
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as SchedulerDateViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -135,7 +146,7 @@ open class SchedulerDateViewHolderBindingImpl private constructor(component: Dat
             val scheduleDate = viewModel.scheduleDate
             scheduleDate.selected = !scheduleDate.selected
             val selected = scheduleDate.selected
-            viewModel.selected.m(selected)
+            viewModel.selected.postValue(selected)
             val schedulerViewModel = viewModel.schedulerViewModel
             val date = viewModel.scheduleDate
             schedulerViewModel.onDateToggled(date.selected, date.date)

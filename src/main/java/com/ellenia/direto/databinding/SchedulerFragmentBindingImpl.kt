@@ -1,5 +1,9 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindBackgroundTint
+import com.ellenia.direto.utils.bindProgressColor
+import com.ellenia.direto.utils.bindText
+import com.ellenia.direto.utils.bindVisibility
 import android.app.Activity
 import android.content.Intent
 import android.util.SparseIntArray
@@ -20,12 +24,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.utils.AppSettings
-import com.ellenia.direto.utils.setButtonColor
-import com.ellenia.direto.utils.setText
-import com.ellenia.direto.utils.setTint
-import com.ellenia.direto.utils.setVisible
 import com.ellenia.direto.viewmodel.SchedulerViewModel
 import com.ellenia.direto.widgets.RoundCornersButton
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -82,13 +83,23 @@ class SchedulerFragmentBindingImpl private constructor(
         }
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as SchedulerViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun setViewModel(model: SchedulerViewModel?) {
-        viewModel = model
+        mViewModel = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400
         }
@@ -283,7 +294,7 @@ class SchedulerFragmentBindingImpl private constructor(
         }
         val viewModel2 = viewModel
         if (j and 0x801L != 0L) {
-            primaryColorData = AppSettings.primaryColorLiveData
+            primaryColorData = AppSettings.colorLiveData
             updateLiveDataRegistration(0, primaryColorData)
             if (primaryColorData != null) {
                 primaryColorData.value
@@ -390,19 +401,19 @@ class SchedulerFragmentBindingImpl private constructor(
             }
         }
         if (j and 0xc80L != 0L) {
-            group.setVisible(groupVisible)
+            group.bindVisibility(groupVisible)
         }
         if (j and 0xd00L != 0L) {
-            titleView.setVisible(titleVisible)
+            titleView.bindVisibility(titleVisible)
         }
         if (j and 0xc40L != 0L) {
-            titleView.setText(titleText)
+            titleView.bindText(titleText)
         }
         if (j and 0xc20L != 0L) {
-            dateGroup.setVisible(dateGroupVisible)
+            dateGroup.bindVisibility(dateGroupVisible)
         }
         if (j and 0xc02L != 0L) {
-            labelView.setVisible(labelVisible)
+            labelView.bindVisibility(labelVisible)
         }
         if (j and 0xc00L != 0L) {
             labelView.setOnClickListener(dismissListener)
@@ -412,13 +423,13 @@ class SchedulerFragmentBindingImpl private constructor(
             labelView.setTextColor(textColor)
         }
         if (j and 0xc08L != 0L) {
-            progressBar.setVisible(progressVisible)
+            progressBar.bindVisibility(progressVisible)
         }
         if (j and 0x801L != 0L) {
-            progressBar.setTint(primaryColorData)
+            progressBar.bindProgressColor(primaryColorData)
         }
         if (j and 0xc10L != 0L) {
-            confirmButton.setButtonColor(buttonColor)
+            confirmButton.bindBackgroundTint(buttonColor)
         }
         if (j and 0xe00L != 0L) {
             val button = confirmButton
@@ -430,7 +441,7 @@ class SchedulerFragmentBindingImpl private constructor(
             }
         }
         if (j and 0xc04L != 0L) {
-            confirmButton.setText(buttonText)
+            confirmButton.bindText(buttonText)
         }
     }
 
@@ -456,7 +467,7 @@ class SchedulerFragmentBindingImpl private constructor(
                 Intent().also {
                     it.putExtra("resultSchedule", model.selectedDate.formatDate())
                 }.also {
-                    model.intentEvents.j(it)
+                    model.intentEvents.setValue(it)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindText
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -9,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.holders.viewmodel.SchedulerHourViewModel
-import com.ellenia.direto.utils.setText
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 
 class SchedulerHourViewHolderBindingImpl private constructor(
@@ -30,7 +31,7 @@ class SchedulerHourViewHolderBindingImpl private constructor(
 
     init {
         (os[0] as ConstraintLayout).setTag(null)
-        imageView.setTag(null)
+        hourView.setTag(null)
         textView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -42,13 +43,23 @@ class SchedulerHourViewHolderBindingImpl private constructor(
         }
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as SchedulerHourViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { return mDirtyFlags != 0L }
     }
 
     override fun setViewModel(viewModel: SchedulerHourViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -102,10 +113,10 @@ class SchedulerHourViewHolderBindingImpl private constructor(
             }
         }
         if (j and 6L != 0L) {
-            imageView.setOnClickListener(hourClickListener)
+            hourView.setOnClickListener(hourClickListener)
         }
         if (j and 7L != 0L) {
-            textView.setText(labelText)
+            textView.bindText(labelText)
         }
     }
 
@@ -114,7 +125,7 @@ class SchedulerHourViewHolderBindingImpl private constructor(
         override fun onClick(sourceView: View) {
             viewModel!!.let {
                 it.scheduleHour.selected = !it.scheduleHour.selected
-                it.selectionLiveData.m(it.scheduleHour.selected)
+                it.selectionLiveData.postValue(it.scheduleHour.selected)
                 it.schedulerViewModel.onHourSelectionChanged(it.scheduleHour.selected, it.scheduleHour.time)
             }
         }

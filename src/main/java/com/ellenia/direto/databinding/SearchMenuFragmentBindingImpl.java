@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ellenia.direto.viewmodel.SearchMenuViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -44,6 +46,17 @@ public class SearchMenuFragmentBindingImpl extends SearchMenuFragmentBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchMenuViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -56,7 +69,9 @@ public class SearchMenuFragmentBindingImpl extends SearchMenuFragmentBinding  {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void setViewModel(SearchMenuViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

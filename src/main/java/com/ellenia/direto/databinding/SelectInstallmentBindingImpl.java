@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellenia.direto.utils.AppSettings;
 import com.ellenia.direto.utils.BindingAdapterKt;
 import com.ellenia.direto.viewmodel.SelectInstallmentViewModel;
+import com.ellenia.direto.BR;
 import com.ellenia.hashtagAcai.R;
 
 @SuppressWarnings("unchecked")
@@ -52,6 +53,17 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SelectInstallmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -167,7 +179,7 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
 
         @Override
         public final void onClick(View view) {
-            viewModel.installmentsClick.j(Boolean.TRUE);
+            viewModel.installmentsClick.setValue(Boolean.TRUE);
         }
     }
 }

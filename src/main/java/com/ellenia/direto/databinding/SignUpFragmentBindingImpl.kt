@@ -1,5 +1,7 @@
 package com.ellenia.direto.databinding
 
+import com.ellenia.direto.utils.bindError
+import com.ellenia.direto.utils.bindHint
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
@@ -19,14 +21,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.ellenia.direto.extensions.findActivity
-import com.ellenia.direto.utils.bindErrorText
-import com.ellenia.direto.utils.bindLabelText
 import com.ellenia.direto.utils.bindVisibility
 import com.ellenia.direto.viewmodel.SignUpViewModel
 import com.ellenia.direto.widgets.CpfOrCnpjInput
 import com.ellenia.direto.widgets.DeliveryTextView
 import com.ellenia.direto.widgets.GenericMaskedInput
 import com.ellenia.direto.widgets.RoundCornersButton
+import com.ellenia.direto.BR
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -105,6 +106,16 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
         googleButton.invalidateAll();
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as SignUpViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -122,7 +133,7 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
     }
 
     final override fun setViewModel(ViewModel: SignUpViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40000L
         }
@@ -557,11 +568,11 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
         }
         if ((dirtyFlags and 0xc1000L) != 0L) {
 
-            bindErrorText(this.birthdayLayout, javaLangStringViewModelBirthdayError)
+            this.birthdayLayout.bindError(javaLangStringViewModelBirthdayError)
         }
         if ((dirtyFlags and 0xd0000L) != 0L) {
 
-            bindLabelText(this.birthdayLayout, viewModelBirthdayLabel)
+            this.birthdayLayout.bindHint(viewModelBirthdayLabel)
         }
         if ((dirtyFlags and 0xc0020L) != 0L) {
 
@@ -580,55 +591,55 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
         }
         if ((dirtyFlags and 0xc0100L) != 0L) {
 
-            bindErrorText(this.documentLayout, javaLangStringViewModelDocumentError)
+            this.documentLayout.bindError(javaLangStringViewModelDocumentError)
         }
         if ((dirtyFlags and 0xc4000L) != 0L) {
 
-            bindLabelText(this.documentLayout, viewModelDocumentLabel)
+            this.documentLayout.bindHint(viewModelDocumentLabel)
         }
         if ((dirtyFlags and 0xc0001L) != 0L) {
 
-            bindVisibility(this.documentLayout, viewModelDocumentVisible)
+            this.documentLayout.bindVisibility(viewModelDocumentVisible)
         }
         if ((dirtyFlags and 0xc0004L) != 0L) {
 
-            bindErrorText(this.emailLayout, viewModelEmailError)
+            this.emailLayout.bindError(viewModelEmailError)
         }
         if ((dirtyFlags and 0xc0200L) != 0L) {
 
-            bindVisibility(this.loadingLayout, viewModelLoading)
+            this.loadingLayout.bindVisibility(viewModelLoading)
         }
         if ((dirtyFlags and 0xc8000L) != 0L) {
 
-            bindVisibility(this.rootLayout, viewModelBirthdayVisible)
+            this.rootLayout.bindVisibility(viewModelBirthdayVisible)
         }
         if ((dirtyFlags and 0xc0008L) != 0L) {
 
-            bindErrorText(this.nameLayout, javaLangStringViewModelNameError)
+            this.nameLayout.bindError(javaLangStringViewModelNameError)
         }
         if ((dirtyFlags and 0xe0000L) != 0L) {
 
-            bindErrorText(this.passwordLayout, viewModelPasswordError)
+            this.passwordLayout.bindError(viewModelPasswordError)
         }
         if ((dirtyFlags and 0xc0800L) != 0L) {
 
-            bindErrorText(this.repeatPasswordLayout, viewModelRepeatPasswordError)
+            this.repeatPasswordLayout.bindError(viewModelRepeatPasswordError)
         }
         if ((dirtyFlags and 0xc0010L) != 0L) {
 
-            bindVisibility(this.duplicateDocumentLayout, booleanViewModelDuplicateDocument)
+            this.duplicateDocumentLayout.bindVisibility(booleanViewModelDuplicateDocument)
         }
         if ((dirtyFlags and 0xc0002L) != 0L) {
 
-            bindVisibility(this.duplicateEmailLayout, booleanViewModelDuplicateEmail)
+            this.duplicateEmailLayout.bindVisibility(booleanViewModelDuplicateEmail)
         }
         if ((dirtyFlags and 0xc0400L) != 0L) {
 
-            bindErrorText(this.telephoneLayout, viewModelCellphoneError)
+            this.telephoneLayout.bindError(viewModelCellphoneError)
         }
         if ((dirtyFlags and 0xc0080L) != 0L) {
 
-            bindErrorText(this.termsLayout, javaLangStringViewModelTermsError)
+            this.termsLayout.bindError(javaLangStringViewModelTermsError)
         }
         executeBindingsOn(facebookButton)
         executeBindingsOn(googleButton)

@@ -45,6 +45,12 @@ public class SortPropertyFragmentBindingImpl extends SortPropertyFragmentBinding
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

@@ -28,6 +28,12 @@ public class SplashScreenFragmentBindingImpl extends SplashScreenFragmentBinding
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

@@ -21,7 +21,7 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -33,6 +33,12 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
@@ -70,7 +76,8 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterKt.bindTextColor(this.titleText, null);
+            BindingAdapterKt.bindTextColor(this.titleView, null);
+            BindingAdapterKt.bindError(this.titleView, null);
         }
     }
     // dirty flags: 0x1 observed live data, 0x2 everything

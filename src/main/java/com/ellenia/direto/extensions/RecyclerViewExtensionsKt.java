@@ -12,11 +12,11 @@ public final class RecyclerViewExtensionsKt {
         Context applicationContext = DeliveryApplication.instance.getApplicationContext();
         RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(applicationContext) {
             @Override
-            public final int k() {
+            protected int getVerticalSnapPreference() {
                 return -1;
             }
         };
-        smoothScroller.a = $this$smoothScrollTo;
+        smoothScroller.setTargetPosition($this$smoothScrollTo);
         RecyclerView.LayoutManager layoutManager = receiver.getLayoutManager();
         if (layoutManager != null) {
             layoutManager.startSmoothScroll(smoothScroller);

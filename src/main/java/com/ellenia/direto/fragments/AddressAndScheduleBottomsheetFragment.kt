@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
-import com.ellenia.direto.extensions.parseSchedule
+import com.ellenia.direto.extensions.parseDate
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.ui.AddressAndScheduleBottomsheet
 import com.ellenia.direto.utils.AppSettings
@@ -58,7 +58,7 @@ class AddressAndScheduleBottomsheetFragment : BaseComposeBottomSheetDialogFragme
                 val resultSchedule = data?.getStringExtra("resultSchedule")
 
                 if (resultCode == Activity.RESULT_OK) {
-                    val scheduleDate = Calendar.getInstance().parseSchedule(resultSchedule) ?: Calendar.getInstance().apply {
+                    val scheduleDate = Calendar.getInstance().parseDate(resultSchedule) ?: Calendar.getInstance().apply {
                         timeInMillis = 0
                     }
 

@@ -3,7 +3,7 @@ package com.ellenia.direto.fragments
 import android.os.Bundle
 import android.view.View
 import com.ellenia.direto.databinding.AddressMapFragmentBinding
-import com.ellenia.direto.extensions.applyPrimaryColor
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.helpers.MapHelper
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.AddressMapViewModel
@@ -34,7 +34,7 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
         binding.toolbar.let { setupToolbar(it, false) }
 
         MapHelper().attach(childFragmentManager, this)
-        binding.finishButton.applyPrimaryColor(AppSettings.primaryColor)
+        binding.finishButton.applyColor(AppSettings.primaryColor)
     }
 
     override fun onMapReady(map: GoogleMap) {

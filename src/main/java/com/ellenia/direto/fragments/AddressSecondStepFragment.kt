@@ -15,9 +15,9 @@ import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.databinding.FragmentAddressSecondStepBinding
-import com.ellenia.direto.extensions.fragmentAnalytics
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.extensions.hideKeyboard
-import com.ellenia.direto.extensions.setTint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.helpers.TextHelper
 import com.ellenia.direto.interfaces.AddressSecondStepParent
 import com.ellenia.direto.interfaces.presenters.BasePresenter
@@ -83,9 +83,9 @@ class AddressSecondStepFragment : BasePresenterFragment() {
 
   private fun trackEvent(event: String) {
     if (from.isNotEmpty()) {
-      fragmentAnalytics.trackEvent("address", event, mapOf("from" to from))
+      analytics.trackEventWithData("address", event, mapOf("from" to from))
     } else {
-      fragmentAnalytics.trackEvent("address", event, emptyMap())
+      analytics.trackEventWithData("address", event, emptyMap())
     }
   }
 
@@ -146,7 +146,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
   }
 
   override fun setupViews() {
-    binding.changeZipButton.setTextColor(AppSettings.getPrimaryColor())
+    binding.changeZipButton.setTextColor(AppSettings.primaryColor)
     mShowCompleteForm = mShowCompleteForm || mAddress?.street.isNullOrBlank() || mAddress?.neighborhood.isNullOrBlank()
 
     binding.typedZipCode.text = TextHelper.firstNonEmpty(mAddress!!.city, mAddress!!.street, mAddress!!.neighborhood, mAddress!!.zipCode)
@@ -158,7 +158,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
     binding.secondStepFields.complement.setText(mAddress!!.complement)
     binding.secondStepFields.referencePoint.setText(mAddress!!.referencePoint)
 
-    binding.pinIcon.setColorFilter(AppSettings.getPrimaryColor())
+    binding.pinIcon.setColorFilter(AppSettings.primaryColor)
 
     if (mShowCompleteForm) {
       binding.secondStepFields.neighborhoodWrapper.visibility = View.VISIBLE
@@ -204,8 +204,8 @@ class AddressSecondStepFragment : BasePresenterFragment() {
       }
     }
 
-    binding.changeZipButton.setTextColor(AppSettings.getPrimaryColor())
-    binding.confirmAddressButton.setTint(AppSettings.getPrimaryColor())
+    binding.changeZipButton.setTextColor(AppSettings.primaryColor)
+    binding.confirmAddressButton.applyColor(AppSettings.primaryColor)
   }
 
   override fun showError(message: String) {

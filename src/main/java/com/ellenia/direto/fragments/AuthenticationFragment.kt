@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ellenia.direto.activities.WebviewActivity
 import com.ellenia.direto.adapters.ViewPagerAdapter
 import com.ellenia.direto.auth.FacebookAuthHelper
-import com.ellenia.direto.auth.FacebookRegisterCallback
+import com.ellenia.direto.auth.FacebookAuthHelperRegisterClosure
 import com.ellenia.direto.auth.GoogleAuthHelper
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.databinding.FragmentAuthenticationBinding
@@ -132,8 +132,8 @@ class AuthenticationFragment :
 
         LoginManager.getInstance()
             .registerCallback(
-                FacebookAuthHelper.callbackManager,
-                FacebookRegisterCallback(this)
+                FacebookAuthHelper.facebookCallbackManager,
+                FacebookAuthHelperRegisterClosure(this)
             )
 
         GoogleAuthHelper.instance.apply {
@@ -214,7 +214,7 @@ class AuthenticationFragment :
             if (resultOK || data == null)
                 viewModel.startStoreActivity()
 
-            FacebookAuthHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
+            FacebookAuthHelper.facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
         }
     }
 

@@ -55,7 +55,7 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
                         }
 
                         val constantHeight = storeRecyclerView.getChildAt(1)?.height
-                        val itemHeight = (adapter.itemCount - 2) * dpToPx(92)
+                        val itemHeight = (adapter.itemCount - 2) * 92.dpToPx()
                         val totalHeight = constantHeight?.plus(itemHeight) ?: itemHeight
                         val firstCompletelyVisibleItemPosition = findFirstVisibleItemPosition()
                         val lastCompletelyVisibleItemPosition = findLastVisibleItemPosition()
@@ -66,7 +66,7 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
 
                         val extraScrollSpace = when {
                             isLastItemCompletelyVisible && isFirstItemCompletelyVisible -> heightOfBottomBar - totalHeight
-                            isFirstItemCompletelyVisible -> dpToPx(0)
+                            isFirstItemCompletelyVisible -> 0.dpToPx()
                             else -> storeRecyclerView.paddingBottom
                         }
 

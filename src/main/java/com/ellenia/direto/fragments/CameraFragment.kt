@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import com.ellenia.direto.databinding.CameraFragmentBinding
-import com.ellenia.direto.extensions.runAfter
+import com.ellenia.direto.extensions.runDelayed
 import com.ellenia.direto.viewmodel.CameraViewModel
 import com.ellenia.direto.widgets.CameraPreview
 import com.ellenia.hashtagAcai.BuildConfig
@@ -96,7 +96,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
 
         camera?.let {
             it.startPreview()
-            500.toLong().runAfter {
+            runDelayed(500L) {
                 frameTimer.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
                         it.autoFocus(cameraListener)

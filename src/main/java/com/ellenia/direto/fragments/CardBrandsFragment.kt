@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellenia.direto.adapters.CardBrandsAdapter
 import com.ellenia.direto.adapters.CardBrandsAdapter.CardBrands
 import com.ellenia.direto.databinding.CardBrandsFragmentBinding
-import com.ellenia.direto.extensions.makeBold
-import com.ellenia.direto.extensions.setColorSpan
+import com.ellenia.direto.extensions.applyBoldSpan
+import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.model.wrapper.CardBrandWrapper
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -38,8 +38,8 @@ class CardBrandsFragment : BottomSheetDialogFragment() {
             (if (maxInstallments != null) maxInstallments!! else 0) > 1 -> {
                 context?.let {
                     val payYourOrder = getString(R.string.pay_your_order_)
-                    val upToTimes = getString(R.string.up_to_x_times, maxInstallments).makeBold(0, 3)
-                    val coloredUpToTimes = upToTimes.setColorSpan(ContextCompat.getColor(it, R.color.green), 0, upToTimes.length)
+                    val upToTimes = getString(R.string.up_to_x_times, maxInstallments).applyBoldSpan(0, 3)
+                    val coloredUpToTimes = upToTimes.applyColorSpan(ContextCompat.getColor(it, R.color.green), 0, upToTimes.length)
                     val text = TextUtils.concat(payYourOrder, coloredUpToTimes, getString(R.string._on_the_credit_card))
                     binding.installments.text = text
                     binding.installments.setVisibility(View.VISIBLE)

@@ -193,7 +193,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
       loading = true
       // check for NPS rating of 10
       if ((url ?: "").matches(".*/surveys/.*grade=10.*".toRegex())) {
-        AppPreferences.getInstance().putLong("gave_good_nps_rating", System.currentTimeMillis())
+        AppPreferences.instance.putLong("gave_good_nps_rating", System.currentTimeMillis())
       }
       webView?.postDelayed(retryRunnable, 300L)
     }

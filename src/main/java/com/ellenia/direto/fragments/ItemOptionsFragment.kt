@@ -12,7 +12,7 @@ import app.ui.handlers.FragmentClickListener
 import app.ui.handlers.ItemOptionsObserver
 import com.ellenia.direto.databinding.ItemOptionsFragmentBinding
 import com.ellenia.direto.extensions.hideKeyboard
-import com.ellenia.direto.extensions.scrollToItem
+import com.ellenia.direto.extensions.smoothScrollTo
 import com.ellenia.direto.extensions.setStatusBarColor
 import com.ellenia.direto.interfaces.Pausable
 import com.ellenia.direto.viewmodel.ItemOptionsViewModel
@@ -58,15 +58,15 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
 
   override fun updateSelection(selection: Int?) {
     selection?.let { selection ->
-      scrollToItem(binding.itemRecyclerView, selection)
-      hideKeyboard(activity)
+      binding.itemRecyclerView.smoothScrollTo(selection)
+      activity.hideKeyboard(null)
     }
   }
 
 
   override fun setupListeners() {
     setupToolbar(binding.toolbar, false)
-    setStatusBarColor(activity, R.color.white)
+    activity.setStatusBarColor(R.color.white)
     binding.itemRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     binding.itemRecyclerView.adapter = adapter
     binding.itemRecyclerView.itemAnimator = null
@@ -87,7 +87,7 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
 
   override fun onResume() {
     super.onResume()
-    setStatusBarColor(activity, R.color.transparent)
+    activity.setStatusBarColor(R.color.transparent)
   }
 
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.databinding.FragmentLoginBinding
-import com.ellenia.direto.extensions.analyticsOf
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.presenters.LoginPresenter
 import com.ellenia.direto.utils.AppSettings
@@ -31,7 +31,7 @@ class LoginFragment : BasePresenterFragment() {
 
     fun checkEmailSuggestion() {
         binding.emailLayout.error = null
-        val suggestion = ValidationUtil.suggest(binding.emailInput.text.toString())
+        val suggestion = ValidationUtil.correctEmailDomain(binding.emailInput.text.toString())
         if(suggestion != null) {
             val content = getString(R.string.you_meant, suggestion)
             val ssb = Utils.spannable(content, suggestion,
@@ -50,9 +50,9 @@ class LoginFragment : BasePresenterFragment() {
     fun trackEvent(event: String) {
         if(from.isNotEmpty()) {
             val data = mapOf("from" to from)
-            analyticsOf(this).trackEventWithData("auth", event, data)
+            this.analytics.trackEventWithData("auth", event, data)
         } else {
-            analyticsOf(this).trackEventWithData("auth", event, mapOf())
+            this.analytics.trackEventWithData("auth", event, mapOf())
         }
     }
 

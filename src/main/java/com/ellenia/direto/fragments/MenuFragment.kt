@@ -19,8 +19,8 @@ import com.ellenia.direto.adapters.MenuAdapter
 import com.ellenia.direto.databinding.MenuFragmentBinding
 import com.ellenia.direto.extensions.AnimationExtensionsOnAnimationEndClosure
 import com.ellenia.direto.extensions.dpToPx
-import com.ellenia.direto.extensions.fragmentAnalytics
-import com.ellenia.direto.extensions.setElevationCompat
+import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.extensions.applyElevation
 import com.ellenia.direto.interfaces.NavigationTabInterface
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.MenuViewModel
@@ -61,7 +61,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
     private val recyclerViewScrollListener = object: RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             binding.appbar.background = ColorDrawable(AppSettings.primaryColor).apply { alpha = (255 * 0f).toInt() }
-            binding.appbar.setElevationCompat(resources.getDimensionPixelSize(R.dimen.toolbar_elevation) * 0f, true)
+            binding.appbar.applyElevation(resources.getDimensionPixelSize(R.dimen.toolbar_elevation) * 0f, true)
             binding.toolbar.title = ""
 
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -72,7 +72,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
                     translateHeader(0f)
                 }
                 recyclerView.computeVerticalScrollOffset() > 0 -> {
-                    val progress = (recyclerView.computeVerticalScrollOffset().toFloat()/180.dpToPx).run {
+                    val progress = (recyclerView.computeVerticalScrollOffset().toFloat()/180.dpToPx()).run {
                         when {
                             this > 1 -> 1f
                             this < 0 -> 0f
@@ -207,7 +207,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
         {
             viewModel.headerData.d()?.let { header ->
                 header.loyalty?.let {
-                    fragmentAnalytics().sendEvent("loyalty", "menu_display")
+                    analytics.trackEvent("loyalty", "menu_display")
                 }
             }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.behaviors.NonSwipeAbleSnackBar
-import com.ellenia.direto.extensions.applyStyle
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.extensions.runDelayed
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.UserMessage
@@ -103,7 +103,7 @@ class MenuObserver(
                 fragment.binding.alert.title.text = data.title
                 fragment.binding.alert.message.text = data.message
                 fragment.binding.alert.message.visibility = if (data.message.isBlank()) View.GONE else View.VISIBLE
-                fragment.binding.alert.root.applyStyle(data.style)
+                fragment.binding.alert.root.applyColor(data.color)
                 fragment.binding.alert.root.setOnClickListener(MultiActionClickListener(data, fragment, 1))
                 val slideInFromTop = AnimationUtils.loadAnimation(fragment.activity, R.anim.slide_in_from_top)
                 fragment.binding.alert.root.startAnimation(slideInFromTop)

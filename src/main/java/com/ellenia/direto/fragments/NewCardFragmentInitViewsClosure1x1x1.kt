@@ -14,7 +14,7 @@ internal class NewCardFragmentInitViewsClosure1x1x1(receiver: Any?) : FunctionRe
         vm.apply {
             paymentComponent.sendEvent("submit", emptyMap())
             if (initialized) {
-                analytics.logEvent("add_card", "finalize", emptyMap())
+                analytics.trackEventWithData("add_card", "finalize", emptyMap())
             }
             backEnabled.postValue(false)
             nextEnabled.postValue(true)

@@ -13,7 +13,7 @@ class NewCardFragmentScanCardClosure(val fragment: NewCardFragment, val activity
         override fun onNext(result: Ask.PermissionResult) {
             when (result.status) {
                 1 -> {
-                    fragment.analytics.logEvent("add_card", "scan_card", emptyMap())
+                    fragment.analytics.trackEventWithData("add_card", "scan_card", emptyMap())
                     fragment.viewModel.scanCard()
                 }
                 0 -> result.askPermission(activity, this)

@@ -16,8 +16,8 @@ import androidx.transition.TransitionSet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.applyButtonState
-import com.ellenia.direto.extensions.formatDouble
+import com.ellenia.direto.extensions.applyColor
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.extensions.hideKeyboard
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.utils.GenericBottomsheetBuilder
@@ -49,14 +49,14 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                     val rightButtonState = event as NewCardData.ViewPagerButton
                     binding.rightButton.apply {
                         setImageDrawable(rightButtonState.drawable)
-                        applyButtonState(rightButtonState.state)
+                        applyColor(rightButtonState.backgroundColor)
                     }
                 }
                 4 -> { // left button
                     val leftButtonState = event as NewCardData.ViewPagerButton
                     binding.leftButton.apply {
                         setImageDrawable(leftButtonState.drawable)
-                        applyButtonState(leftButtonState.state)
+                        applyColor(leftButtonState.backgroundColor)
                     }
                 }
                 5 -> { // cardSide
@@ -151,7 +151,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                     finishOrderViewModel.paymentTypeDescription.value = event as String?
                 }
                 13 -> {
-                    (event as Double?)?.let { finishOrderViewModel.totalAmount.value = it.formatDouble() }
+                    (event as Double?)?.let { finishOrderViewModel.totalAmount.value = it.formatCurrency() }
                 }
                 14 -> {
                     selectInstallmentViewModel.selectedInstallment.j(event as CharSequence?)
@@ -178,7 +178,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 18 -> {
                     val image = event as String
                     if (image.isEmpty()) Glide.with(fragment).clear(binding.cardPreview.brandLogo)
-                    else Glide.with(fragment).load(ImageUrlHandler.resolveUrl(image)).transition(DrawableTransitionOptions().crossFade(500)).into(binding.cardPreview.brandLogo)
+                    else Glide.with(fragment).load(ImageUrlHandler.buildUrl(image)).transition(DrawableTransitionOptions().crossFade(500)).into(binding.cardPreview.brandLogo)
                 }
                 19 -> {
                     binding.cardPreview.cardNumberPlaceholder.visibility = if ((event as String).isEmpty()) View.INVISIBLE else View.VISIBLE

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.ellenia.direto.databinding.OnlineErrorFragmentBinding
-import com.ellenia.direto.extensions.tintBackground
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.utils.AppSettings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -26,7 +26,7 @@ class OnlineErrorFragment : BottomSheetDialogFragment() {
         binding.title.text = title
         binding.description.text = description
         binding.buttonAccept.text = acceptText
-        binding.buttonAccept.tintBackground(AppSettings.primaryColor)
+        binding.buttonAccept.applyColor(AppSettings.primaryColor)
         binding.buttonAccept.setOnClickListener {
             dialog.dismiss()
             onAccept()

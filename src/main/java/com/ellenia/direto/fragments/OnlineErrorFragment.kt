@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.ellenia.direto.databinding.OnlineErrorFragmentBinding
-import com.ellenia.direto.extensions.applyPrimaryTint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,7 +29,7 @@ class OnlineErrorFragment : BottomSheetDialogFragment() {
         binding.title.text = title
         binding.description.text = description
         binding.buttonAccept.text = acceptText
-        binding.buttonAccept.applyPrimaryTint(AppSettings.primaryColor)
+        binding.buttonAccept.applyColor(AppSettings.primaryColor)
         binding.buttonAccept.setOnClickListener(DialogClickListener(dialog, this, 2))
 
         binding.buttonCancel.visibility = if (cancelVisible) View.VISIBLE else View.GONE

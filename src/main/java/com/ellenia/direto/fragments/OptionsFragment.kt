@@ -9,7 +9,7 @@ import com.ellenia.direto.adapters.OptionsAdapter
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.databinding.ItemOptionsFragmentBinding
 import com.ellenia.direto.databinding.PizzaOptionsFragmentBinding
-import com.ellenia.direto.extensions.formatPrice
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.interfaces.ItemErrorDialogParentInterface
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.StatusBarColor
@@ -67,9 +67,9 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 		}
 
 	private fun setupListeners() {
-		StatusBarColor.instance.setColor(activity, AppSettings.primaryColor, true)
+		StatusBarColor.setColor(activity, AppSettings.primaryColor, true)
 
-		actionButton?.text = getString(R.string.add_dot_x, formatPrice(0.0))
+		actionButton?.text = getString(R.string.add_dot_x, 0.0.formatCurrency())
 		actionButton?.setOnClickListener {
 			if (viewModel.hasSelectedOptions()) {
 				viewModel.addItemToCar()

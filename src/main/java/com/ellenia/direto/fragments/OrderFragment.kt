@@ -54,7 +54,7 @@ open class OrderFragment : BaseFragment<OrderViewModel, OrderFragmentBinding>() 
 			this.setBackgroundColor(AppSettings.primaryColor)
 		}
 
-		StatusBarColor.instance.setColor(activity, AppSettings.primaryColor, true)
+		StatusBarColor.setColor(activity, AppSettings.primaryColor, true)
 	}
 
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellenia.direto.databinding.PizzaOptionsFragmentBinding
-import com.ellenia.direto.extensions.dismissKeyboard
-import com.ellenia.direto.extensions.scrollToIndex
+import com.ellenia.direto.extensions.hideKeyboard
+import com.ellenia.direto.extensions.smoothScrollTo
 import com.ellenia.direto.viewmodel.PizzaOptionsViewModel
 import com.ellenia.hashtagAcai.R
 import app.ui.handlers.FragmentClickListener
@@ -22,9 +22,9 @@ class PizzaOptionsFragment: OptionsFragment<PizzaOptionsViewModel, PizzaOptionsF
 
     override fun updateSelection(option: Int?) {
         option?.let {
-            binding.pizzaOptionsRecyclerView.scrollToIndex(it)
+            binding.pizzaOptionsRecyclerView.smoothScrollTo(it)
 
-            activity.dismissKeyboard()
+            activity.hideKeyboard(null)
         }
     }
 

@@ -38,7 +38,7 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
     }
 
     val onSelectAddress: (Address) -> Unit = { address: Address ->
-        this@ProfileFragment.analytics.logEvent("profile", "select_address")
+        this@ProfileFragment.analytics.trackEvent("profile", "select_address")
         (presenter as ProfilePresenter).onClickAddress(address)
     }
 
@@ -47,17 +47,17 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
     }
 
     val onChangePassword: () -> Unit = {
-        this@ProfileFragment.analytics.logEvent("profile", "password")
+        this@ProfileFragment.analytics.trackEvent("profile", "password")
         (presenter as ProfilePresenter).changePassword()
     }
 
     val onChangeOptouts: () -> Unit = {
-        this@ProfileFragment.analytics.logEvent("profile", "optouts")
+        this@ProfileFragment.analytics.trackEvent("profile", "optouts")
         (presenter as ProfilePresenter).loadOptouts()
     }
 
     val onLogout: () -> Unit = {
-        this@ProfileFragment.analytics.logEvent("profile", "logout")
+        this@ProfileFragment.analytics.trackEvent("profile", "logout")
         context?.let {
             val builder = DialogBuilder(it, false)
             builder.e(R.string.would_you_like_to_logout)

@@ -55,7 +55,7 @@ class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentB
 
         // request loyalty optin once
         viewModel.loyaltySnackBarData?.apply {
-            val isSignUpFromPf = AppPreferences.getInstance().getPreferences().getBoolean("sign_up_from_pf", false)
+            val isSignUpFromPf = AppPreferences.instance.preferences.getBoolean("sign_up_from_pf", false)
             if (isSignUpFromPf && !viewModel.loyaltyOptinShown) {
                 viewModel.loyaltyOptinShown = true
                 viewModel.loyaltyOptin.j(this)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import com.ellenia.direto.extensions.toCurrency
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.direto.utils.GenericBottomsheetBuilder
 import com.ellenia.hashtagAcai.R
@@ -71,9 +71,9 @@ class ReviewOrderButtonClickListener(private val fragment: ReviewOrderFragment,
                     val hasDeliveryFee = presenter.cartWithItems?.cart?.address?.isValid() ?: false
                     val minimumOrderValue = presenter.store?.getMinimumOrderValue(hasDeliveryFee)
                     minimum = if (hasDeliveryFee) {
-                        presenter.app.getString(R.string.minimum_order_value_is, minimumOrderValue.toCurrency())
+                        presenter.app.getString(R.string.minimum_order_value_is, minimumOrderValue.formatCurrency())
                     } else {
-                        presenter.app.getString(R.string.minimum_order_value_is_without_delivery_fee, minimumOrderValue.toCurrency())
+                        presenter.app.getString(R.string.minimum_order_value_is_without_delivery_fee, minimumOrderValue.formatCurrency())
                     }
 
                     val builder = GenericBottomsheetBuilder(fragment.parentFragmentManager)

@@ -25,7 +25,7 @@ import com.ellenia.direto.base.ItemOptionsActivity
 import com.ellenia.direto.behaviors.NonSwipeAbleSnackBar
 import com.ellenia.direto.databinding.FragmentReviewOrderBinding
 import com.ellenia.direto.extensions.analytics
-import com.ellenia.direto.extensions.setBackgroundTint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.helpers.BusinessHoursHelper
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.helpers.TextHelper
@@ -236,7 +236,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
                 val context = context ?: return
                 binding?.floatingBottomButton?.finishButton?.isClickable = false
                 binding?.floatingBottomButton?.finishButtonLabel?.text = getString(R.string.loading)
-                binding?.floatingBottomButton?.finishButton?.setBackgroundTint(
+                binding?.floatingBottomButton?.finishButton?.applyColor(
                     ContextCompat.getColor(
                         context,
                         R.color.gray50
@@ -251,7 +251,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
                     R.string.minimum_order_of,
                     TextHelper.formatPrice(requireContext(), mMinimumOrder)
                 )
-                binding!!.floatingBottomButton.finishButton.setBackgroundTint(
+                binding!!.floatingBottomButton.finishButton.applyColor(
                     ContextCompat.getColor(
                         context,
                         R.color.gray50
@@ -262,7 +262,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
             FinishButtonState.READY -> {
                 binding?.floatingBottomButton?.finishButton?.isClickable = true
                 binding?.floatingBottomButton?.finishButtonLabel?.text = getString(R.string.next)
-                binding?.floatingBottomButton?.finishButton?.setBackgroundTint(AppSettings.themeColor)
+                binding?.floatingBottomButton?.finishButton?.applyColor(AppSettings.primaryColor)
             }
 
             FinishButtonState.SCHEDULE -> {
@@ -274,7 +274,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
                 val context = context ?: return
                 binding?.floatingBottomButton?.finishButton?.isClickable = false
                 binding?.floatingBottomButton?.finishButtonLabel?.text = getString(R.string.unavailable_items)
-                binding?.floatingBottomButton?.finishButton?.setBackgroundTint(
+                binding?.floatingBottomButton?.finishButton?.applyColor(
                     ContextCompat.getColor(
                         context,
                         R.color.gray50
@@ -333,7 +333,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         val properties = presenter.findItem(itemId)
         val selectedProperty = properties?.item ?: return
         val isInTheoryPizza = selectedProperty.pizzaSetting != null
-        analytics().logEvent("cart", "view_item")
+        analytics.trackEvent("cart", "view_item")
         val cartItemId: Serializable? = selectedProperty.id
 
         val intent: Intent = if (isInTheoryPizza) {
@@ -443,7 +443,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
     fun openAddressPicker(type: String?) {
         if (context == null) return
         if (mHasTakeOut) {
-            analytics().logEvent("address", "view", hashMapOf("from" to type))
+            analytics.trackEventWithData("address", "view", hashMapOf("from" to type))
         }
         val activity = activity ?: return
         val fm = activity.supportFragmentManager
@@ -578,18 +578,18 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
 
     fun applyThemeColors() {
         val safeBinding = binding ?: return
-        safeBinding.toolbar.setBackgroundColor(AppSettings.themeColor)
-        safeBinding.emptyCartIcon.setColorFilter(AppSettings.themeColor)
-        safeBinding.emptyViewButton.setBackgroundTint(AppSettings.themeColor)
-        safeBinding.layoutChangeAddress.changeText.setTextColor(AppSettings.themeColor)
-        safeBinding.layoutAddVouchersOrRewards.actionText.setTextColor(AppSettings.themeColor)
-        safeBinding.layoutAddVouchersOrRewards.rewardsIcon.setBackgroundTint(AppSettings.themeColor)
-        safeBinding.layoutOrderSummary.splittingChevron.setBackgroundTint(AppSettings.themeColor)
-        safeBinding.layoutOrderSummary.storeHoursButton.setTextColor(AppSettings.themeColor)
-        safeBinding.layoutOrderSummary.setScheduleButton.setTextColor(AppSettings.themeColor)
+        safeBinding.toolbar.setBackgroundColor(AppSettings.primaryColor)
+        safeBinding.emptyCartIcon.setColorFilter(AppSettings.primaryColor)
+        safeBinding.emptyViewButton.applyColor(AppSettings.primaryColor)
+        safeBinding.layoutChangeAddress.changeText.setTextColor(AppSettings.primaryColor)
+        safeBinding.layoutAddVouchersOrRewards.actionText.setTextColor(AppSettings.primaryColor)
+        safeBinding.layoutAddVouchersOrRewards.rewardsIcon.applyColor(AppSettings.primaryColor)
+        safeBinding.layoutOrderSummary.splittingChevron.applyColor(AppSettings.primaryColor)
+        safeBinding.layoutOrderSummary.storeHoursButton.setTextColor(AppSettings.primaryColor)
+        safeBinding.layoutOrderSummary.setScheduleButton.setTextColor(AppSettings.primaryColor)
         DrawableCompat.setTint(
             safeBinding.layoutAddVouchersOrRewards.progressBar.indeterminateDrawable,
-            AppSettings.themeColor
+            AppSettings.primaryColor
         )
     }
 
@@ -739,12 +739,12 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         var rewardDescriptionTextColor = ContextCompat.getColor(context, R.color.darkGray)
 
         if (isApplied) {
-            rewardDescriptionColor = AppSettings.themeColor
+            rewardDescriptionColor = AppSettings.primaryColor
             rewardValidityTextColor = ContextCompat.getColor(context, R.color.darkGray)
             rewardDescriptionTextColor = ContextCompat.getColor(context, R.color.green)
         }
 
-        binding?.layoutAddVouchersOrRewards?.rewardsIcon?.setBackgroundTint(rewardDescriptionColor)
+        binding?.layoutAddVouchersOrRewards?.rewardsIcon?.applyColor(rewardDescriptionColor)
         orderViewModel.rewardEvents.removeObservers(this)
         binding?.layoutAddVouchersOrRewards?.rewardDescription?.setTextColor(rewardDescriptionTextColor)
         binding?.layoutAddVouchersOrRewards?.rewardDescription?.text = description
@@ -762,7 +762,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         showVoucherLoading()
         if (shouldVoucherRemoved) {
             presenter.removeVoucher()
-            AppPreferences.getInstance().putString("VoucherCode", null)
+            AppPreferences.instance.putString("VoucherCode", null)
         } else {
             presenter.loadRedeemRewardsInfo { infoForRedeemRewards ->
                 activity?.let { activity -> FlutterHelper.getInstance().openRedeemRewards(activity, infoForRedeemRewards) }

@@ -51,9 +51,9 @@ class SignUpFragment : BasePresenterFragment() {
 
     fun sendAnalyticsEvent(event: String) {
         if (fromSource.isNotEmpty())
-            analytics().trackEventWithData("auth", event, mapOf("from" to fromSource))
+            analytics.trackEventWithData("auth", event, mapOf("from" to fromSource))
         else
-            analytics().trackEventWithData("auth", event, emptyMap())
+            analytics.trackEventWithData("auth", event, emptyMap())
     }
 
     companion object {

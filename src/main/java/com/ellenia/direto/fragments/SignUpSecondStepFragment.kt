@@ -10,7 +10,7 @@ import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.databinding.FragmentLoginSecondStepBinding
 import com.ellenia.direto.extensions.clickableSpan
-import com.ellenia.direto.extensions.tint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.presenters.SignUpSecondStepPresenter
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.InputMask
@@ -120,7 +120,7 @@ class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter
         val primaryColor = AppSettings.primaryColor
         StatusBarColor.setColor(hostActivity, primaryColor, true)
         binding.toolbar.setBackgroundColor(primaryColor)
-        binding.finishButton.tint(primaryColor)
+        binding.finishButton.applyColor(primaryColor)
         binding.toolbar.title = app.getString(R.string.log_in_second_step)
         (this.hostActivity).setSupportActionBar(binding.toolbar)
         this.hostActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)

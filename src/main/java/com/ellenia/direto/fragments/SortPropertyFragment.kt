@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ellenia.direto.databinding.SortPropertyFragmentBinding
-import com.ellenia.direto.extensions.applyStyle
+import com.ellenia.direto.extensions.setButtonTint
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -58,9 +58,9 @@ class SortPropertyFragment : BottomSheetDialogFragment() {
 
             dialog.setContentView(view)
             (binding as SortPropertyFragmentBinding).apply {
-                rbSortName.applyStyle(AppSettings.primaryColor)
-                rbSortPrice.applyStyle(AppSettings.primaryColor)
-                rbSortDefault.applyStyle(AppSettings.primaryColor)
+                rbSortName.setButtonTint(AppSettings.primaryColor)
+                rbSortPrice.setButtonTint(AppSettings.primaryColor)
+                rbSortDefault.setButtonTint(AppSettings.primaryColor)
                 val sortFlag = optionsParent.sortFlags[sortKey]
 
                 when (sortFlag) {

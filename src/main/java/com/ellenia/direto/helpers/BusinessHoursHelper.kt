@@ -1,7 +1,7 @@
 package com.ellenia.direto.helpers
 
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.format
+import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.hashtagAcai.R
 import java.util.Calendar
@@ -70,9 +70,9 @@ class BusinessHoursHelper {
                 todayHourTabNamified = it[Calendar.DAY_OF_YEAR] == Calendar.getInstance()[Calendar.DAY_OF_YEAR]
 
                 if (todayHourTabNamified) {
-                    return@let it.format("HH:mm")
+                    return@let it.formatDate("HH:mm")
                 } else {
-                    return@let it.format(DeliveryApplication.getInstance().getString(R.string.format_day_of_week_hour))
+                    return@let it.formatDate(DeliveryApplication.instance.getString(R.string.format_day_of_week_hour))
                 }
             }
         }

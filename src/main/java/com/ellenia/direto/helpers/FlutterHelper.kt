@@ -20,7 +20,7 @@ import io.flutter.plugins.GeneratedPluginRegistrant
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import app.flutter.FlutterSettingsSender
-import tracking.logEvent
+import app.text.UiHelpers
 
 class FlutterHelper {
     private var engine: FlutterEngine? = null
@@ -144,7 +144,7 @@ class FlutterHelper {
 
     internal fun startAuth(isRegistration: Boolean) {
         contextActivity.get()?.let { context ->
-            logEvent("from", "promotion", analytics, "auth", "view")
+            UiHelpers.logEventWithParam("from", "promotion", analytics, "auth", "view")
             context.startActivity(
                 IntentsFactory.authIntent(
                     context,

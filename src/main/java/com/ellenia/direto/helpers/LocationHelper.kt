@@ -13,21 +13,21 @@ class LocationHelper {
 
     companion object {
         fun requestLocation(callback: (Location?) -> Unit) {
-            val context = DeliveryApplication.getInstance()
+            val context = DeliveryApplication.instance
             val locationProvider = DeliveryReactiveLocationProvider(context)
             val request: LocationRequest = LocationRequest.create()
             request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            request.V1(TimeUnit.SECONDS.toMillis(30L))
-            request.W1()
-            locationProvider.locationEnabled()
-                    .h { enable ->
-                        locationProvider.getUpdatedLocation(request, enable)
+            request.setInterval(TimeUnit.SECONDS.toMillis(30L))
+            request.setNumUpdates(1)
+            locationProvider.observeLocationSettings()
+                    .flatMap { _ ->
+                        locationProvider.getUpdatedLocation(request)
                     }
-                    .f { it != null }
+                    .filter { it != null }
                     .lift(OperatorTake<Location>(1))
                     .lift(OperatorSingle<Location>(null))
-                    .m(AndroidSchedulers.mainThread())
-                    .p({ callback(it) }, { callback(null) })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ callback(it) }, { callback(null) })
         }
 
         fun getDistanceInMetersBetweenUserLocationAndCoordinate(lat: Double, lng: Double, callback: (Float) -> Unit) {

@@ -4,14 +4,14 @@ import android.content.Intent
 import androidx.collection.ArrayMap
 import com.ellenia.direto.base.DeliveryApplication
 import com.google.firebase.messaging.FirebaseMessaging
-import rxutils.ObservableExtensions
+import app.text.UiHelpers
 
 object WebserviceHelper {
 
     fun fetchFirebaseToken() {
         FirebaseMessaging.getInstance().token
-            .b { it.printStackTrace() }
-            .d { token -> DeliveryApplication.getInstance().sendPushToken(token) }
+            .addOnFailureListener { it.printStackTrace() }
+            .addOnSuccessListener { token -> DeliveryApplication.instance.sendPushToken(token) }
     }
 
     fun trackPushCampaign(intent: Intent) {
@@ -23,10 +23,10 @@ object WebserviceHelper {
             val param = extras.get(key) ?: continue
             bundle[key] = param.toString()
         }
-        val observable = DeliveryApplication.getInstance().webservice()
+        val observable = DeliveryApplication.instance.webservices
             .trackPushOpen(bundle)
-        ObservableExtensions.observeResult(observable, observable)
-            .n(WebserviceHelperTrackPushOpenClosure())
+        UiHelpers.applySchedulers(observable, observable)
+            .subscribe(WebserviceHelperTrackPushOpenClosure())
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import observers.OptionClickListener
 import observers.OptionEnabledObserver
 import com.ellenia.direto.databinding.OptionViewHolderBinding
-import com.ellenia.direto.extensions.getActivity
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionViewModel
 import com.ellenia.hashtagAcai.R
 
@@ -17,7 +17,7 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder(bi
 
         binding.setViewModel(viewModel)
 
-        itemView.getActivity()?.let {
+        itemView.findActivity()?.let {
             binding.viewModel?.isAvailable?.observe(
                 it,
                 OptionEnabledObserver(this, 0)
@@ -31,7 +31,7 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder(bi
     }
 
     override fun unbind() {
-        val activity = itemView.getActivity() ?: return
+        val activity = itemView.findActivity() ?: return
         binding.viewModel?.selectedState?.removeObservers(activity)
         binding.viewModel?.isAvailable?.removeObservers(activity)
     }

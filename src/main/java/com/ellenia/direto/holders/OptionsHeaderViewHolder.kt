@@ -2,7 +2,7 @@ package com.ellenia.direto.holders
 
 import observers.OptionsHeaderObserver
 import com.ellenia.direto.databinding.OptionsHeaderViewHolderBinding
-import com.ellenia.direto.extensions.getActivity
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionsHeaderViewModel
 
 class OptionsHeaderViewHolder(val binding: OptionsHeaderViewHolderBinding) :
@@ -11,7 +11,7 @@ class OptionsHeaderViewHolder(val binding: OptionsHeaderViewHolderBinding) :
     override fun bind(item: Any?) {
         val viewModel = item as OptionsHeaderViewModel?
         binding.setViewModel(viewModel)
-        itemView.getActivity()?.let {
+        itemView.findActivity()?.let {
             binding.viewModel?.isEnabled?.observe(
                 it,
                 OptionsHeaderObserver(this, 0)

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import observers.NotesClickListener
 import observers.NotesFocusListener
 import com.ellenia.direto.databinding.OptionsNotesViewHolderBinding
-import com.ellenia.direto.extensions.observeNotNull
+import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.viewmodel.OptionsNotesViewModel
 import com.ellenia.direto.viewmodel.data.OptionsData
 
@@ -14,7 +14,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
     override fun bind(item: Any?) {
         val viewModel = item as OptionsNotesViewModel?
         binding.setViewModel(viewModel)
-        viewModel?.text?.observeNotNull {
+        viewModel?.text?.observeValue {
             binding.notesInput.setText(Editable.Factory.getInstance().newEditable(it ?: ""))
         }
         binding.notesInput.addTextChangedListener(object: TextWatcher{

@@ -2,7 +2,7 @@ package com.ellenia.direto.holders
 
 import app.text.TaggedObserver
 import com.ellenia.direto.databinding.OptionsPropertyViewHolderBinding
-import com.ellenia.direto.extensions.getActivity
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
 
 class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
@@ -11,7 +11,7 @@ class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
     override fun bind(item: Any?) {
         val viewModel = item as OptionsPropertyViewModel?
         binding.setViewModel(viewModel)
-        itemView.getActivity()?.let { activity ->
+        itemView.findActivity()?.let { activity ->
             viewModel?.let { viewModel ->
                 viewModel.status?.observe(activity, TaggedObserver(this, 6))
             }

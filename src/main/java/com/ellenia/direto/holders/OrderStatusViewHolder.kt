@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ellenia.direto.databinding.OrderStatusViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
-import com.ellenia.direto.extensions.setViewColor
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.holders.viewmodel.OrderStatusViewModel
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.ui.OrderStatusAddress
@@ -63,7 +63,7 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     text.setTextColor(black)
-                    view.setViewColor(AppSettings.primaryColor)
+                    view.applyColor(AppSettings.primaryColor)
                     resetPulse(pulse, nextBar)
                 }
             })
@@ -114,7 +114,7 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
                     if (statusType == BasicOrder.StatusType.InTransit) {
                         binding.approvedText.setTextColor(textColor)
 
-                        binding.approvedView.setViewColor(AppSettings.primaryColor)
+                        binding.approvedView.applyColor(AppSettings.primaryColor)
                         binding.progressApproved.progress = 100
 
                     }

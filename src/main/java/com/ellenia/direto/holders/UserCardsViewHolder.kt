@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.ellenia.direto.adapters.ProfileAdapter
 import com.ellenia.direto.databinding.ItemUserCardBinding
-import com.ellenia.direto.extensions.styled
-import com.ellenia.direto.extensions.tint
+import com.ellenia.direto.extensions.applyColorSpan
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.ImageUrlHandler
 import com.google.gson.JsonObject
@@ -20,13 +20,13 @@ class UserCardsViewHolder(val binding: ItemUserCardBinding) : BaseViewHolder(bin
 
     // Writes the label in light gray followed by the value in dark gray.
     fun bindLabeledValue(label: String, value: String?, target: TextView) {
-        target.text = label.styled(
+        target.text = label.applyColorSpan(
             itemView.resources.getColor(R.color.text_light_gray),
             0,
             label.length,
         )
         target.append(
-            value?.styled(
+            value?.applyColorSpan(
                 itemView.resources.getColor(R.color.dark_gray),
                 0,
                 value.length,
@@ -37,7 +37,7 @@ class UserCardsViewHolder(val binding: ItemUserCardBinding) : BaseViewHolder(bin
     override fun bind(data: Any) {
         val item = data as ProfileAdapter.ProfileItems
         binding.image.colorFilter = null
-        Glide.with(itemView.context).load(ImageUrlHandler.resolveUrl(item.card?.card?.imageUrl)).transition(DrawableTransitionOptions.withCrossFade()).into(binding.image)
+        Glide.with(itemView.context).load(ImageUrlHandler.buildUrl(item.card?.card?.imageUrl)).transition(DrawableTransitionOptions.withCrossFade()).into(binding.image)
         binding.group.visibility = View.VISIBLE
         binding.expandedLayout.visibility = View.VISIBLE
         binding.finalNumber.text = itemView.context.getString(R.string.card_final_number, item.card?.card?.lastDigits ?: "xxxx")
@@ -57,7 +57,7 @@ class UserCardsViewHolder(val binding: ItemUserCardBinding) : BaseViewHolder(bin
         bindLabeledValue(itemView.context.getString(R.string.holder), item.card?.card?.holderName, binding.holder)
         bindLabeledValue(itemView.context.getString(R.string.expiry_date), expirationDate, binding.expiryDate)
         bindLabeledValue(itemView.context.getString(R.string.billing_address), billingAddress, binding.billingAddress)
-        binding.expandButton.tint(AppSettings.primaryColor)
+        binding.expandButton.applyColor(AppSettings.primaryColor)
         binding.root.setOnClickListener {
             expanded = !expanded
             binding.expandedLayout.visibility = if (expanded) View.VISIBLE else View.GONE

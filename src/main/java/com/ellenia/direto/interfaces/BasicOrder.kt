@@ -95,17 +95,17 @@ abstract class BasicOrder() {
 
     val statusText: String
         get() = when (statusType) {
-            StatusType.Approved -> DeliveryApplication.getInstance().getString(R.string.status_approved)
-            StatusType.Rejected -> DeliveryApplication.getInstance().getString(R.string.status_rejected)
-            StatusType.InTransit -> if (isTakeout == true) DeliveryApplication.getInstance().getString(R.string.status_ready_for_takeout) else DeliveryApplication.getInstance().getString(R.string.status_on_the_way)
-            StatusType.Scheduled -> DeliveryApplication.getInstance().getString(R.string.status_scheduled)
-            StatusType.Waiting -> DeliveryApplication.getInstance().getString(R.string.status_waiting)
-            StatusType.Warning -> DeliveryApplication.getInstance().getString(R.string.status_waiting)
-            StatusType.Canceled -> DeliveryApplication.getInstance().getString(R.string.status_canceled)
-            StatusType.CanceledByUser -> DeliveryApplication.getInstance().getString(R.string.status_canceled)
-            StatusType.WaitingPayment -> DeliveryApplication.getInstance().getString(R.string.status_waiting_payment)
-            StatusType.NotPaid -> DeliveryApplication.getInstance().getString(R.string.status_payment_not_done)
-            StatusType.Done -> if (isTakeout == true) DeliveryApplication.getInstance().getString(R.string.withdrawn) else DeliveryApplication.getInstance().getString(R.string.delivered)
+            StatusType.Approved -> DeliveryApplication.instance.getString(R.string.status_approved)
+            StatusType.Rejected -> DeliveryApplication.instance.getString(R.string.status_rejected)
+            StatusType.InTransit -> if (isTakeout == true) DeliveryApplication.instance.getString(R.string.status_ready_for_takeout) else DeliveryApplication.instance.getString(R.string.status_on_the_way)
+            StatusType.Scheduled -> DeliveryApplication.instance.getString(R.string.status_scheduled)
+            StatusType.Waiting -> DeliveryApplication.instance.getString(R.string.status_waiting)
+            StatusType.Warning -> DeliveryApplication.instance.getString(R.string.status_waiting)
+            StatusType.Canceled -> DeliveryApplication.instance.getString(R.string.status_canceled)
+            StatusType.CanceledByUser -> DeliveryApplication.instance.getString(R.string.status_canceled)
+            StatusType.WaitingPayment -> DeliveryApplication.instance.getString(R.string.status_waiting_payment)
+            StatusType.NotPaid -> DeliveryApplication.instance.getString(R.string.status_payment_not_done)
+            StatusType.Done -> if (isTakeout == true) DeliveryApplication.instance.getString(R.string.withdrawn) else DeliveryApplication.instance.getString(R.string.delivered)
             StatusType.Hidden -> ""
             StatusType.NotSpecified -> ""
         }

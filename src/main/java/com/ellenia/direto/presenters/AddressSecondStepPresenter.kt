@@ -36,7 +36,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
         CachedLiveData(storeRepository.value.storeSource.getStore(AppSettings.storeId))
     }
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun initializeBundle(arguments: Bundle?) {
         arguments ?: return
         ignoreDeliveryAreaFlag = if (arguments.getBoolean("ignore_delivery_area",
                     false)) "1" else "0"
@@ -85,7 +85,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
             val observable: Observable<AddressResponse>
 
             if (AppSettings.storeEncoded.isNullOrEmpty() || AppSettings.storeId == 0L) {
-                observable = context.apiService().setAddress(
+                observable = app.webservices.setAddress(
                     AppSettings.brandEncoded,
                     ignoreDeliveryAreaFlag,
                     checkOnly,
@@ -93,12 +93,12 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
             } else {
                 val storeEncoded = AppSettings.storeEncoded ?: return
                 if (checkOnly) {
-                    observable = context.apiService().checkAddress(
+                    observable = app.webservices.checkAddress(
                         AppSettings.brandEncoded,
                         storeEncoded,
                         address.toStringMap())
                 } else {
-                    observable = context.apiService().setAddress(
+                    observable = app.webservices.setAddress(
                         AppSettings.brandEncoded,
                         storeEncoded,
                         ignoreDeliveryAreaFlag,

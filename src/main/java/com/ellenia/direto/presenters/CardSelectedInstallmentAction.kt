@@ -1,6 +1,6 @@
 package com.ellenia.direto.presenters
 
-import com.ellenia.direto.extensions.formatMoney
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.CardSelectedFragment
 import com.ellenia.direto.model.entity.Splitting
 
@@ -9,6 +9,6 @@ class CardSelectedInstallmentAction(
 ) : (CardSelectedFragment) -> Unit {
 
     override fun invoke(fragment: CardSelectedFragment) {
-        fragment.cardViewModel().transactionValueText.setValue(splitting.transactionValue.formatMoney())
+        fragment.cardViewModel().transactionValueText.setValue(splitting.valueTransaction.formatCurrency())
     }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
-    private val storeRepository: Lazy<StoreRepository> = lazy(StoreRepositoryProvider)
-    private val appPreferences: Lazy<AppPreferences> = lazy(AppPreferencesProvider)
+    private val storeRepository: Lazy<StoreRepository> = lazy(CardSelectedStoreRepositoryFactory)
+    private val appPreferences: Lazy<AppPreferences> = lazy { AppPreferences.instance }
     val paymentComponent: PaymentPresenterComponent by lazy {
         PaymentPresenterComponent(lifecycleScope)
     }
@@ -66,8 +66,8 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
 
     fun setCardInstallment(installment: Splitting) {
         selectedCard.installments = installment.split
-        selectedCard.installmentValue = installment.value
-        withView(CardSelectedPresenterSetCardInstallmentClosure(installment))
+        selectedCard.installmentValue = installment.valueSplit
+        withView(CardSelectedInstallmentAction(installment))
     }
 
     fun validateCard() {
@@ -80,7 +80,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
             payWithCard(selectedCard)
         } else {
             val message: SpannableString = SpannableString(context.getString(R.string.expired_expiry_date))
-            withView(CardSelectedPresenterShowErrorClosure(message))
+            withView(CardSelectedErrorAction(message))
             withView { view: CardSelectedFragment ->
                 view.hideLoading()
             }
@@ -110,9 +110,9 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
         paymentComponent
             .whenModelsAreLoaded(
                 PaymentPresenterComponentGetCartDetailsClosure({ details: CartDetails ->
-                    val splitting: Splitting = Splitting(1, details.amount, details.amount, 0.0, 0.0)
+                    val splitting: Splitting = Splitting(1, details.total, details.total, 0.0, 0.0)
                     setCardInstallment(splitting)
-                    withView(CardSelectedPresenterOnCreateClosure3x1(details, splitting))
+                    withView(CardSelectedCartAction(details, splitting))
                 }, paymentComponent)
             )
         paymentComponent.sendCheckoutEvent("select_online_payment", emptyMap())

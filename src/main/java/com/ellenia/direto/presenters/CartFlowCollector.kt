@@ -45,7 +45,7 @@ class CartFlowCollector(private val presenter: ReviewOrderPresenter, private val
             it.propertyList = sortedList
             sortedList?.forEach { properties -> properties.optionList = properties.optionList?.sortedWith(CartWithItemsSortItemsByTimestampLambda7Lambda6InlinedSortedByClosure()) }
         }
-        presenter.cartSubject.publish(value)
+        presenter.cartSubject.onNext(value)
         OnCartLoaded.let(presenter::runOnView)
         ReviewOrderPresenterOnGotCartClosure2(presenter, value.items ?: emptyList()).let(presenter::whenStoreReady)
     }

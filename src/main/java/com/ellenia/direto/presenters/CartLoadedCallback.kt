@@ -12,10 +12,10 @@ class CartLoadedCallback(
     override fun invoke(cartWithItems: CartWithItems) {
         component.cartWithItems = cartWithItems
         component.orderTotal = cartWithItems.getTotalWithFee(store.settings.deliveryFee ?: 0.0)
-        component.orderSubtotal = cartWithItems.itemsTotal
-        component.baseAmount = cartWithItems.adjustmentAmount
+        component.orderSubtotal = cartWithItems.getItemsTotal()
+        component.baseAmount = cartWithItems.getAdjustmentAmount()
         component.deliveryFee = cartWithItems.calculateDeliveryFee(store.settings.deliveryFee ?: 0.0)
-        component.discount = cartWithItems.cartTotal
+        component.discount = cartWithItems.getCartTotal()
         onComplete()
     }
 }

@@ -10,6 +10,6 @@ internal class CreateEmitStore(private val store: Store) : (Any?) -> Unit {
         val fragment = target as ProfileFragment
         val color = ColorUtil.parseColorSafe(store.displayName)
         fragment.binding.headerBackground.setBackgroundColor(color)
-        StatusBarColor.instance.setStatusBarColor(fragment.activity, color, true)
+        StatusBarColor.setColor(fragment.activity, color, true)
     }
 }

@@ -1,12 +1,20 @@
 package com.ellenia.direto.presenters
 
 import com.ellenia.direto.fragments.OfflinePaymentFragment
+import com.ellenia.direto.fragments.SignUpSecondStepFragment
+import com.ellenia.direto.interfaces.views.BaseView
 import com.ellenia.hashtagAcai.R
 
-internal class GenericErrorAction(
-  private val presenter: OfflinePaymentPresenter
-) : (OfflinePaymentFragment) -> Unit {
-  override fun invoke(view: OfflinePaymentFragment) {
-    view.showError(presenter.context.getString(R.string.generic_error))
+// Generic error shown by the pay-on-delivery screen and by the sign-up second step
+internal class GenericErrorAction<V : BaseView>(
+  private val presenter: SimplePresenter<V>
+) : (V) -> Unit {
+  override fun invoke(view: V) {
+    when (view) {
+      is OfflinePaymentFragment -> view.showError(presenter.context.getString(R.string.generic_error))
+      is SignUpSecondStepFragment -> view.showSnackbar(
+          presenter.app.getString(R.string.generic_error)
+      )
+    }
   }
 }

@@ -9,10 +9,9 @@ internal object LoadingDialogAction : (ReviewOrderFragment) -> Unit {
     override fun invoke(f: ReviewOrderFragment) {
         f.context?.run {
             f.dialog = DialogBuilder(this, false).also {
-                it.a.r = null
-                it.a.q = R.layout.dialog_loading
-                it.a.l = ReviewOrderDismissListener(f)
-            }.a()
+                it.setView(R.layout.dialog_loading)
+                it.setOnDismissListener(ReviewOrderDismissListener(f))
+            }.create()
 
             f.dialog?.show()
         }

@@ -9,7 +9,7 @@ internal class LoyaltyRewardCartAction(
     private val enabled: Boolean
 ) : (Cart) -> Unit {
     override fun invoke(cart: Cart) {
-        val cartId = presenter.cartWithItems?.formattedTotal.orEmpty()
+        val cartId = presenter.cartWithItems?.getFormattedTotal().orEmpty()
         val rewardName = reward.labelText.orEmpty()
         val couponCode = reward.benefitText.orEmpty()
         val freeShipping = reward.rewardType == Reward.RewardType.FreeShipping

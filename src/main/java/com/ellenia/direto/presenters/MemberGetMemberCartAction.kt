@@ -8,7 +8,7 @@ internal class MemberGetMemberCartAction(
     private val reward: Reward
 ) : (Cart) -> Unit {
     override fun invoke(cart: Cart) {
-        val cartId = presenter.cartWithItems?.formattedTotal.orEmpty()
+        val cartId = presenter.cartWithItems?.getFormattedTotal().orEmpty()
         val description = reward.labelText.orEmpty()
         val code = reward.benefitText.orEmpty()
         val freeShipping = reward.rewardType == Reward.RewardType.FreeShipping

@@ -2,7 +2,7 @@ package com.ellenia.direto.presenters
 
 import android.os.Bundle
 import android.view.View
-import com.ellenia.direto.base.DefaultSchedulers
+import app.text.UiHelpers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.fragments.MyAddressesFragment
 import com.ellenia.direto.model.wrapper.AddressesResponse
@@ -20,7 +20,7 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
     var ignoreDeliveryArea = false
     var scheduling: String? = null
 
-    override fun readArguments(bundle: Bundle?) {
+    override fun initializeBundle(bundle: Bundle?) {
         if (bundle == null) return
         ignoreDeliveryArea = bundle.getBoolean("ignore_delivery_area", false)
         scheduling = bundle.getString("scheduling").takeUnless { it.isNullOrEmpty() }
@@ -28,18 +28,18 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
     var subscription: Subscription? = null
     var addressesSubscription: Subscription? = null
     fun onLoadAddresses() {
-        if (!mUserRepository.isLoggedIn()) {
-            withView { view!!.showLoginPrompt() }
+        if (!mUserRepository.isLoggedIn) {
+            withView { it.showLoginPrompt() }
             return
         }
         withView {
-            view!!.binding.loginHint.visibility = View.GONE
-            view!!.showContent()
+            it.binding.loginHint.visibility = View.GONE
+            it.showContent()
         }
         if (addressesSubscription == null) {
             val storeEncoded = AppSettings.storeEncoded
             val viableAddressesObservable = storeEncoded?.let {
-                DeliveryApplication.instance.webService().viableAddresses(
+                DeliveryApplication.instance.webservices.viableAddresses(
                     AppSettings.brandEncoded,
                     it,
                     ignoreDeliveryArea.takeIf { it == false }?.let { "checkout" }
@@ -47,18 +47,17 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
                     scheduling
                 )
             }
-                ?: DeliveryApplication.instance.webService().viableAddressesBrand(
+                ?: DeliveryApplication.instance.webservices.viableAddressesBrand(
                     AppSettings.brandEncoded,
                     ignoreDeliveryArea.takeIf { it == false }?.let { "checkout" }
                     ?: "",
                     scheduling
                 )
-            addressesSubscription = viableAddressesObservable
-                .compose(DefaultSchedulers<AddressesResponse>())
+            addressesSubscription = UiHelpers.applySchedulers(viableAddressesObservable, viableAddressesObservable)
                 .subscribe(object : Subscriber<AddressesResponse>() {
                     override fun onError(e: Throwable) {
                         withView {
-                            view!!.showMessage(app.getString(R.string.generic_error))
+                            it.showMessage(app.getString(R.string.generic_error))
                         }
                         withView(MyAddressesPresenterOnLoadAddressesOnErrorClosure3x2(this@MyAddressesPresenter))
                     }

@@ -23,7 +23,7 @@ class ObserverDispatcher(
             }
             else -> {
                 it?.let {
-                    (presenter as ProfilePresenter).runWithView(ProfileUserAction(it as User))
+                    (presenter as ProfilePresenter).runWithView(ProfilePresenterSetupObserversClosure1x1x1(it as User))
                 }
             }
         }

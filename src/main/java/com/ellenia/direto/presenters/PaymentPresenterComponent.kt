@@ -2,10 +2,8 @@ package com.ellenia.direto.presenters
 
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.formatted
 import com.ellenia.direto.extensions.observeValue
-import com.ellenia.direto.extensions.toOrderDateString
-import com.ellenia.direto.extensions.toScheduleString
+import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.helpers.WebserviceHelper
 import com.ellenia.direto.interfaces.CheckoutDialogMakerInterface
 import com.ellenia.direto.model.CartDetails
@@ -31,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class PaymentPresenterComponent(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
 ) {
     internal val addressRepository: AddressRepository by lazy { AddressRepository() }
     internal val cartRepository: CartRepository by lazy { CartRepository() }
@@ -125,10 +123,10 @@ class PaymentPresenterComponent(
             addressRepository.saveAddressWithScheduling(
                 currentAddress,
                 storeId,
-                cartWithItems?.cart?.scheduledCalendar?.toScheduleString()
+                cartWithItems?.cart?.scheduledCalendar?.formatDate()
             ) { updatedAddress ->
                 address = updatedAddress
-                whenModelsAreLoaded(PaymentPresenterComponentUpdateOrderDetailsClosure(this))
+                whenModelsAreLoaded(OrderDetailsUpdater(this))
                 onUpdated.invoke()
             }
         }
@@ -148,7 +146,7 @@ class PaymentPresenterComponent(
             }
     }.run { }
 
-    fun onGotFinishOrderResponse(
+    fun handleSubmitResponse(
         dialogInterface: CheckoutDialogMakerInterface,
         submitResponse: SubmitOrderResponse,
     ) {
@@ -162,8 +160,8 @@ class PaymentPresenterComponent(
                     submitResponse.data?.order?.status,
                     storeId,
                     orderTotal,
-                    Calendar.getInstance().toOrderDateString(),
-                    scheduledCalendar?.toOrderDateString(),
+                    Calendar.getInstance().formatDate(),
+                    scheduledCalendar?.formatDate(),
                     extraPaymentData = if (isPixPayment) ExtraPaymentData("pix", null) else null
                 )
             )
@@ -174,38 +172,38 @@ class PaymentPresenterComponent(
             }
 
             WebserviceHelper.reset()
-            dialogInterface.onOrderFinished(submitResponse.data?.order?.id ?: 0)
+            dialogInterface.onTimeRemaining(submitResponse.data?.order?.id ?: 0)
         } else {
             when (submitResponse.code) {
                 SubmitOrderResponse.INCOMPLETE_USER_INFO, SubmitOrderResponse.INCOMPLETE_USER_INFO_PIX -> {
-                    dialogInterface.showIncompleteUserInfo(
+                    dialogInterface.onMissingFields(
                         ArrayList(submitResponse.data?.fields ?: arrayListOf()),
                     )
                 }
                 SubmitOrderResponse.UNAVAIBLE_ITEMS -> {
-                    dialogInterface.showErrorDialog(
+                    dialogInterface.onOrderNotFinished(
                         mapOf(
                             "description" to submitResponse.message?.formatted()
                         )
                     )
                 }
                 SubmitOrderResponse.DELIVERY_FEE_HAS_CHANGED -> {
-                    dialogInterface.showDeliveryFeeChangedDialog(
+                    dialogInterface.onDeliveryFeeChanged(
                         mapOf(
                             "title" to submitResponse.title,
                             "description" to (submitResponse.prettyMessage
                                 ?: submitResponse.description
-                                ?: submitResponse.message?.let { HtmlCompat.a(it) })
+                                ?: submitResponse.message?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) })
                         )
                     )
                 }
                 else -> {
-                    dialogInterface.showErrorDialog(
+                    dialogInterface.onOrderNotFinished(
                         mapOf(
                             "title" to submitResponse.title,
                             "description" to (submitResponse.prettyMessage
                                 ?: submitResponse.description
-                                ?: submitResponse.message?.let { HtmlCompat.a(it) })
+                                ?: submitResponse.message?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) })
                         )
                     )
                 }

@@ -15,7 +15,7 @@ internal class PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1x1(
             component.address = it
 
             component.cartRepository.loadCart(
-                onLoaded = PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1x1x1x1(component, store, function)
+                onLoaded = CartLoadedCallback(component, store, function)
             )
         }
     }

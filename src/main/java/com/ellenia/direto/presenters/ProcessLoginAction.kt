@@ -21,21 +21,17 @@ internal class ProcessLoginAction(
     presenter.userRepository.value.loginSecondStep(
         presenter.socialType, presenter.socialEmail, documentNumber, emailAddress, phoneNumber, birthDate, acceptedTerms, Utils.loginDescription()
     ).collect { result ->
-      presenter.withView { showContent() }
+      presenter.withView { it.showContent() }
       val data = result.getOrNull()
       if (data == null) {
-        presenter.withView { showSnackbar(presenter.application.getString(R.string.generic_error)) }
+        presenter.withView { it.showSnackbar(presenter.application.getString(R.string.generic_error)) }
         return@collect
       }
       if (data.statusType == BaseResponseOld.Status.Fail || data.statusType == BaseResponseOld.Status.Error) {
         when (data.code) {
-          SignUpResponse.CODE_DUPLICATE_DOCUMENT -> presenter.withView {
-            action = DuplicateDocumentAction(presenter)
-          }
-          SignUpResponse.CODE_DUPLICATE_EMAIL -> presenter.withView {
-            action = DuplicateEmailAction(presenter)
-          }
-          else -> presenter.withView { action = GenericFailureAction(presenter) }
+          SignUpResponse.CODE_DUPLICATE_DOCUMENT -> presenter.withView(DuplicateDocumentAction(presenter))
+          SignUpResponse.CODE_DUPLICATE_EMAIL -> presenter.withView(DuplicateEmailAction(presenter))
+          else -> presenter.withView(GenericErrorAction(presenter))
         }
         return@collect
       }
@@ -48,8 +44,8 @@ internal class ProcessLoginAction(
         presenter.lifecycleScope.launch {
           presenter.userRepository.value.loginUser(user, newToken, newAccessToken) {
             presenter.withView {
-              requireActivity().setResult(Activity.RESULT_OK)
-              requireActivity().finish()
+              it.requireActivity().setResult(Activity.RESULT_OK)
+              it.requireActivity().finish()
             }
             // Without an access token from the login response, fetch one separately
             if (newAccessToken.isEmpty())

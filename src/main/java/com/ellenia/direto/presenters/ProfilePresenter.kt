@@ -6,13 +6,13 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.ellenia.direto.adapters.ProfileAdapter
-import com.ellenia.direto.base.DefaultSchedulers
+import app.text.UiHelpers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
 import com.ellenia.direto.databinding.DialogChangePasswordBinding
 import com.ellenia.direto.databinding.DialogEditAddressNameBinding
-import com.ellenia.direto.extensions.app
-import com.ellenia.direto.extensions.observeChanges
+import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.extensions.toBackendDate
 import com.ellenia.direto.fragments.ProfileFragment
 import com.ellenia.direto.model.Card
@@ -48,7 +48,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
     internal val addressRepository: AddressRepository by lazy { AddressRepository() }
     private val brandSettingRepository: BrandSettingRepository by lazy { BrandSettingRepository() }
     val bkpUser: User by lazy { User() }
-    val webservices: Webservices = DeliveryApplication.getWebservices()
+    val webservices: Webservices = DeliveryApplication.instance.webservices
 
     var addresses: MutableList<Address> = ArrayList()
 
@@ -71,7 +71,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         loadAddresses()
         lifecycleScope.launch {
             storeRepository.getStore(AppSettings.storeId)
-                .collect(ProfilePresenterInitializeBundleClosure1x1(this@ProfilePresenter))
+                .collect(ProfilePresenterInitializeBundle11(this@ProfilePresenter))
         }
         this.withView { fragment: ProfileFragment ->
             fragment.setUserType()
@@ -101,11 +101,11 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
         optoutsSubscription?.unsubscribe()
         optoutsSubscription = webservices.userOptouts(AppSettings.brandEncoded, storeEncoded)
-            .compose(DefaultSchedulers())
+            .let { UiHelpers.applySchedulers(it, it) }
             .subscribe(object : OnNextSubscriber<UserOptoutsResponse>() {
                 override fun onNext(userOptoutsResponse: UserOptoutsResponse) {
                     if (userOptoutsResponse.status != "success") {
-                        this@ProfilePresenter.withView(ProfilePresenterChangeOptoutsOnNextClosure2x1(userOptoutsResponse))
+                        this@ProfilePresenter.withView(ProfilePresenterChangeOptouts2OnNext1(userOptoutsResponse))
                     } else {
                         this@ProfilePresenter.withView(
                             ProfilePresenterShowProfileOptOutOptionsClosure(userOptoutsResponse, this@ProfilePresenter)
@@ -114,7 +114,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 }
 
                 override fun onError(e: Throwable) {
-                    this@ProfilePresenter.withView(ProfilePresenterChangeOptoutsOnErrorClosure2x1(e, this@ProfilePresenter))
+                    this@ProfilePresenter.withView(ProfilePresenterChangeOptouts2OnError1(e, this@ProfilePresenter))
                 }
 
                 override fun onCompleted() {
@@ -128,10 +128,10 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
         lifecycleScope.launch {
             storeRepository.getStore(AppSettings.storeId)
-                .collect(ProfilePresenterOnCreateClosure1x1(this@ProfilePresenter))
+                .collect(StoreCollector(this@ProfilePresenter))
         }
 
-        brandSettingRepository.getBrandSetting().observeChanges { brandSetting: BrandSetting? ->
+        brandSettingRepository.getBrandSetting().observeValue { brandSetting: BrandSetting? ->
             documentRequired = brandSetting?.documentRequirement == BrandSetting.SignupRequirement.REQUIRED
             birthDateRequired = brandSetting?.birthDateRequirement == BrandSetting.SignupRequirement.REQUIRED
         }
@@ -142,7 +142,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         addressesSubscription?.unsubscribe()
         addressesSubscription =
             webservices.userAddresses(AppSettings.brandEncoded, storeEncoded)
-                .compose(DefaultSchedulers())
+                .let { UiHelpers.applySchedulers(it, it) }
                 .subscribe(object : OnNextSubscriber<UserAddressesResponse>() {
                     override fun onNext(userAddressesResponse: UserAddressesResponse) {
                         addresses = userAddressesResponse.data?.addresses ?: ArrayList()
@@ -162,7 +162,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                     }
 
                     override fun onError(e: Throwable) {
-                        this@ProfilePresenter.withView(ProfilePresenterLoadAddressesOnErrorClosure1x1(e, this@ProfilePresenter))
+                        this@ProfilePresenter.withView(ProfilePresenterLoadAddresses1OnError1(e, this@ProfilePresenter))
                     }
                 })
     }
@@ -171,11 +171,11 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         val storeEncoded = AppSettings.storeEncoded ?: return
         cardsSubscription?.unsubscribe()
         cardsSubscription = webservices.userCards(AppSettings.brandEncoded, storeEncoded)
-            .compose(DefaultSchedulers())
+            .let { UiHelpers.applySchedulers(it, it) }
             .subscribe(object : OnNextSubscriber<UserCardsResponse>() {
                 override fun onNext(userCardsResponse: UserCardsResponse) {
                     userCardsResponse.data?.cards?.let { cards ->
-                        this@ProfilePresenter.withView(ProfilePresenterLoadCardsOnNextClosure1x1x1(cards))
+                        this@ProfilePresenter.withView(ProfilePresenterLoadCards1OnNext11(cards))
                     }
                 }
 
@@ -191,7 +191,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         val storeEncoded = AppSettings.storeEncoded ?: return
         userSubscription?.unsubscribe()
         userSubscription = webservices.userInfo(AppSettings.brandEncoded, storeEncoded)
-            .compose(DefaultSchedulers())
+            .let { UiHelpers.applySchedulers(it, it) }
             .subscribe(object : OnNextSubscriber<LoyaltyProgramUserResponse>() {
                 override fun onNext(loyaltyProgramResponse: LoyaltyProgramUserResponse) {
                     if (loyaltyProgramResponse.statusType == BaseResponseOld.Status.Success) {
@@ -206,7 +206,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 }
 
                 override fun onError(e: Throwable) {
-                    this@ProfilePresenter.withView(ProfilePresenterLoadUserOnErrorClosure1x1(e, this@ProfilePresenter))
+                    this@ProfilePresenter.withView(LoadUserError(e, this@ProfilePresenter))
                 }
 
                 override fun onCompleted() {
@@ -265,20 +265,20 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                         null
                     }
                 ProfileAdapter.UserInfoType.PHONE ->
-                    if (!ValidationUtil.isValidTelephone(field.value ?: "")) context.getString(R.string.invalid_telephone) else null
+                    if (!ValidationUtil.isValidPhone(field.value ?: "")) context.getString(R.string.invalid_telephone) else null
                 ProfileAdapter.UserInfoType.EMAIL ->
                     if (!ValidationUtil.isValidEmail(field.value ?: "")) context.getString(R.string.invalid_email) else null
                 ProfileAdapter.UserInfoType.BIRTH_DATE ->
                     if (!birthDateRequired && field.value.isNullOrEmpty()) {
                         null
-                    } else if (!ValidationUtil.isValidBirthDate(field.value ?: "")) {
+                    } else if (!ValidationUtil.isValidPastDate(field.value ?: "")) {
                         context.getString(R.string.invalid_day)
                     } else {
                         null
                     }
             }
             if (error != null) {
-                this.withView(ProfilePresenterOnSaveUserInfoClosure1x1x1(field, error))
+                this.withView(SaveUserInfoErrorAction(field, error))
                 return
             }
         }
@@ -295,10 +295,10 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             }
             .toMap()
 
-        this.app().logEventWithParams("profile", "change_user_info", emptyMap())
+        this.analytics.trackEventWithData("profile", "change_user_info", emptyMap())
 
         webservices.saveUserInfo(AppSettings.brandEncoded, storeEncoded, dataMap)
-            .compose(DefaultSchedulers())
+            .let { UiHelpers.applySchedulers(it, it) }
             .subscribe(object : OnNextSubscriber<BasicResponse>() {
                 override fun onNext(response: BasicResponse) {
                     if (response.statusType != BaseResponseOld.Status.Success) {
@@ -318,7 +318,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 }
 
                 override fun onError(e: Throwable) {
-                    this@ProfilePresenter.withView(ProfilePresenterOnSaveUserInfoOnErrorClosure2x1(e, this@ProfilePresenter))
+                    this@ProfilePresenter.withView(SaveUserInfoConnectionErrorAction(e, this@ProfilePresenter))
                 }
 
                 override fun onCompleted() {}
@@ -326,18 +326,18 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
     }
 
     fun removeCard(card: Card) {
-        this.app().logEvent("profile", "remove_card")
+        this.analytics.trackEvent("profile", "remove_card")
 
         val storeEncoded = AppSettings.storeEncoded ?: return
 
-        this.withView(ProfilePresenterRemoveCardClosure(card))
+        this.withView(RemoveCardFromAdapter(card))
 
         webservices.deleteCard(
             AppSettings.brandEncoded,
             storeEncoded,
             card.id ?: 0L
         )
-            .compose(DefaultSchedulers())
+            .let { UiHelpers.applySchedulers(it, it) }
             .subscribe(object : OnNextSubscriber<BasicResponse>() {
                 override fun onError(e: Throwable) {
                     this@ProfilePresenter.withView { it.showSuccess() }
@@ -346,7 +346,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
                 override fun onNext(userCardsResponse: BasicResponse) {
                     if (userCardsResponse.statusType != BaseResponseOld.Status.Success) {
-                        this@ProfilePresenter.withView(ProfilePresenterRemoveCardOnNextClosure2x1(userCardsResponse))
+                        this@ProfilePresenter.withView(RemoveCardToast(userCardsResponse))
                         loadCards()
                     }
                 }
@@ -371,7 +371,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 storeEncoded,
                 mapOf("address" to address.toRequestParams())
             )
-                .compose(DefaultSchedulers())
+                .let { UiHelpers.applySchedulers(it, it) }
                 .subscribe(object : OnNextSubscriber<AddAddressResponse>() {
                     override fun onNext(response: AddAddressResponse) {
                         if (response.status == BaseResponseOld.Status.Success.rawValue && response.data != null) {
@@ -396,13 +396,13 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
                     override fun onError(e: Throwable) {
                         this@ProfilePresenter.withView(
-                            ProfilePresenterSaveAddressOnErrorClosure1x1(e, this@ProfilePresenter, address)
+                            SaveAddressErrorAction(e, this@ProfilePresenter, address)
                         )
                     }
                 })
         } else {
             addressRepository.saveAddress(addressToSave, AppSettings.storeId) { savedAddress: Address ->
-                this@ProfilePresenter.withView(ProfilePresenterSaveAddressClosure2x1(savedAddress))
+                this@ProfilePresenter.withView(SaveAddressUpdateAction(savedAddress))
             }
         }
     }
@@ -437,12 +437,12 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             storeEncoded,
             params
         )
-            .compose(DefaultSchedulers())
-            .subscribe(ProfilePresenterOnChangePreferencesClosure(this, dialog, which))
+            .let { UiHelpers.applySchedulers(it, it) }
+            .subscribe(ChangePreferencesSubscriber(this, dialog, which))
     }
 
     internal fun onRemoveAddress(address: Address) {
-        this.app().logEvent("profile", "remove_address")
+        this.analytics.trackEvent("profile", "remove_address")
 
         val storeEncoded = AppSettings.storeEncoded ?: return
 
@@ -452,13 +452,13 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 storeEncoded,
                 mapOf("id" to id)
             )
-                .compose(DefaultSchedulers())
-                .subscribe(ProfilePresenterOnRemoveAddressClosure1x1(this, address))
+                .let { UiHelpers.applySchedulers(it, it) }
+                .subscribe(RemoveAddressSubscriber(this, address))
         }
         // Addresses without a server id are only removed locally
         if (subscription == null) {
             addresses.remove(address)
-            this.withView(ProfilePresenterOnRemoveAddressClosure2x1(address))
+            this.withView(AddressRemovedFromListAction(address))
         }
     }
 
@@ -467,7 +467,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         dialog: AlertDialog,
         address: Address
     ) {
-        this.app().logEvent("profile", "change_address")
+        this.analytics.trackEvent("profile", "change_address")
 
         val storeEncoded = AppSettings.storeEncoded ?: return
 
@@ -485,12 +485,12 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                         "id" to id
                     )
                 )
-                    .compose(DefaultSchedulers())
-                    .subscribe(ProfilePresenterOnChangeAddressClosure1x1(this, binding, dialog, address))
+                    .let { UiHelpers.applySchedulers(it, it) }
+                    .subscribe(ChangeAddressSubscriber(this, binding, dialog, address))
             }
 
             if (subscription == null) {
-                this.withView(ProfilePresenterOnChangeAddressClosure2x1(address, binding, dialog))
+                this.withView(ChangeAddressRefresh(address, binding, dialog))
             }
         }
     }

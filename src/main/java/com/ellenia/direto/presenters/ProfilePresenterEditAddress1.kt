@@ -8,7 +8,6 @@ import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.hashtagAcai.R
 import com.jakewharton.rxbinding.view.clicks
 import app.profile.DialogButtonListeners
-import app.profile.SaveAddressSubscriber
 
 internal class ProfilePresenterEditAddress1(
     private val presenter: ProfilePresenter,

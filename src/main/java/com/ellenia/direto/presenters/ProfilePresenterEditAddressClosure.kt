@@ -2,7 +2,6 @@ package com.ellenia.direto.presenters
 
 import androidx.appcompat.app.AlertDialog
 import app.profile.DialogButtonListeners
-import app.profile.SaveAddressSubscriber
 import com.ellenia.direto.databinding.DialogEditAddressNameBinding
 import com.ellenia.direto.fragments.ProfileFragment
 import com.ellenia.direto.model.entity.Address
@@ -18,9 +17,9 @@ internal class ProfilePresenterEditAddressClosure(private val presenter: Profile
             val editAddressBinding = DialogEditAddressNameBinding.inflate(
                 fragment.requireActivity().layoutInflater, null, false
             )
-            DialogBuilder(fragment.requireActivity(), false).also { it.f(editAddressBinding.root) }
-                .d(R.string.ok, DialogButtonListeners.EDIT_ADDRESS_OK)
-                .also { it.j(R.string.cancel, DialogButtonListeners.EDIT_ADDRESS_CANCEL) }.a().also {
+            DialogBuilder(fragment.requireActivity(), false).also { it.setView(editAddressBinding.root) }
+                .setPositiveButton(R.string.ok, DialogButtonListeners.EDIT_ADDRESS_OK)
+                .also { it.setNegativeButton(R.string.cancel, DialogButtonListeners.EDIT_ADDRESS_CANCEL) }.create().also {
                     it.show()
                 }.run {
                     val button = getButton(AlertDialog.BUTTON_POSITIVE)

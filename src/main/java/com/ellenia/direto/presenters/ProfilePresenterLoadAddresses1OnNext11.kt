@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProfilePresenterLoadAddresses1OnNext11(
     private val presenter: ProfilePresenter,
     private val response: UserAddressesResponse,
-) : FlowCollector<Address> {
-    override suspend fun emit(value: Address) {
+) : FlowCollector<Address?> {
+    override suspend fun emit(value: Address?) {
+        value ?: return
         presenter.withView(ProfilePresenterLoadAddresses1OnNext11Emit2(response, value))
     }
 }

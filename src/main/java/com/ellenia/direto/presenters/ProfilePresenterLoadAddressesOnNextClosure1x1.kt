@@ -9,5 +9,5 @@ internal class ProfilePresenterLoadAddressesOnNextClosure1x1(
     private val response: UserAddressesResponse
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = presenter.addressRepository.observeAddress(AppSettings.storeId)
-        .collect(ProfilePresenterLoadAddressesOnNextClosure1x1x1(presenter, response))
+        .collect(ProfilePresenterLoadAddresses1OnNext11(presenter, response))
 }

@@ -15,7 +15,7 @@ internal class ProfilePresenterOnClickAddressClosure(private val address: Addres
                             R.array.address_options_array,
                             AddressOptionsListener(presenter, address, 0)
                     )
-                    .a().show()
+                    .create().show()
         }
     }
 }

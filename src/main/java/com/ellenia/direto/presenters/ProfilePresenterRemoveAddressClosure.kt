@@ -11,8 +11,8 @@ internal class ProfilePresenterRemoveAddressClosure(private val presenter: Profi
 
     override fun invoke(fragment: ProfileFragment) {
         fragment.activity?.apply {
-            DialogBuilder(this, false).e(R.string.are_you_sure_you_want_to_remove_your_address)
-                    .d(
+            DialogBuilder(this, false).setTitle(R.string.are_you_sure_you_want_to_remove_your_address)
+                    .setPositiveButton(
                             R.string.ok,
                             AddressOptionsListener(
                                     presenter,
@@ -20,7 +20,7 @@ internal class ProfilePresenterRemoveAddressClosure(private val presenter: Profi
                                     1
                             )
                     )
-                    .c(R.string.cancel, DialogButtonListeners.REMOVE_ADDRESS_CANCEL).a().show()
+                    .setNegativeButton(R.string.cancel, DialogButtonListeners.REMOVE_ADDRESS_CANCEL).create().show()
         }
     }
 }

@@ -18,7 +18,7 @@ class ProfileResponseAction(private val target: Any, private val actionType: Int
             TYPE_DELETE_ACCOUNT -> {
                 (target as ProfilePresenter).let { presenter ->
                     (response as DeletedAccountResponse).let { response ->
-                        presenter.runWithView(DeleteAccountMessageAction(response.message ?: response.data?.message))
+                        presenter.runWithView(ProfilePresenterDeleteAccount11(response.message ?: response.data?.message ?: ""))
                         if (response.statusType == BaseResponseOld.Status.Success) {
                             presenter.userRepository.saveUser(null)
                         }

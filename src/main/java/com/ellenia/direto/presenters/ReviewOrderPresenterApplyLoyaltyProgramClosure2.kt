@@ -5,10 +5,10 @@ import com.ellenia.direto.model.entity.Reward
 
 internal class ReviewOrderPresenterApplyLoyaltyProgramClosure2(val presenter: ReviewOrderPresenter, val reward: Reward, val enabled: Boolean) : (Cart) -> Unit {
     override fun invoke(cart: Cart) {
-        val id = presenter.cartWithItems?.cartId ?: ""
+        val id = presenter.cartWithItems?.getFormattedTotal().orEmpty()
         val label = reward.labelText ?: ""
         val benefitText = reward.benefitText ?: ""
         val isDeliveryFeeWaved = reward.rewardType == Reward.RewardType.FreeShipping
-        presenter.runOnView(ReviewOrderPresenterApplyLoyaltyProgramClosure2x1(isDeliveryFeeWaved, benefitText, enabled, label, id))
+        presenter.runOnView(LoyaltyAppliedAction(isDeliveryFeeWaved, benefitText, enabled, label, id))
     }
 }

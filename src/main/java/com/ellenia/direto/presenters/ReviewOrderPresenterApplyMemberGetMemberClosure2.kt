@@ -5,10 +5,10 @@ import com.ellenia.direto.model.entity.Reward
 
 internal class ReviewOrderPresenterApplyMemberGetMemberClosure2(val presenter: ReviewOrderPresenter, val reward: Reward) : (Cart) -> Unit {
     override fun invoke(cart: Cart) {
-        val id = presenter.cartWithItems?.cartId ?: ""
+        val id = presenter.cartWithItems?.getFormattedTotal().orEmpty()
         val label = reward.labelText ?: ""
         val benefitText = reward.benefitText ?: ""
         val isFreeShipping = reward.rewardType == Reward.RewardType.FreeShipping
-        presenter.runOnView(ReviewOrderPresenterApplyMemberGetMemberClosure2x1(isFreeShipping, benefitText, label, id))
+        presenter.runOnView(MemberGetMemberAction(isFreeShipping, benefitText, label, id))
     }
 }

@@ -11,10 +11,9 @@ internal object ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x1 : (Rev
         // Without a context no loading dialog is created
         if (context != null) {
             val builder = DialogBuilder(context, false)
-            builder.params.apply {
-                l = ReviewOrderDismissListener(fragment)
-                r = null
-                q = R.layout.dialog_loading
+            builder.apply {
+                setOnDismissListener(ReviewOrderDismissListener(fragment))
+                setView(R.layout.dialog_loading)
             }
             val dialog = builder.create()
             fragment.dialog = dialog

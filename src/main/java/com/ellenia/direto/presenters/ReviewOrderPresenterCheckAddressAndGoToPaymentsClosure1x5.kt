@@ -29,7 +29,7 @@ class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x5(
 
         presenter.cartWithItems?.let { items ->
             val storeDeliveryFee = presenter.store?.settings?.deliveryFee ?: 0.toDouble()
-            val hasFreeDelivery = items.hasFreeShipping(storeDeliveryFee)
+            val hasFreeDelivery = items.isWithinDeliveryRange(storeDeliveryFee)
             if (value.statusType == BaseResponseOld.Status.Success && responseFee != null) {
                 if ((deliveryFee != null
                         && responseFee.isSameAs(deliveryFee))
@@ -39,9 +39,9 @@ class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x5(
                 } else {
                     val scheduledCalendar = items.cart?.scheduledCalendar
                     val currentDeliveryValue =
-                        deliveryFee?.calculate(presenter.cartTotal, scheduledCalendar) ?: 0.toDouble()
+                        deliveryFee?.calculateFee(presenter.cartTotal, scheduledCalendar) ?: 0.toDouble()
                     val newDeliveryValue =
-                        responseFee.calculate(presenter.cartTotal, scheduledCalendar)
+                        responseFee.calculateFee(presenter.cartTotal, scheduledCalendar)
 
                     val updatedAddress = address.copy(
                         id = responseAddress!!.id,

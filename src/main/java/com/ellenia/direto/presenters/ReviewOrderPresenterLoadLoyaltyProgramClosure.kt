@@ -1,6 +1,6 @@
 package com.ellenia.direto.presenters
 
-import com.ellenia.direto.extensions.isNullOrZero
+import com.ellenia.direto.extensions.isValidId
 
 internal class ReviewOrderPresenterLoadLoyaltyProgramClosure(
     val presenter: ReviewOrderPresenter,
@@ -8,10 +8,10 @@ internal class ReviewOrderPresenterLoadLoyaltyProgramClosure(
 ) : () -> Unit {
 
     override fun invoke() {
-        val rewardApplied = presenter.cartWithItems?.cart?.loyaltyReward
-        if (!programId.isNullOrZero() && rewardApplied != null)
+        val rewardApplied = presenter.cartWithItems?.cart?.loyaltyProgramReward
+        if (programId.isValidId() && rewardApplied != null)
             presenter.applyLoyaltyProgram(rewardApplied)
-        else presenter.loyaltyProgram?.findRedeemableReward(programId)?.let {
+        else presenter.loyaltyProgram?.redeemableRewards?.firstOrNull { it.id == programId }?.let {
             presenter.applyLoyaltyProgram(it)
         }
     }

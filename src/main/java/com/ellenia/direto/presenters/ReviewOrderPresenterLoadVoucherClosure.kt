@@ -16,15 +16,15 @@ internal class ReviewOrderPresenterLoadVoucherClosure(
             voucherCode.isNullOrEmpty() && voucher != null -> reviewOrderPresenter.applyVoucher(voucher)
             // Without an encoded store there is nothing to validate the code against
             !voucherCode.isNullOrEmpty() -> AppSettings.storeEncoded?.let { storeEncoded ->
-                val observable = DeliveryApplication.webservices.voucherCode(
-                    brandEncoded = AppSettings.brandEncoded,
-                    storeEncoded = storeEncoded,
-                    code = voucherCode,
-                    totalSale = reviewOrderPresenter.cartWithItems?.totalPrice.toString(),
-                    itemsId = reviewOrderPresenter.cartWithItems?.items?.mapNotNull { it.id } ?: listOf(),
-                    scheduledOrderDate = reviewOrderPresenter.cartWithItems?.cart?.scheduledCalendar?.formatDate("yyyy-MM-dd HH:mm:ss"),
+                val observable = DeliveryApplication.instance.webservices.voucherCode(
+                    AppSettings.brandEncoded,
+                    storeEncoded,
+                    voucherCode,
+                    reviewOrderPresenter.cartWithItems?.getItemsTotal().toString(),
+                    reviewOrderPresenter.cartWithItems?.items?.mapNotNull { it.item?.id } ?: listOf(),
+                    reviewOrderPresenter.cartWithItems?.cart?.scheduledCalendar?.formatDate("yyyy-MM-dd HH:mm:ss"),
                 )
-                reviewOrderPresenter.pendingSubscription = UiHelpers.scheduleOn(observable, observable)
+                reviewOrderPresenter.pendingSubscription = UiHelpers.applySchedulers(observable, observable)
                     .subscribe(ReviewOrderPresenterRequestVoucherClosure(reviewOrderPresenter, didRemove))
             }
             else -> reviewOrderPresenter.removeAppliedVoucher(AppSettings.storeId)

@@ -2,23 +2,22 @@ package com.ellenia.direto.presenters
 
 import app.text.UiHelpers
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.fragmentAnalytics
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.direto.repositories.UserRepository
 
 internal object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x5 : (ReviewOrderFragment) -> Unit {
     override operator fun invoke(view: ReviewOrderFragment) {
-        when (UserRepository.isLoggedIn) {
-            true -> view.presenter2.scrollToTop()
+        when (UserRepository.isLogged) {
+            true -> view.scrollToTop()
             else -> {
-                UiHelpers.logEvent("from", "cart", view.fragmentAnalytics, "auth", "view")
+                UiHelpers.logEventWithParam("from", "cart", view.analytics, "auth", "view")
                 view.startActivity(IntentsFactory.buildIntent(
                     view.hostActivity,
                     "cart",
                     true,
                     false
                 ))
-                view.presenter2
             }
         }
     }

@@ -17,17 +17,17 @@ internal class ReviewOrderPresenterOnGotCartClosure2(
         when {
             hasDelivery -> when {
                 isScheduled -> reviewOrderPresenter.updateScheduleOption(
-                    ReviewOrderPresenterSetupScheduleOptionClosure(
+                    ScheduleDescriptionSetter(
                         DateHelper.formatDayAndTime(reviewOrderPresenter.cartWithItems?.cart?.scheduledTimestamp)))
-                else -> reviewOrderPresenter.updateScheduleOption(noScheduleOptionForDelivery)
+                else -> reviewOrderPresenter.updateScheduleOption(ClearScheduleDescription)
             }
             reviewOrderPresenter.isStoreAvailable() -> when {
                 isScheduled -> reviewOrderPresenter.updateScheduleOption(
-                    ReviewOrderPresenterSetupScheduleOptionClosure3(
+                    ScheduleDescriptionSetterTwo(
                         DateHelper.formatDayAndTime(reviewOrderPresenter.cartWithItems?.cart?.scheduledTimestamp)))
-                else -> reviewOrderPresenter.updateScheduleOption(noScheduleOptionForPickup)
+                else -> reviewOrderPresenter.updateScheduleOption(ResetScheduleRow)
             }
-            else -> reviewOrderPresenter.updateScheduleOption(unavailableScheduleOption)
+            else -> reviewOrderPresenter.updateScheduleOption(RequireScheduleStyle)
         }
         reviewOrderPresenter.setUpCart()
     }

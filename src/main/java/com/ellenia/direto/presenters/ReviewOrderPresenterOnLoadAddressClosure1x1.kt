@@ -5,6 +5,6 @@ import com.ellenia.direto.model.entity.Address
 internal class ReviewOrderPresenterOnLoadAddressClosure1x1(private val reviewOrderPresenter: ReviewOrderPresenter) :
     (Address) -> Unit {
     override operator fun invoke(address: Address) {
-        reviewOrderPresenter.cartWithItems?.cart?.setAddress(address)
+        reviewOrderPresenter.cartWithItems?.cart?.address = address
     }
 }

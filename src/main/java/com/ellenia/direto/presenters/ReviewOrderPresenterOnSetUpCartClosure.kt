@@ -3,7 +3,7 @@ package com.ellenia.direto.presenters
 import android.text.Html
 import android.text.SpannableStringBuilder
 import android.view.View
-import com.ellenia.direto.extensions.formatPrice
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.hashtagAcai.R
 
@@ -23,13 +23,13 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
         }
 
         fragment.mTotalPrice = this.totalPrice
-        fragment.mTotal = this.totalPrice.formatPrice()
+        fragment.mTotal = this.totalPrice.formatCurrency()
         fragment.binding?.orderSummary?.total?.text = fragment.mTotal
 
         fragment.binding?.floatingBottomButton?.buttonText?.text = fragment.mTotal
 
         fragment.mSubtotalPrice = this.subtotal
-        fragment.binding?.orderSummary?.subtotalText?.text = this.subtotal.formatPrice()
+        fragment.binding?.orderSummary?.subtotalText?.text = this.subtotal.formatCurrency()
         fragment.mMinimumOrder = this.minimumOrder
 
         // A schedule is still required while none has been described
@@ -45,10 +45,10 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
 
         fragment.updateFinishButton()
         if (!this.hasFreeShipping && this.freeDeliveryMinimum != 0.0) {
-            fragment.binding?.freeDelivery?.amountText?.text = this.freeDeliveryMinimum.formatPrice()
+            fragment.binding?.freeDelivery?.amountText?.text = this.freeDeliveryMinimum.formatCurrency()
             when {
                 this.subtotal >= this.freeDeliveryMinimum -> {
-                    fragment.binding?.freeDelivery?.thresholdText?.text = this.freeDeliveryMinimum.formatPrice()
+                    fragment.binding?.freeDelivery?.thresholdText?.text = this.freeDeliveryMinimum.formatCurrency()
                     fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
                         fragment.app.getString(R.string.free_delivery_attained)
                     )
@@ -60,7 +60,7 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
                 this.subtotal == 0.0 -> {
                     fragment.binding?.freeDelivery?.checkIcon?.visibility = View.GONE
                     fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
-                        fragment.app.getString(R.string.free_delivery_minimum_order, this.freeDeliveryMinimum.formatPrice())
+                        fragment.app.getString(R.string.free_delivery_minimum_order, this.freeDeliveryMinimum.formatCurrency())
                     )
                     fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.black))
                     fragment.binding?.freeDelivery?.progressBar?.progress = 0
@@ -68,7 +68,7 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
                 else -> {
                     fragment.binding?.freeDelivery?.checkIcon?.visibility = View.GONE
                     fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
-                        fragment.app.getString(R.string.free_delivery_remaining_value, (this.freeDeliveryMinimum - this.subtotal).formatPrice())
+                        fragment.app.getString(R.string.free_delivery_remaining_value, (this.freeDeliveryMinimum - this.subtotal).formatCurrency())
                     )
                     fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.black))
                     fragment.binding?.freeDelivery?.progressBar?.progress = ((this.subtotal / this.freeDeliveryMinimum) * 100).toInt()

@@ -7,11 +7,11 @@ internal class ReviewOrderPresenterRemoveAppliedLoyaltyProgramClosure(
 ) : (() -> Unit) {
 
     override fun invoke() {
-        val hasReward = presenter.getCartWithItems()?.cart?.hasLoyaltyReward() == true
+        val hasReward = presenter.getCartWithItems()?.cart?.hasLoyaltyReward == true
         if (hasReward) {
             val cart = presenter.getCartWithItems()?.cart
-            cart?.setLoyaltyReward(null)
-            presenter.cartRepository.removeLoyaltyProgram(programId, ReviewOrderPresenterRemoveAppliedLoyaltyProgramClosure1x1(onComplete))
+            cart?.loyaltyProgramReward = null
+            presenter.cartRepository.deleteLoyalty(programId, ReviewOrderPresenterRemoveAppliedLoyaltyProgramClosure1x1(onComplete))
         } else {
             onComplete?.invoke()
         }

@@ -7,11 +7,11 @@ internal class ReviewOrderPresenterRemoveAppliedMemberGetMemberClosure(
 ) : (() -> Unit) {
 
     override fun invoke() {
-        val hasReward = presenter.getCartWithItems()?.cart?.hasMemberGetMemberReward() == true
+        val hasReward = presenter.getCartWithItems()?.cart?.hasMemberGetMemberReward == true
         if (hasReward) {
             val cart = presenter.getCartWithItems()?.cart
-            cart?.setMemberGetMemberReward(null)
-            presenter.cartRepository.removeMemberGetMember(programId, ReviewOrderPresenterRemoveAppliedMemberGetMemberClosure1x1(onComplete))
+            cart?.memberGetMemberReward = null
+            presenter.cartRepository.deleteMemberGetMember(programId, ReviewOrderPresenterRemoveAppliedMemberGetMemberClosure1x1(onComplete))
         } else {
             onComplete?.invoke()
         }

@@ -2,7 +2,7 @@ package com.ellenia.direto.presenters
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.ellenia.direto.extensions.tint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.fragments.ReviewOrderButtonClickListener
 import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.hashtagAcai.R

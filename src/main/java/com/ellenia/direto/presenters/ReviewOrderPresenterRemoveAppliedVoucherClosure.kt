@@ -9,7 +9,7 @@ internal class ReviewOrderPresenterRemoveAppliedVoucherClosure(
     override fun invoke() {
         if (presenter.getCartWithItems()?.cart?.voucher != null) {
             val cart = presenter.getCartWithItems()?.cart
-            cart?.setVoucher(null)
+            cart?.voucher = null
             presenter.cartRepository.removeVoucher(voucherId, ReviewOrderPresenterRemoveAppliedVoucherClosure1x1(onComplete))
         } else {
             onComplete?.invoke()

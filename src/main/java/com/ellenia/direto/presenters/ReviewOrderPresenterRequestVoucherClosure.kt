@@ -22,7 +22,7 @@ class ReviewOrderPresenterRequestVoucherClosure(
     }
 
     override fun onError(e: Throwable?) {
-        AppPreferences.preferences.putString("VoucherCode", null)
+        AppPreferences.instance.putString("VoucherCode", null)
         presenter.withFragment { fragment -> fragment.hidePreLoading() }
     }
 
@@ -52,7 +52,7 @@ class ReviewOrderPresenterRequestVoucherClosure(
                             broadcast.putExtra("VoucherSubtitleParam", "")
                             LocalBroadcastManager.getInstance(DeliveryApplication.instance).sendBroadcast(broadcast)
                         } == null) {
-                AppPreferences.preferences.putString("VoucherCode", null)
+                AppPreferences.instance.putString("VoucherCode", null)
             }
         }
     }

@@ -6,9 +6,9 @@ class ReviewOrderPresenterSetUpPromotionsClosure(private val presenter: ReviewOr
     override fun invoke() {
         val voucher = presenter.cartWithItems?.cart?.voucher
 
-        val hasLoyaltyReward = presenter.cartWithItems?.cart?.hasLoyaltyReward() ?: false
+        val hasLoyaltyReward = presenter.cartWithItems?.cart?.hasLoyaltyReward ?: false
 
-        val hasMemberGetMemberReward = presenter.cartWithItems?.cart?.hasMemberGetMemberReward() ?: false
+        val hasMemberGetMemberReward = presenter.cartWithItems?.cart?.hasMemberGetMemberReward ?: false
 
         when {
             voucher != null -> presenter.applyPromotion(RewardInfo.Promotion.Voucher)

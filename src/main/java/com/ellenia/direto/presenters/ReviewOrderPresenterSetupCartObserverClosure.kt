@@ -7,5 +7,5 @@ class ReviewOrderPresenterSetupCartObserverClosure(
     private val storeId: Long,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        presenter.cartRepository.observeCart(storeId).collect(CartFlowCollector(presenter, storeId))
+        presenter.cartRepository.observeCartWithItems(storeId).collect(CartFlowCollector(presenter, storeId))
 }

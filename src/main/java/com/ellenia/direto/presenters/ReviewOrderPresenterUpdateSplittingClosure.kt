@@ -5,8 +5,8 @@ import android.graphics.PorterDuffColorFilter
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.ellenia.direto.extensions.applyColor
-import com.ellenia.direto.extensions.toCurrency
+import com.ellenia.direto.extensions.applyColorSpan
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.utils.AppSettings
@@ -22,9 +22,9 @@ internal class ReviewOrderPresenterUpdateSplittingClosure(private val store: Sto
             if (presenter.cartTotal < 2 * minimumValue) {
                 with(presenter.app) {
                     val label = getString(R.string.split_the_payment)
-                    val bodyUnlock = getString(R.string._in_orders_from_x, (2 * minimumValue).toCurrency())
+                    val bodyUnlock = getString(R.string._in_orders_from_x, (2 * minimumValue).formatCurrency())
                     val minValueToSplitText = TextUtils.concat(
-                        label.applyColor(AppSettings.primaryColor, 0, label.length),
+                        label.applyColorSpan(AppSettings.primaryColor, 0, label.length),
                         bodyUnlock
                     )
                     fragment.updateDiscount(minValueToSplitText, false)

@@ -5,7 +5,7 @@ import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.User
 
 suspend fun LoginPresenter.saveLoggedUser(user: User, login: String, password: String){
-    var repo = userRepository
+    var repo = mUserRepository
     repo.loginUser(user, login, password, callback = { _: User ->
         runWithView { view ->
             view.requireActivity().setResult(Activity.RESULT_OK)

@@ -5,13 +5,15 @@ import com.ellenia.direto.fragments.ProfileFragment
 import com.ellenia.direto.model.wrapper.BasicResponse
 import com.ellenia.hashtagAcai.R
 
-internal class SaveUserInfoErrorAction(private val infoValues: List<UserInfoValues>, private val response: BasicResponse)
+internal class SaveUserInfoErrorAction(private val values: UserInfoValues, private val message: String?)
     : (ProfileFragment) -> Unit {
+
+    constructor(infoValues: List<UserInfoValues>, response: BasicResponse) : this(infoValues.first(), response.message)
 
     override fun invoke(fragment: ProfileFragment) {
         fragment.showUserInfoError(
-                infoValues.first(),
-                response.message ?: fragment.getString(R.string.generic_error)
+                values,
+                message ?: fragment.getString(R.string.generic_error)
         )
     }
 }

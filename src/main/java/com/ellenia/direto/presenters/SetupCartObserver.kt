@@ -16,7 +16,7 @@ internal class SetupCartObserver(private val presenter: StoreParentPresenter, pr
                         it?.items?.forEach {
                             numberOfItems += it.item?.amount ?: 0
                         }
-                        runWithView(action = UpdateCartButton(numberOfItems))
+                        runWithView(UpdateCartButton(numberOfItems))
                     }
             }
         }

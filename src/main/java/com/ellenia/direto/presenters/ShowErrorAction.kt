@@ -1,12 +1,22 @@
 package com.ellenia.direto.presenters
 
 import com.ellenia.direto.fragments.MyLocationFragment
+import com.ellenia.direto.fragments.OfflinePaymentFragment
+import com.ellenia.direto.interfaces.views.BaseView
 import com.ellenia.hashtagAcai.R
 
-class ShowErrorAction(val presenter: MyLocationPresenter) : (MyLocationFragment) -> Unit {
-    override fun invoke(fragment: MyLocationFragment) {
-        fragment.showMessage(presenter.app.getString(R.string.generic_error))
-        fragment.hideLoading()
-        fragment.showErrorState()
+// Error state of the location screen, and the connection error of the pay-on-delivery screen
+class ShowErrorAction(val presenter: SimplePresenter<*>, private val error: Throwable? = null) : (BaseView) -> Unit {
+    constructor(error: Throwable, presenter: OfflinePaymentPresenter) : this(presenter, error)
+
+    override fun invoke(view: BaseView) {
+        when (view) {
+            is MyLocationFragment -> {
+                view.showMessage(presenter.app.getString(R.string.generic_error))
+                view.hideLoading()
+                view.showErrorState()
+            }
+            is OfflinePaymentFragment -> view.showConnectionError(RetryLoadAfterErrorAction(presenter as OfflinePaymentPresenter))
+        }
     }
 }

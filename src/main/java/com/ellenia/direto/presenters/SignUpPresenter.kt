@@ -15,7 +15,7 @@ import com.ellenia.hashtagAcai.R
 import app.ui.handlers.CloseClickListener
 import rx.Subscriber
 import rx.Subscription
-import schedulers.scheduleOn
+import app.text.UiHelpers
 import timber.log.Timber
 
 class SignUpPresenter : SimplePresenter<SignUpFragment>() {
@@ -34,14 +34,14 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
 
         withView(ResetPasswordStart)
 
-        val observable = DeliveryApplication.newInstance.getNewApiProvider()
+        val observable = app.webservices
             .resetPassword(
                 encodedBrandId,
                 encodedStoreId,
-                cpf,
-                email
+                email,
+                cpf
             )
-        subscription = observable.scheduleOn(observable)
+        subscription = UiHelpers.applySchedulers(observable, observable)
             .subscribe(
                 object : Subscriber<Any?>() {
                     override fun onError(e: Throwable) {
@@ -94,7 +94,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
         })
     }
 
-    override fun onRestoreState(state: Bundle?) {
+    override fun initializeBundle(state: Bundle?) {
         val bundle = state ?: return
         bundle.getBoolean("from_landing_pf")
     }

@@ -2,7 +2,7 @@ package com.ellenia.direto.presenters
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.ellenia.direto.extensions.observe
+import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.fragments.SignUpSecondStepFragment
 import com.ellenia.direto.interfaces.presenters.SignUpSecondStepPresenterInterface
 import com.ellenia.direto.model.entity.User
@@ -14,13 +14,9 @@ import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.launch
 
 class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), SignUpSecondStepPresenterInterface {
-    val storeRepository by lazy {
-        StoreRepository()
-    }
+    val storeRepository: Lazy<StoreRepository> = lazy(StoreRepositoryFactory)
 
-    val userRepository by lazy {
-        UserRepository()
-    }
+    val userRepository: Lazy<UserRepository> = lazy(UserRepositoryFactory)
 
     val brandSettingRepository by lazy {
         BrandSettingRepository()
@@ -47,42 +43,42 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
     ) {
         var terms = termsRequired
         var isValid = true
-        if (!ValidationUtil.isEmailValid(email)) {
+        if (!ValidationUtil.isValidEmail(email)) {
             withView {
                 it.setEmailError(app.getString(R.string.invalid_email))
             }
             isValid = false
         } else {
             withView {
-                it.setEmailError(null)
+                it.setEmailError("")
             }
         }
 
-        if (!ValidationUtil.isPhoneValid(telephone)) {
+        if (!ValidationUtil.isValidPhone(telephone)) {
             withView {
                 it.setTelephoneError(app.getString(R.string.invalid_cellphone))
             }
             isValid = false
         } else {
             withView {
-                it.setTelephoneError(null)
+                it.setTelephoneError("")
             }
         }
 
-        if ((documentRequired || document.isNotEmpty()) && (!ValidationUtil.isCpfValid(document) && !ValidationUtil.isCnpjValid(document))) {
+        if ((documentRequired || document.isNotEmpty()) && (!ValidationUtil.isValidCpf(document) && !ValidationUtil.isValidCnpj(document))) {
             withView {
                 it.setDocumentError(app.getString(R.string.invalid_cpf_cnpj))
             }
             isValid = false
         } else {
             withView {
-                it.setDocumentError(null)
+                it.setDocumentError("")
             }
         }
 
-        if ((!birthdayRequired && birthday.isEmpty()) || ValidationUtil.isBirthdayValid(birthday)) {
+        if ((!birthdayRequired && birthday.isEmpty()) || ValidationUtil.isValidPastDate(birthday)) {
             withView {
-                it.setBirthdayError(null)
+                it.setBirthdayError("")
             }
         } else {
             withView {
@@ -110,10 +106,9 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
                 document = "111"
             }
 
-            lifecycleScope.launch(
-                block = SignUpSecondStepPresenterOnProcessLoginClosure(
-                    this, email, telephone, document, birthday, optIn)
-            )
+            lifecycleScope.launch {
+                ProcessLoginAction(this@SignUpSecondStepPresenter, document, email, telephone, birthday, optIn).run()
+            }
         }
     }
 
@@ -122,10 +117,10 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
         socialType = bundle?.getString("socialType") ?: ""
         socialEmail = when {
             socialType == "google" -> {
-                user?.googleEmail() ?: ""
+                user?.googleId ?: ""
             }
             socialType == "facebook" -> {
-                user?.facebookEmail() ?: ""
+                user?.facebookId ?: ""
             }
             else -> ""
         }
@@ -136,10 +131,10 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        lifecycleScope.launch(block = SignUpSecondStepPresenterOnLoadStoreClosure(this))
+        lifecycleScope.launch { LoadStoreAction(this@SignUpSecondStepPresenter).run() }
 
 
-        observe(brandSettingLiveData, SignUpSecondStepPresenterOnLoadStoreClosure2(this))
+        brandSettingLiveData.observeValue(SignupRequirementsCallback(this))
     }
 
 }

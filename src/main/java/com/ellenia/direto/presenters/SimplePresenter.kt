@@ -1,5 +1,6 @@
 package com.ellenia.direto.presenters
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -13,6 +14,8 @@ abstract class SimplePresenter<T : BaseView> : BasePresenter, LifecycleOwner {
     var view: T? = null
     lateinit var lifecycleRegistry: LifecycleRegistry
     var application: DeliveryApplication = DeliveryApplication.instance
+    val app: DeliveryApplication get() = application
+    val context: Context get() = application
     val pendingActions = ArrayList<(T) -> Unit>()
 
     @Suppress("UNCHECKED_CAST")
@@ -45,6 +48,10 @@ abstract class SimplePresenter<T : BaseView> : BasePresenter, LifecycleOwner {
         }
     }
 
+    fun withView(runnable: (T) -> Unit) = runWithView(runnable)
+
+    fun runOnView(runnable: (T) -> Unit) = runWithView(runnable)
+
     override fun initializeBundle(bundle: Bundle?) {
 
     }
@@ -68,5 +75,5 @@ abstract class SimplePresenter<T : BaseView> : BasePresenter, LifecycleOwner {
         pendingActions.clear()
     }
 
-    final override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    final override val lifecycle: Lifecycle get() = lifecycleRegistry
 }

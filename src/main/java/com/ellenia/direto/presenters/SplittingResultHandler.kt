@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.ellenia.direto.extensions.applyColorSpan
-import com.ellenia.direto.extensions.sliceText
+import com.ellenia.direto.extensions.applyBoldSpan
 import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.direto.model.wrapper.SimulateSplitting
 import com.ellenia.hashtagAcai.R
@@ -15,11 +15,11 @@ class SplittingResultHandler(private val fragment: ReviewOrderFragment, private 
             fragment.hideDiscountRow()
         } else {
             val maxInstallments: Int = result?.getOrNull()?.splittings?.size ?: run {
-                presenter.runOnView(MaxInstallmentsMissing)
+                presenter.runOnView(HideDiscountRow)
                 return
             }
             var discountText: CharSequence = presenter.app.getString(R.string.pay_your_order_)
-            val installmentsText = presenter.app.getString(R.string.up_to_x_times, maxInstallments).sliceText(0, 3)
+            val installmentsText = presenter.app.getString(R.string.up_to_x_times, maxInstallments).applyBoldSpan(0, 3)
             val maxInstallmentsText = installmentsText.applyColorSpan(ContextCompat.getColor(presenter.app, R.color.green), 0, (installmentsText as SpannableStringBuilder).length)
             discountText = TextUtils.concat(discountText, maxInstallmentsText, presenter.app.getString(R.string._on_the_card))
 

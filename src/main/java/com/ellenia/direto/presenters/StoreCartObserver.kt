@@ -14,7 +14,7 @@ internal class StoreCartObserver(
     override fun invoke(cart: CartWithItems) {
         val storeId = store.id
         presenter.lifecycleScope.launch {
-            presenter.cartRepository.observeCart(storeId).collect(CartCollector(presenter, storeId))
+            presenter.cartRepository.observeCartWithItems(storeId).collect(CartFlowCollector(presenter, storeId))
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.callbacks.TextLoadHandler
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.observeLiveData
+import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.helpers.WebserviceHelper
@@ -20,7 +20,7 @@ import com.ellenia.direto.model.entity.BasicStoreInterface
 import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.Text
-import com.ellenia.direto.repositories.AppSettingsRepository
+import com.ellenia.direto.repositories.BrandSettingRepository
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.repositories.OrderRepository
 import com.ellenia.direto.repositories.PromotionsRepository
@@ -36,7 +36,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.profile.RxErrorHandlers
 import app.ui.handlers.CloseClickListener
 import kotlinx.coroutines.launch
-import mappers.TextMappers
+import androidx.lifecycle.Observer
+import com.ellenia.direto.model.entity.Order
+import com.ellenia.direto.model.entity.User
+import kotlinx.coroutines.flow.first
 import rx.Observable
 import app.text.UiHelpers
 
@@ -48,28 +51,39 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
 
     var redeemRewardBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val presenter = this@StoreParentPresenter
-            presenter.lifecycleScope.launch(block = StoreParentPresenterOnRedeemRewardClosure(presenter))
+            // Opens the menu tab when the cart is empty, otherwise the cart tab.
+            lifecycleScope.launch {
+                val cart = cartRepository.value.observeCartWithItems(AppSettings.storeId).first()
+                if (cart?.items.isNullOrEmpty()) {
+                    runWithView { it.selectMenuTab() }
+                } else {
+                    runWithView { it.selectCartTab() }
+                }
+            }
         }
     }
 
-    private var parentCallback = PresenterObserver(this, 1)
+    private var parentCallback = Observer<Order?> { order ->
+        runWithView { it.updateLastOrderSnackBar(order) }
+    }
 
     private val mStoreRepository = lazy { StoreRepository() }
     private val cartRepository = lazy { CartRepository() }
-    private val userRepository = lazy { UserRepository() }
+    internal val userRepository = lazy { UserRepository() }
     private val mTextRepository = lazy { TextRepository() }
-    private val orderRepository = lazy { OrderRepository(null) }
+    private val orderRepository = lazy { OrderRepository() }
     private val promotionsRepository = lazy { PromotionsRepository() }
     val loggedUserLiveData = lazy { getUserRepository().getLoggedUser() }
-    private val brandSettingRepository = lazy { AppSettingsRepository() }
+    internal val brandSettingRepository = lazy { BrandSettingRepository() }
 
-    override fun onLoadArguments(arguments: Bundle?) {
+    override fun initializeBundle(arguments: Bundle?) {
         val fetchedStore = arguments?.getParcelable<Store>("store")
         if (fetchedStore != null) {
             onGotBasicStore(fetchedStore)
         } else if (AppSettings.storeEncoded != null) {
-            mStoreRepository.value.storeLiveData()?.observe(this, PresenterObserver(this, 0))
+            mStoreRepository.value.getBasicStoreLiveData().observe(this, Observer<BasicStoreInterface?> { store ->
+                store?.let { onGotBasicStore(it) }
+            })
         }
     }
 
@@ -85,15 +99,15 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         AppSettings.storeId = storeId
         AppSettings.storeEncoded = storeIdentifier
         FlutterHelper.instance.startEngine()
-        cartRepository.value.ensureCartExists(basicStore.id, StoreParentPresenterSetupCartClosure(this, basicStore))
+        cartRepository.value.ensureCartExists(basicStore.id, SetupCartObserver(this, basicStore))
         subscribeToStoreTopic(basicStore.id)
         requestPromotions()
 
-        val brandInfo = app.webservices.brandInfoWithDefaults(AppSettings.brandEncoded, 0, 0)
-        (UiHelpers.scheduleOn(brandInfo, brandInfo) as Observable<*>)
-            .subscribe(PresenterAction(this, 2), RxErrorHandlers.onError)
+        val brandInfo = app.webservices.brandInfo(AppSettings.brandEncoded, 0, 0, false, null, null)
+        (UiHelpers.applySchedulers(brandInfo, brandInfo) as Observable<*>)
+            .subscribe(ProfileResponseAction(this, ProfileResponseAction.TYPE_BRAND_INFO), RxErrorHandlers.onError)
 
-        h {
+        runWithView {
             val activity = it.activity
             if (activity != null) {
                 val bottomBar = it.binding.bottomBar
@@ -137,24 +151,24 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
                     }
                 }
                 bottomBar.setAccentColor(color)
-                StatusBarColor.setStatusBarColor(it.currentDialog, AppSettings.primaryColor, true)
+                StatusBarColor.setColor(it.currentDialog, AppSettings.primaryColor, true)
             }
         }
         if (!AppSettings.ageWarningShown && basicStore.ageRestricted == true) {
-            h {
+            runWithView {
                 val context = it.context
                 val dialog = it.dialog
                 if (context == null || (dialog != null && dialog.isShowing)) {
-                    return@h
+                    return@runWithView
                 }
 
                 val dialogBuilder = DialogBuilder(context, false)
-                dialogBuilder.e(R.string.attention)
+                dialogBuilder.setTitle(R.string.attention)
                 val alertBuilder = dialogBuilder
-                    .b(R.string.age_alert_message)
-                    .d(R.string.ok_got_it, CloseClickListener.close)
-                alertBuilder.a.k = false
-                it.dialog = alertBuilder.g()
+                    .setMessage(R.string.age_alert_message)
+                    .setPositiveButton(R.string.ok_got_it, CloseClickListener.close)
+                alertBuilder.setCancelable(false)
+                it.dialog = alertBuilder.show()
             }
         }
     }
@@ -164,27 +178,39 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
             return
         }
         val firebaseMessaging = FirebaseMessaging.getInstance()
-        firebaseMessaging.i("store-$basicStore")
+        firebaseMessaging.subscribeToTopic("store-$basicStore")
         WebserviceHelper.fetchFirebaseToken()
     }
 
     fun requestPromotions() {
-        promotionsRepository.value.requestPromotions { _: Promotions ->
-            h { it.requestPromotionsResult() }
+        promotionsRepository.value.getPromotionsLiveData { _ ->
+            runWithView { it.synchronizePromotions() }
         }
-            .observe(this, PresenterObserver(this, 3))
+            .observe(this, Observer<Promotions?> { promotions ->
+                runWithView { it.updatePromotions(promotions) }
+            })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loggedUserLiveData.value.observeLiveData(StoreParentPresenterCheckIfLoggedUserIsValidClosure(this))
+        loggedUserLiveData.value.observeValue { user: User? ->
+            val observeLoggedUser: (Any?) -> Unit = {
+                loggedUserLiveData.value.observe(this@StoreParentPresenter, Observer<User?> { loadOrders() })
+            }
+            if (user == null && !getUserRepository().isLoggedIn) {
+                observeLoggedUser(null)
+            } else {
+                lifecycleScope.launch { this@StoreParentPresenter.validateUser(observeLoggedUser) }
+            }
+        }
         val textRepository = mTextRepository.value
         val keys = Text.Keys.Menu
-        Transformations.a(
-            Transformations.b(textRepository.storeRepository.value.storeLiveData(), TextLoadHandler(textRepository, keys, 0)),
-            TextMappers.toText
-        )
-            .observe(this, PresenterObserver(this, 2))
+        Transformations.map(
+            Transformations.switchMap(textRepository.storeRepository.value.getBasicStoreLiveData(), TextLoadHandler(textRepository, keys, 0))
+        ) { text -> (text as Text?)?.value }
+            .observe(this, Observer<String?> { text ->
+                runWithView { it.title = text ?: "" }
+            })
 
         val intentFilter = IntentFilter().also {
             it.addAction("Loyaltyprograms.redeemPrize")

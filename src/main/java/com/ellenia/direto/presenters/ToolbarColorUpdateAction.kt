@@ -10,7 +10,7 @@ internal class ToolbarColorUpdateAction(
 ) : (OfflinePaymentFragment) -> Unit {
   override fun invoke(view: OfflinePaymentFragment) {
     view.mToolbarColor = color
-    StatusBarColor.setStatusBarColor(
+    StatusBarColor.setColor(
       view.getHostActivity(),
       ColorUtil.parseColorSafe(color),
       true

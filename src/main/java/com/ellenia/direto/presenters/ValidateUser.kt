@@ -3,16 +3,16 @@ package com.ellenia.direto.presenters
 import com.ellenia.direto.model.wrapper.LoginWrapper
 
 internal suspend fun StoreParentPresenter.validateUser(callback: (Any) -> Unit) {
-    val userRepo = userRepository
+    val userRepo = userRepository.value
     userRepo.retrieveUser().collect { result ->
         if (result.isFailure) {
-            runWithView(action = { userRepository.logoutUser(callback) })
+            runWithView { userRepo.logoutUser(callback) }
         }
         (result.getOrNull() as LoginWrapper?)?.let {
             it.user?.let { user ->
                 val tokenAccessToken = it.token?.token ?: return@collect
                 val refreshToken = it.token?.accessToken ?: return@collect
-                userRepository.loginUser(user, tokenAccessToken, refreshToken, callback = callback)
+                userRepo.loginUser(user, tokenAccessToken, refreshToken, callback = callback)
             }
         }
     }

@@ -9,7 +9,7 @@ internal class VoucherCartAction(
 ) : (Cart) -> Unit {
     override fun invoke(cart: Cart) {
         val description = voucher.titleText
-        val cartId = presenter.cartWithItems?.formattedTotal.orEmpty()
+        val cartId = presenter.cartWithItems?.getFormattedTotal().orEmpty()
         val code = voucher.displayBenefit
         val benefit = voucher.isShipping
 

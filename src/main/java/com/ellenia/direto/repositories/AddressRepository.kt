@@ -22,11 +22,11 @@ class AddressRepository {
         val filterType = MutableStateFlow<ItemFilter.FilterType>(ItemFilter.FilterType.Delivery)
     }
 
-    internal val addressDao: AddressDao by lazy { DeliveryApplication.addressDatabase().addressDao() }
-    private val cartDao: CartDao by lazy { DeliveryApplication.appDatabase().cartDao() }
+    internal val addressDao: AddressDao by lazy { DeliveryApplication.database.addressDao() }
+    private val cartDao: CartDao by lazy { DeliveryApplication.database.cartDao() }
     private val cartRepository by lazy { CartRepository() }
 
-    private val webservices: Webservices by lazy { DeliveryApplication.webservices() }
+    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     fun observeAddress(cartId: Long): Flow<Address?> = addressDao.observeById(cartId)
 
@@ -37,7 +37,7 @@ class AddressRepository {
     ) {
 
         val currentTime = System.currentTimeMillis()
-        AppPreferences.getInstance().putString("address_type", if (address.isTakeout()) "takeout" else "delivery")
+        AppPreferences.instance.putString("address_type", if (address.isTakeout()) "takeout" else "delivery")
         // Copy address with cart id and timestamp
         val addressWithTimestamp = address.copy(
             cartId = cartId,
@@ -97,13 +97,15 @@ class AddressRepository {
         }
 
         val storeEncoded = AppSettings.storeEncoded ?: return
-        val o = webservices.setAddressWithDefaults(
+        val o = webservices.setAddress(
             AppSettings.brandEncoded,
             storeEncoded,
-            params = addressParams
+            "",
+            false,
+            addressParams
         )
 
-        UiHelpers.scheduleOn(o, o).p(
+        UiHelpers.applySchedulers(o, o).p(
             MultiActionCallback(address, this, cartId, onResult), ErrorActions.ON_ERROR)
     }
 }

@@ -7,7 +7,7 @@ import com.ellenia.direto.model.entity.BrandSetting
 
 class BrandSettingRepository {
 
-    private val brandSettingDao by lazy { DeliveryApplication.appDatabase().brandSettingDao() }
+    private val brandSettingDao by lazy { DeliveryApplication.database.brandSettingDao() }
 
     fun getBrandSetting(): LiveData<BrandSetting?> {
         return brandSettingDao.observe()

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class BusinessHourRepository {
 
-    private val webservices: Webservices by lazy { DeliveryApplication.webservices() }
+    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     sealed class Result {
         data class Success(val data: List<BusinessHour>) : Result()
@@ -34,7 +34,7 @@ class BusinessHourRepository {
             storeEncoded
         )
 
-        UiHelpers.scheduleOn(o, o).n(object : OnNextSubscriber() {
+        UiHelpers.applySchedulers(o, o).n(object : OnNextSubscriber() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)

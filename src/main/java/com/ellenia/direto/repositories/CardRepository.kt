@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CardRepository {
-    private val webservices by lazy { DeliveryApplication.getWebservices() }
+    private val webservices by lazy { DeliveryApplication.instance.webservices }
 
     suspend fun getAcceptedCardBrands(): LiveData<Result<CardBrandWrapper>> {
         val cardInfo = MutableLiveData<Result<CardBrandWrapper>>()

@@ -1,5 +1,7 @@
 package com.ellenia.direto.repositories
 
+import com.ellenia.direto.base.DeliveryApplication
+import app.text.UiHelpers
 import android.text.format.DateFormat
 import androidx.collection.ArrayMap
 import androidx.collection.arrayMapOf
@@ -31,15 +33,15 @@ import java.util.Date
 class CartRepository {
     private val lock = Any()
 
-    val cartDao by lazy { AppDatabase.get().cartDao() }
-    private val storeDao by lazy { AppDatabase.get().storeDao() }
-    private val userDao by lazy { AppDatabase.get().userDao() }
-    private val invoiceDao by lazy { AppDatabase.get().invoiceDao() }
-    private val addressDao by lazy { AppDatabase.get().addressDao() }
-    val itemDao by lazy { AppDatabase.get().itemDao() }
-    private val propertyDao by lazy { AppDatabase.get().propertyDao() }
-    private val optionDao by lazy { AppDatabase.get().optionDao() }
-    private val itemAvailabilityHourDao by lazy { AppDatabase.get().itemAvailabilityHourDao() }
+    val cartDao by lazy { DeliveryApplication.database.cartDao() }
+    private val storeDao by lazy { DeliveryApplication.database.storeDao() }
+    private val userDao by lazy { DeliveryApplication.database.userDao() }
+    private val invoiceDao by lazy { DeliveryApplication.database.invoiceDao() }
+    private val addressDao by lazy { DeliveryApplication.database.addressDao() }
+    val itemDao by lazy { DeliveryApplication.database.itemDao() }
+    private val propertyDao by lazy { DeliveryApplication.database.propertyDao() }
+    private val optionDao by lazy { DeliveryApplication.database.optionDao() }
+    private val itemAvailabilityHourDao by lazy { DeliveryApplication.database.itemAvailabilityHourDao() }
 
     private val invoiceRepository by lazy { InvoiceRepository() }
 
@@ -51,7 +53,7 @@ class CartRepository {
 
     fun clearCart(storeId: Long, exception: Boolean = false, callback: ((CartWithItems) -> Unit)? = null) {
         runAsync(clearCartTask(storeId, exception), null)
-        AppPreferences.get().putString("VoucherCode", null)
+        AppPreferences.instance.putString("VoucherCode", null)
     }
 
     fun ensureCartExists(storeId: Long = AppSettings.storeId, callback: ((CartWithItems) -> Unit)?) {
@@ -294,17 +296,17 @@ class CartRepository {
                         this["repeating_order_id"] = cartWithItems.cart?.repeatingOrderId ?: 0L
 
                         // UTMZ values expire after twelve hours
-                        var utmValue = AppPreferences.get().sharedPreferences().getString("utmz", null)
+                        var utmValue = AppPreferences.instance.preferences.getString("utmz", null)
                         if (utmValue != null) {
-                            val createUTMZ = AppPreferences.get().sharedPreferences().getLong("UTMZCreated", 0)
+                            val createUTMZ = AppPreferences.instance.preferences.getLong("UTMZCreated", 0)
                             val now = Calendar.getInstance().timeInMillis
                             val twelveHoursInMillis = 43200000
                             val twelveHoursAgo = now - twelveHoursInMillis
 
                             val hasValidUTMZ = createUTMZ > 0 && createUTMZ >= twelveHoursAgo
                             if (!hasValidUTMZ) {
-                                AppPreferences.get().putString("utmz", null)
-                                AppPreferences.get().putLong("UTMZCreated", 0)
+                                AppPreferences.instance.putString("utmz", null)
+                                AppPreferences.instance.putLong("UTMZCreated", 0)
                                 utmValue = null
                             }
                         }
@@ -352,8 +354,7 @@ class CartRepository {
                 )
         )
 
-        sync
-                .scheduleOn()
+        UiHelpers.applySchedulers(sync, sync)
                 .subscribe(
                         {
 

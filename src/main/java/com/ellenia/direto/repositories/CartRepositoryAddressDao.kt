@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.AddressDao
 
 class CartRepositoryAddressDao : () -> AddressDao {
-	override fun invoke(): AddressDao = DeliveryApplication.database.getAddressDao()
+	override fun invoke(): AddressDao = DeliveryApplication.database.addressDao()
 }

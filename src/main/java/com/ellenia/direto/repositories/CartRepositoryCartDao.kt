@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.CartDao
 
 class CartRepositoryCartDao : () -> CartDao {
-    override fun invoke(): CartDao = DeliveryApplication.database.getCartDao()
+    override fun invoke(): CartDao = DeliveryApplication.database.cartDao()
 }

@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.InvoiceDao
 
 class CartRepositoryInvoiceDao : () -> InvoiceDao {
-    override fun invoke(): InvoiceDao = DeliveryApplication.database.getInvoiceDao()
+    override fun invoke(): InvoiceDao = DeliveryApplication.database.invoiceDao()
 }

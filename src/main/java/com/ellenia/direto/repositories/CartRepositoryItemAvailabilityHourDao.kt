@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.ItemAvailabilityHourDao
 
 class CartRepositoryItemAvailabilityHourDao : () -> ItemAvailabilityHourDao {
-    override fun invoke(): ItemAvailabilityHourDao = DeliveryApplication.database.getItemAvailabilityHourDao()
+    override fun invoke(): ItemAvailabilityHourDao = DeliveryApplication.database.itemAvailabilityHourDao()
 }

@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.ItemDao
 
 class CartRepositoryItemDao : () -> ItemDao {
-    override fun invoke(): ItemDao = DeliveryApplication.database.getItemDao()
+    override fun invoke(): ItemDao = DeliveryApplication.database.itemDao()
 }

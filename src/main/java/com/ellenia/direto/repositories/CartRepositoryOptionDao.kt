@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.OptionDao
 
 class CartRepositoryOptionDao : () -> OptionDao {
-    override fun invoke(): OptionDao = DeliveryApplication.database.getOptionDao()
+    override fun invoke(): OptionDao = DeliveryApplication.database.optionDao()
 }

@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.PropertyDao
 
 class CartRepositoryPropertyDao : () -> PropertyDao {
-    override fun invoke(): PropertyDao = DeliveryApplication.database.getPropertyDao()
+    override fun invoke(): PropertyDao = DeliveryApplication.database.propertyDao()
 }

@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.StoreDao
 
 internal object CartRepositoryStoreDao2 : Function0<StoreDao> {
-    override fun invoke() = DeliveryApplication.instance.database().storeDao()
+    override fun invoke() = DeliveryApplication.database.storeDao()
 }

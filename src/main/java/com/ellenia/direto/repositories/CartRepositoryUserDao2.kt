@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.UserDao
 
 internal object CartRepositoryUserDao2 : Function0<UserDao> {
-    override fun invoke() = DeliveryApplication.instance.database().userDao()
+    override fun invoke() = DeliveryApplication.database.userDao()
 }

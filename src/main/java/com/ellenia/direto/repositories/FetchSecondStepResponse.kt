@@ -13,7 +13,7 @@ internal suspend fun UserRepository.fetchSecondStepResponse(
     payload: String,
     brandParams: JsonObject
 ) = if (provider == "google") {
-    this.getWebservices().googleSecondStep(
+    this.webservices.googleSecondStep(
         token,
         "google",
         name,
@@ -25,7 +25,7 @@ internal suspend fun UserRepository.fetchSecondStepResponse(
         brandParams
     )
 } else {
-    this.getWebservices().facebookSecondStep(
+    this.webservices.facebookSecondStep(
         token,
         name,
         email,

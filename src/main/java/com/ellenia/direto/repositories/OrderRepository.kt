@@ -5,7 +5,6 @@ import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
 import com.ellenia.direto.extensions.runAsync
-import com.ellenia.direto.extensions.runInBackground
 import com.ellenia.direto.model.dao.OrderDao
 import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.model.wrapper.BaseResponse
@@ -15,8 +14,8 @@ import com.ellenia.direto.utils.AppSettings
 import rx.functions.Action1
 
 class OrderRepository {
-    private val orderDao: OrderDao by lazy { DeliveryApplication.instance.database().orderDao() }
-    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices() }
+    private val orderDao: OrderDao by lazy { DeliveryApplication.database.orderDao() }
+    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
     private val userRepository: UserRepository by lazy { UserRepository() }
 
     fun requestLastOrders(pageSize: Int, callback: (List<Order>) -> Unit) {
@@ -49,7 +48,7 @@ class OrderRepository {
 
     companion object {
         fun findOrderById(orderRepository: OrderRepository, orderId: Long): LiveData<Order> {
-            runInBackground {
+            runAsync {
                 AppSettings.instance.storeEncoded?.let {
                     orderRepository.webservices.orderById(
                             AppSettings.brandEncoded,

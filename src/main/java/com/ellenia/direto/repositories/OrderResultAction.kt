@@ -1,6 +1,6 @@
 package com.ellenia.direto.repositories
 
-import com.ellenia.direto.extensions.runInBackground
+import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.model.wrapper.OrderWrapper
 import com.ellenia.direto.model.wrapper.OrdersWrapper
@@ -29,7 +29,7 @@ class OrderResultAction(
     }
 
     private fun onOrdersSuccess(response: BaseResponse<OrdersWrapper>) {
-        runInBackground(onRetrieveLastOrderSuccess(response, repository), null)
+        runAsync(onRetrieveLastOrderSuccess(response, repository), null)
 
         callback?.invoke(response.data?.orders)
     }
@@ -40,7 +40,7 @@ class OrderResultAction(
     }
 
     private fun onOrderSuccess(response: BaseResponse<OrderWrapper>) {
-        runInBackground(onRetrieveOrderSuccess(response, repository), null)
+        runAsync(onRetrieveOrderSuccess(response, repository), null)
 
         callback?.invoke(response.data?.completeOrder)
     }

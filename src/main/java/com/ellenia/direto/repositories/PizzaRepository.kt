@@ -5,7 +5,7 @@ import com.ellenia.direto.base.Webservices
 import com.ellenia.direto.model.entity.Pizza
 
 class PizzaRepository {
-    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices() }
+    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     fun unSelectItem(selectedItem: Pizza?, flavorId: Long): Pizza? {
         selectedItem?.selectedFlavors?.removeAll { it.id == flavorId }

@@ -13,8 +13,8 @@ import com.ellenia.direto.utils.OnNextSubscriber
 
 class PromotionsRepository {
 
-    private val promotionsDao: PromotionsDao by lazy { DeliveryApplication.instance.database().promotionsDao() }
-    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices() }
+    private val promotionsDao: PromotionsDao by lazy { DeliveryApplication.database.promotionsDao() }
+    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     fun getPromotionsLiveData(id: Long = AppSettings.instance.storeId, onComplete: ((Promotions?) -> Unit)? = null): LiveData<Promotions> {
         requestPromotions(onComplete)

@@ -6,7 +6,7 @@ internal suspend fun UserRepository.retrieveUserResponse(
     socialId: String,
     accessToken: String
 ) = this
-    .getWebservices()
+    .webservices
     .retrieveUser(
         AppSettings.brandEncoded,
         socialId,

@@ -1,6 +1,6 @@
 package com.ellenia.direto.repositories
 
-import com.ellenia.direto.extensions.runInBackground
+import com.ellenia.direto.extensions.runAsync
 
 class SetLoggedUserInfoAction(private val repository: UserRepository, private val firstName: String, private val lastName: String, private val email: String, private val phone: String, private val picture: String?) : () -> Unit {
 
@@ -14,7 +14,7 @@ class SetLoggedUserInfoAction(private val repository: UserRepository, private va
             it.telephone = phone
             it.birthDate = picture ?: it.birthDate
 
-            runInBackground(SaveUserAction(repository, it), null)
+            runAsync(SaveUserAction(repository, it), null)
         }
     }
 

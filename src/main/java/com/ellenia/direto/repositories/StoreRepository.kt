@@ -13,8 +13,8 @@ import com.ellenia.direto.utils.OnNextSubscriber
 import kotlinx.coroutines.flow.Flow
 
 class StoreRepository {
-    private val storeDao: StoreDao by lazy { DeliveryApplication.instance.database().storeDao() }
-    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices() }
+    private val storeDao: StoreDao by lazy { DeliveryApplication.database.storeDao() }
+    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     companion object {
         fun getCurrentStore(storeRepository: StoreRepository): LiveData<Store> {

@@ -2,8 +2,9 @@ package com.ellenia.direto.repositories
 
 import androidx.collection.ArrayMap
 import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
-import com.ellenia.direto.extensions.execute
+import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.AppDatabase
 import com.ellenia.direto.model.dao.TextDao
 import com.ellenia.direto.model.entity.BasicStore
@@ -12,7 +13,7 @@ import com.ellenia.direto.model.wrapper.TextsResponse
 import com.ellenia.direto.utils.AppSettings
 
 class TextRepository {
-    private val webservices = lazy { Webservices.create() }
+    private val webservices = lazy { DeliveryApplication.instance.webservices }
     private val storeRepository = lazy { StoreRepository() }
     private var lastFetchTimes = ArrayMap<Long, Long>()
 
@@ -37,9 +38,9 @@ class TextRepository {
     }
 
     private fun saveText(texts: List<Text>) {
-        execute({ textDao.insertAll(texts) }, { })
+        runAsync({ textDao.insertAll(texts) }, { })
     }
 
-    val textDao: TextDao by lazy { AppDatabase.instance.textDao() }
+    val textDao: TextDao by lazy { DeliveryApplication.database.textDao() }
 
 }

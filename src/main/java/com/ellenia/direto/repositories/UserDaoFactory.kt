@@ -5,7 +5,7 @@ import com.ellenia.direto.base.DeliveryApplication
 object UserDaoFactory : () -> UserDao {
 
     override fun invoke(): UserDao {
-        return DeliveryApplication.getInstance().database.userDao()
+        return DeliveryApplication.database.userDao()
     }
 
 }

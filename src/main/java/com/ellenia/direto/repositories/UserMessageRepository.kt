@@ -3,8 +3,9 @@ package com.ellenia.direto.repositories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
-import com.ellenia.direto.extensions.execute
+import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.AppDatabase
 import com.ellenia.direto.model.UserMessage
 import com.ellenia.direto.model.wrapper.UserMessageResponse
@@ -12,10 +13,10 @@ import com.ellenia.direto.utils.AppSettings
 
 class UserMessageRepository {
 
-    private val webservices = lazy { Webservices.create() }
-    private val userMessageDao = lazy { AppDatabase.instance.userMessageDao() }
+    private val webservices = lazy { DeliveryApplication.instance.webservices }
+    private val userMessageDao = lazy { DeliveryApplication.database.userMessageDao() }
 
-    fun getUserMessage(): LiveData<UserMessage> {
+    fun loadUserMessage(): LiveData<UserMessage> {
         val result = MediatorLiveData<UserMessage>()
         val onResponse = { response: UserMessage ->
             val id = response.id
@@ -35,7 +36,7 @@ class UserMessageRepository {
     }
 
     fun save(message: UserMessage) {
-        execute({ userMessageDao.value.insert(message) }, null)
+        runAsync({ userMessageDao.value.insert(message) }, null)
     }
 
 }

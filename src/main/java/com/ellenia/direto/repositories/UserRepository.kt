@@ -8,8 +8,8 @@ import com.ellenia.direto.auth.FacebookAuthHelper
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
-import com.ellenia.direto.extensions.doAsync
-import com.ellenia.direto.extensions.scheduleOn
+import com.ellenia.direto.extensions.runAsync
+import app.text.UiHelpers
 import com.ellenia.direto.helpers.WebserviceHelper
 import com.ellenia.direto.model.dao.UserDao
 import com.ellenia.direto.model.entity.User
@@ -39,14 +39,14 @@ class UserRepository {
     }
 
     private val userDao: UserDao by lazy { UserDao() }
-    val webservices: Webservices by lazy { DeliveryApplication.getInstance().getWebservices() }
+    val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
     val addressRepository: AddressRepository by lazy { AddressRepository.instance }
     val orderRepository: OrderRepository by lazy { OrderRepository.instance }
     val invoiceRepository: InvoiceRepository by lazy { InvoiceRepository.instance }
     val cartRepository: CartRepository by lazy { CartRepository.instance }
 
     fun save(user: User) {
-        doAsync({
+        runAsync({
             userDao.saveUser(user)
         }, null)
     }
@@ -63,7 +63,7 @@ class UserRepository {
         userId: String?,
         phoneNumber: String?
     ) {
-        doAsync({
+        runAsync({
             AppPreferences.instance.apply {
                 putString("token", token ?: "")
                 putString("cookie", cookie ?: "")
@@ -111,17 +111,17 @@ class UserRepository {
                 }
             }
         }
-        val cart = cartRepository.observeCart(AppSettings.storeIdNotNull).first()
+        val cart = cartRepository.observeCart(AppSettings.storeId).first()
         if (cart != null && cart.address == null) {
             val storeId = AppSettings.storeEncoded ?: return
-            webservices.lastUsedAddressInStore(AppSettings.brandEncoded, storeId).scheduleOn().subscribe(object :
+            webservices.lastUsedAddressInStore(AppSettings.brandEncoded, storeId).let { UiHelpers.applySchedulers(it, it) }.subscribe(object :
                 OnNextSubscriber<AddressResponse>()
             {
                 override fun onNext(response: AddressResponse) {
                     response.data?.address?.let {
                         addressRepository.saveAddressWithTimestamp(
                             address = it,
-                            storeId = AppSettings.storeIdNotNull
+                            storeId = AppSettings.storeId
                         )
                     }
                 }
@@ -133,12 +133,12 @@ class UserRepository {
         val storeId = AppSettings.storeEncoded
         val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
         val postSubscription: Observable<LoginResponse> = if (storeId == null) {
-            DeliveryApplication.getInstance().getWebservices().loginBrand(AppSettings.brandEncoded, email, password, Utils.loginDescription(), clientId)
+            DeliveryApplication.instance.webservices.loginBrand(AppSettings.brandEncoded, email, password, Utils.loginDescription(), clientId)
         } else {
-            DeliveryApplication.getInstance().getWebservices().login(AppSettings.brandEncoded, storeId, email, password, Utils.loginDescription(), clientId)
+            DeliveryApplication.instance.webservices.login(AppSettings.brandEncoded, storeId, email, password, Utils.loginDescription(), clientId)
         }
 
-        postSubscription.scheduleOn().subscribe(object : OnNextSubscriber<LoginResponse>() {
+        UiHelpers.applySchedulers(postSubscription, postSubscription).subscribe(object : OnNextSubscriber<LoginResponse>() {
             override fun onError(throwable: Throwable) {
                 super.onError(throwable)
                 onFail(throwable)
@@ -252,7 +252,7 @@ class UserRepository {
 
     fun logout(onCompleted: (Unit) -> Unit) {
         AppSettings.storeEncoded?.let {
-            webservices.logout(AppSettings.brandEncoded, it).scheduleOn().subscribe(object : OnNextSubscriber<LogoutResponse>() {})
+            webservices.logout(AppSettings.brandEncoded, it).let { UiHelpers.applySchedulers(it, it) }.subscribe(object : OnNextSubscriber<LogoutResponse>() {})
         }
 
         FacebookAuthHelper.instance.logout()
@@ -264,7 +264,7 @@ class UserRepository {
             putBoolean("sign_up_from_pf", false)
         }
 
-        doAsync({
+        runAsync({
             val user = userDao.getUser()
             if (user != null) {
                 userDao.delete(user)

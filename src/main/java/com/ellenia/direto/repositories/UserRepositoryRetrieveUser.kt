@@ -17,14 +17,14 @@ fun UserRepository.retrieveUser(): Flow<Result<LoginWrapper>> = flow {
     val storeEncoded = AppSettings.storeEncoded ?: return@flow
     val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
 
-    if (!isLoggedIn()) {
+    if (!isLoggedIn) {
         emit(Result.failure(Exception("Not logged")))
         return@flow
     }
 
     try {
         val response = withContext(Dispatchers.IO) {
-            webservices.myProfile(storeEncoded, clientId)
+            webservices.retrieveUser(AppSettings.brandEncoded, storeEncoded, clientId)
         }
         if (response.isSuccessful) {
             val loginWrapper = response.body()?.data ?: return@flow

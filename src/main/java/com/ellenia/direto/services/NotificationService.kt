@@ -138,7 +138,7 @@ class NotificationService : FirebaseMessagingService() {
             AppSettings.instance.setStoreEncoded(storeEncoded!!)
             stackBuilder.addNextIntent(intent)
         } else if (voucherCode.isNullOrEmpty().not()) {
-            AppPreferences.getInstance().putString("VoucherCode", voucherCode!!)
+            AppPreferences.instance.putString("VoucherCode", voucherCode!!)
         }
 
         val pendingIntent =

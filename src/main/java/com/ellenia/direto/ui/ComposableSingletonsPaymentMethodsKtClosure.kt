@@ -22,7 +22,7 @@ internal class ComposableSingletonsPaymentMethodsKtClosure : Lambda<Unit>(3), Fu
     }
     if ((dirty and 91) != 18 || !composer.r()) {
       TextKt.b(StringResources_androidKt.b(R.string.pay_in_app, composer), scope.a(Modifier.Companion, 1.0f, true),
-          AppColors.primaryText, TextUnitKt.b(16), null, FontWeight.B, null, 0L, null, TextAlign(5),
+          AppColors.textColor, TextUnitKt.b(16), null, FontWeight.B, null, 0L, null, TextAlign(5),
           0L, 0, false, 0, null, null, composer, 200064, 0, 64976)
     } else {
       composer.y()

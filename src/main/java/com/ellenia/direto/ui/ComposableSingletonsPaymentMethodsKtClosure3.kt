@@ -64,12 +64,12 @@ internal class ComposableSingletonsPaymentMethodsKtClosure3 : Lambda<Unit>(3), F
         Updater.b(composer, measurePolicy, ComposeUiNode.Companion.e)
         Updater.b(composer, density, ComposeUiNode.Companion.d)
         Updater.b(composer, layoutDirection, ComposeUiNode.Companion.f)
-        val updater = UiHelpers.createUpdaterSimple(composer, viewConfiguration,
+        val updater = UiHelpers.updateConfiguration(composer, viewConfiguration,
             ComposeUiNode.Companion.g, composer)
         content.invoke(updater, composer, 0)
         composer.e(2058660585)
         composer.e(276693625)
-        TextKt.b(StringResources_androidKt.b(R.string.pix, composer), null, AppColors.primaryText,
+        TextKt.b(StringResources_androidKt.b(R.string.pix, composer), null, AppColors.textColor,
             TextUnitKt.b(14), null, null, null, 0L, null, TextAlign(5), 0L, 0, false, 0, null, null,
             composer, 3456, 0, 65010)
         TextKt.b(StringResources_androidKt.b(R.string.immediate_approval, composer), null,

@@ -68,7 +68,7 @@ internal class ComposableSingletonsPaymentMethodsKtClosure4 : Lambda<Unit>(3), F
           0.0f, 0.0f, 16f, 0.0f, 11), 26f, 21f), ColorResources_androidKt.a(R.color.gray50, composer), composer,
           432, 0)
       TextKt.b(StringResources_androidKt.b(R.string.new_credit_card, composer),
-          scope.a(modifier, 1.0f, true), AppColors.primaryText, TextUnitKt.b(14), null, null, null,
+          scope.a(modifier, 1.0f, true), AppColors.textColor, TextUnitKt.b(14), null, null, null,
           0L, null, TextAlign(5), 0L, 0, false, 0, null, null, composer, 3456, 0, 65008)
       IconKt.b(ChevronRightKt.a(), null, null, ColorResources_androidKt.a(R.color.gray50, composer), composer,
           48, 4)

@@ -34,7 +34,7 @@ fun PixInfo(onClickChangePaymentMethod: () -> Unit) {
             ) {
                 Text(
                     text = stringResource(R.string.pix),
-                    color = AppColors.primaryText,
+                    color = AppColors.textColor,
                     fontSize = 14.sp,
                     textAlign = TextAlign.Start
                 )

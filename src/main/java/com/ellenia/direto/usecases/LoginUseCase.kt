@@ -13,7 +13,7 @@ object LoginUseCase {
             userRepository.getUnloggedAccessToken().observeValue { result ->
                 val accessToken = result?.getOrNull()
                 if (accessToken != null) {
-                    AppPreferences.getInstance().putString("access_token", accessToken)
+                    AppPreferences.instance.putString("access_token", accessToken)
                     onDone()
                 }
             }

@@ -9,47 +9,54 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.hashtagAcai.R
 
 object AppSettings {
+    @JvmStatic
+    val instance: AppSettings
+        get() = this
+
     var brandId: Long = 0
 
-    var brandEncoded: String = AppPreferences.getInstance()
-        .getString("brand_encoded", DeliveryApplication.getInstance()?.getString(R.string.BRAND).orEmpty())
+    var brandEncoded: String = AppPreferences.instance
+        .getString("brand_encoded", DeliveryApplication.instance?.getString(R.string.BRAND).orEmpty())
         set(value) {
             field = value
-            AppPreferences.getInstance().putString("brand_encoded", field)
+            AppPreferences.instance.putString("brand_encoded", field)
         }
 
-    var storeEncoded: String? = AppPreferences.getInstance().getPreferences().getString("store_encoded", null)
+    var storeEncoded: String? = AppPreferences.instance.preferences.getString("store_encoded", null)
         set(value) {
             field = value
-            AppPreferences.getInstance().putString("store_encoded", value.orEmpty())
-            if (AppPreferences.getInstance().getDefaultStore(DeliveryApplication.getInstance()).isNotEmpty())
-                AppPreferences.getInstance().putString("default_store_encoded", value.orEmpty())
+            AppPreferences.instance.putString("store_encoded", value.orEmpty())
+            if (AppPreferences.instance.getDefaultStoreEncoded(DeliveryApplication.instance).isNotEmpty())
+                AppPreferences.instance.putString("default_store_encoded", value.orEmpty())
         }
 
-    var storeId: Long = AppPreferences.getInstance().getLong("store_id")
+    @JvmStatic
+    var storeId: Long = AppPreferences.instance.getLong("store_id")
         set(value) {
             field = value
-            AppPreferences.getInstance().putLong("store_id", field)
+            AppPreferences.instance.putLong("store_id", field)
         }
 
+    @JvmField
     val colorLiveData = MutableLiveData<Int>()
 
+    @JvmStatic
     var primaryColor = colorLiveData.value
-        ?: ContextCompat.getColor(DeliveryApplication.getInstance(), R.color.colorPrimary)
+        ?: ContextCompat.getColor(DeliveryApplication.instance, R.color.colorPrimary)
         set(value) {
             field = value
             colorLiveData.value = field
         }
 
     var shouldUseWebview: Boolean =
-        AppPreferences.getInstance().getPreferences().getBoolean("should_use_webview_", false)
+        AppPreferences.instance.preferences.getBoolean("should_use_webview_", false)
 
     fun buildColors(): Colors {
         return Colors(
             Color(primaryColor),
-            Color(ColorUtil.textColorToBgColor(primaryColor)),
+            Color(ColorUtil.darken(primaryColor)),
             Color(primaryColor),
-            Color(ColorUtil.textColorToBgColor(primaryColor)),
+            Color(ColorUtil.darken(primaryColor)),
             Color.White,
             Color.White,
             Color.Red,
@@ -62,13 +69,13 @@ object AppSettings {
         )
     }
 
-    var isStoreMissing = AppPreferences.getInstance().getDefaultStore(DeliveryApplication.getInstance()).isEmpty() &&
-        DeliveryApplication.getInstance().getString(R.string.STORE).isEmpty()
+    var isStoreMissing = AppPreferences.instance.getDefaultStoreEncoded(DeliveryApplication.instance).isEmpty() &&
+        DeliveryApplication.instance.getString(R.string.STORE).isEmpty()
 
-    var deliveryDiretoId: String = AppPreferences.getInstance().getString("deliverydireto_id", "")
+    var deliveryDiretoId: String = AppPreferences.instance.getString("deliverydireto_id", "")
         set(value) {
             field = value
-            AppPreferences.getInstance().putString("deliverydireto_id", field)
+            AppPreferences.instance.putString("deliverydireto_id", field)
         }
 
     var ageWarningShown: Boolean = false
@@ -76,10 +83,10 @@ object AppSettings {
     init {
         // true while the age warning of the current store was dismissed less than 15 minutes ago
         val doNotShowAgeWarningId = "dismissed_age_warning_$storeId"
-        ageWarningShown = AppPreferences.getInstance().getLong(doNotShowAgeWarningId) >= System.currentTimeMillis() - 15 * 60 * 1000
+        ageWarningShown = AppPreferences.instance.getLong(doNotShowAgeWarningId) >= System.currentTimeMillis() - 15 * 60 * 1000
     }
 
     fun getBaseUrl(): String {
-        return "${AppPreferences.getInstance().getServerUrl()}/${AppSettings.brandEncoded}"
+        return "${AppPreferences.instance.baseUrl}/${AppSettings.brandEncoded}"
     }
 }

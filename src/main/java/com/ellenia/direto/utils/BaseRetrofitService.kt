@@ -1,6 +1,5 @@
 package com.ellenia.direto.utils
 
-import analytics.InstallationIdListener
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.AutoValueGson_DeliveryAdapterFactory
 import com.google.firebase.installations.FirebaseInstallations
@@ -10,6 +9,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 
 /**
  * A general base for a retrofit service. The service built for T can be kept in cachedService.
@@ -22,6 +22,7 @@ abstract class BaseRetrofitService<T>(endpoint: String) {
     @JvmField
     var retrofit: Retrofit? = null
     val endpoint: String = endpoint
+    var installationId: String? = null
 
     init {
         fetchInstallationId()
@@ -37,23 +38,28 @@ abstract class BaseRetrofitService<T>(endpoint: String) {
                 .build()
     }
 
-    abstract fun createClient(interceptor: Interceptor): OkHttpClient
+    abstract fun getHttpClient(interceptor: Interceptor): OkHttpClient
 
-    abstract fun createInterceptor(preferences: AppPreferences, installationId: String?): Interceptor
+    abstract fun getInterceptor(preferences: AppPreferences, installationId: String?): Interceptor
 
     fun getRetrofit(): Retrofit {
-        var installationId: String? = null
         var retrofit = this.retrofit
         if (retrofit == null) {
             fetchInstallationId()
-            retrofit = buildRetrofit(createClient(createInterceptor(AppPreferences.getInstance(), installationId)))
+            retrofit = buildRetrofit(getHttpClient(getInterceptor(AppPreferences.instance, installationId)))
+            this.retrofit = retrofit
         }
         return retrofit
     }
 
     fun fetchInstallationId() {
-        val task = FirebaseInstallations.getInstance().a()
-        task.b(InstallationIdListener(this))
-        task.d(InstallationIdListener(this))
+        val task = try {
+            FirebaseInstallations.getInstance().id
+        } catch (e: IllegalStateException) {
+            Timber.d(e, "Firebase is not initialized")
+            return
+        }
+        task.addOnSuccessListener { installationId = it }
+        task.addOnFailureListener { Timber.d(it, "error trying to get the installation id") }
     }
 }

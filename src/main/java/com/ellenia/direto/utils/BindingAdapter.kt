@@ -15,6 +15,8 @@ import androidx.core.view.isGone
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.extensions.setSize
 import com.ellenia.direto.extensions.setSpacing
@@ -83,7 +85,11 @@ fun View.bindText(liveData: MutableLiveData<out CharSequence?>?) {
 @BindingAdapter("hint")
 fun View.bindHint(liveData: MutableLiveData<out CharSequence?>?) {
     val scope = this.findActivity()
-    scope?.let { liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.hint = it } }
+    scope?.let {
+        liveData?.observe(scope as LifecycleOwner) {
+            if (this is TextInputLayout) this.hint = it else (this as? TextView)?.hint = it
+        }
+    }
 }
 
 @BindingAdapter("bindCharSequence")
@@ -129,7 +135,7 @@ fun View.bindVisibility(liveData: MutableLiveData<Boolean>?) {
 }
 
 @BindingAdapter("bindTextColor")
-fun View.bindTextColor(liveData: MutableLiveData<Int?>?) {
+fun View.bindTextColor(liveData: MutableLiveData<out Int?>?) {
     val scope = findActivity()
     if (scope != null) {
         liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.setTextColor(it ?: 3064956) }
@@ -139,7 +145,11 @@ fun View.bindTextColor(liveData: MutableLiveData<Int?>?) {
 @BindingAdapter("bindError")
 fun View.bindError(themeColorResource: MutableLiveData<out CharSequence?>?) {
     val scope = this.findActivity()
-    scope?.let { themeColorResource?.observe(scope as LifecycleOwner) { (this as? TextView)?.error = it } }
+    scope?.let {
+        themeColorResource?.observe(scope as LifecycleOwner) {
+            if (this is TextInputLayout) this.error = it else (this as? TextView)?.error = it
+        }
+    }
 }
 
 @BindingAdapter("bindProgress")
@@ -170,18 +180,18 @@ fun View.bindSubtitle(themeColorResource: MutableLiveData<out CharSequence?>?) {
 }
 
 @BindingAdapter("backgroundColor")
-fun View.bindBackgroundColor(themeColorResource: MutableLiveData<Int?>?) {
+fun View.bindBackgroundColor(themeColorResource: MutableLiveData<out Int?>?) {
     val scope = this.findActivity()
     scope?.let { themeColorResource?.observe(scope as LifecycleOwner) { this.setBackgroundColor(it ?: 0) } }
 }
 
 @BindingAdapter("progressColor")
-fun ProgressBar.bindProgressColor(colorLiveData: MutableLiveData<Int?>) {
+fun ProgressBar.bindProgressColor(colorLiveData: MutableLiveData<out Int?>?) {
     val activity = this.findActivity()
     if (activity == null) {
         return
     }
-    colorLiveData.observe(activity as LifecycleOwner) { color ->
+    colorLiveData?.observe(activity as LifecycleOwner) { color ->
         val value = color ?: 0xff16161B.toInt()
         progressTintList = ColorStateList.valueOf(value)
         indeterminateTintList = ColorStateList.valueOf(value)
@@ -189,7 +199,7 @@ fun ProgressBar.bindProgressColor(colorLiveData: MutableLiveData<Int?>) {
 }
 
 @BindingAdapter(value = ["android:background"])
-fun setBackground(view: View, background: Drawable) = view.setBackground(background)
+fun setBackground(view: View, background: Drawable?) = view.setBackground(background)
 
 @BindingAdapter("bindSize")
 fun View.bindSize(size: Int) = this.setSize(size)
@@ -197,3 +207,39 @@ fun View.bindSize(size: Int) = this.setSize(size)
 
 @BindingAdapter("bindSpacing")
 fun View.bindSpacing(spacing: Int) = this.setSpacing(spacing)
+
+@BindingAdapter("bindBackgroundTint")
+fun View.bindBackgroundTint(liveData: MutableLiveData<out Int?>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { color -> color?.let { this.backgroundTintList = ColorStateList.valueOf(it) } }
+}
+
+@BindingAdapter("bindEnabled")
+fun View.bindEnabled(liveData: MutableLiveData<Boolean>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { this.isEnabled = it == true }
+}
+
+@BindingAdapter("bindInverseVisibility")
+fun View.bindInverseVisibility(liveData: MutableLiveData<Boolean>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { this.isGone = it == true }
+}
+
+@BindingAdapter("bindTextOrGone")
+fun View.bindTextOrGone(liveData: MutableLiveData<out CharSequence?>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) {
+        (this as? TextView)?.text = it
+        this.isGone = it.isNullOrBlank()
+    }
+}
+
+@BindingAdapter("bindIcon")
+fun bindIcon(view: View, icon: Drawable?) {
+    when (view) {
+        is MaterialButton -> view.icon = icon
+        is ImageView -> view.setImageDrawable(icon)
+        is TextView -> view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+    }
+}

@@ -28,21 +28,21 @@ public class CacheInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-        Request request = realChain.f;
-        Request.Builder newRequest = new Request.Builder(request);
+        Request request = realChain.request();
+        Request.Builder newRequest = request.newBuilder();
 
-        if (request.d.f("fresh") != null) {
-            newRequest.cacheControl(CacheControl.n);
+        if (request.header("fresh") != null) {
+            newRequest.cacheControl(CacheControl.FORCE_NETWORK);
         }
 
         Response originalResponse = realChain.proceed(newRequest.build());
 
-        Response.Builder builder = new Response.Builder(originalResponse);
-        builder.f.f("Pragma");
-        builder.f.f("Cache-Control");
+        Response.Builder builder = originalResponse.newBuilder();
+        builder.removeHeader("Pragma");
+        builder.removeHeader("Cache-Control");
 
         String header = networkStatus.isNetworkAvailable() ? "public, max-age=" + 20 : "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7;
-        builder.f.g("Cache-Control", header);
+        builder.header("Cache-Control", header);
 
         return builder.build();
     }

@@ -1,7 +1,7 @@
 package com.ellenia.direto.utils
 
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.formatted
+import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.extensions.isToday
 import com.ellenia.direto.extensions.isTomorrow
 import com.ellenia.hashtagAcai.R
@@ -39,29 +39,29 @@ object DateHelper {
         val calendar = Calendar.getInstance()
         if (timestamp == null) return ""
         calendar.timeInMillis = timestamp
-        val dayOfMonth = calendar.formatted("d")
-        val month = calendar.formatted("LLL")
+        val dayOfMonth = calendar.formatDate("d")
+        val month = calendar.formatDate("LLL")
 
         val formattedDay = when {
-            calendar.isToday -> DeliveryApplication.getInstance().getString(R.string.today)
-            calendar.isTomorrow -> DeliveryApplication.getInstance().getString(R.string.tomorrow)
-            else -> DeliveryApplication.getInstance().getString(R.string.x_of_y, dayOfMonth, month)
+            calendar.isToday() -> DeliveryApplication.instance.getString(R.string.today)
+            calendar.isTomorrow() -> DeliveryApplication.instance.getString(R.string.tomorrow)
+            else -> DeliveryApplication.instance.getString(R.string.x_of_y, dayOfMonth, month)
         }
 
-        return DeliveryApplication.getInstance().getString(
-            R.string.x_at_y, formattedDay, calendar.formatted("HH:mm")
+        return DeliveryApplication.instance.getString(
+            R.string.x_at_y, formattedDay, calendar.formatDate("HH:mm")
         )
     }
 
     fun getWeekdayName(day: Int): String {
         return when (day) {
-            Calendar.MONDAY -> DeliveryApplication.getInstance().getString(R.string.monday)
-            Calendar.TUESDAY -> DeliveryApplication.getInstance().getString(R.string.tuesday)
-            Calendar.WEDNESDAY -> DeliveryApplication.getInstance().getString(R.string.wednesday)
-            Calendar.THURSDAY -> DeliveryApplication.getInstance().getString(R.string.thursday)
-            Calendar.FRIDAY -> DeliveryApplication.getInstance().getString(R.string.friday)
-            Calendar.SATURDAY -> DeliveryApplication.getInstance().getString(R.string.saturday)
-            Calendar.SUNDAY -> DeliveryApplication.getInstance().getString(R.string.sunday)
+            Calendar.MONDAY -> DeliveryApplication.instance.getString(R.string.monday)
+            Calendar.TUESDAY -> DeliveryApplication.instance.getString(R.string.tuesday)
+            Calendar.WEDNESDAY -> DeliveryApplication.instance.getString(R.string.wednesday)
+            Calendar.THURSDAY -> DeliveryApplication.instance.getString(R.string.thursday)
+            Calendar.FRIDAY -> DeliveryApplication.instance.getString(R.string.friday)
+            Calendar.SATURDAY -> DeliveryApplication.instance.getString(R.string.saturday)
+            Calendar.SUNDAY -> DeliveryApplication.instance.getString(R.string.sunday)
             else -> ""
         }
     }

@@ -18,6 +18,6 @@ public final class DeliveryReactiveLocationProvider extends ReactiveLocationProv
   }
 
   public final Observable<Status> observeLocationSettings() {
-    return Observable.d(new LocationSettingsObservable(context));
+    return Observable.create(new LocationSettingsObservable(context));
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ellenia.direto.databinding.DialogCustomMultiOptionBinding
 import com.ellenia.direto.extensions.dpToPx
-import com.ellenia.direto.extensions.setBackgroundTint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.hashtagAcai.R
 
 class DialogBuilder(alertContext: Context, private val multiOption: Boolean) :
@@ -71,10 +71,10 @@ class DialogBuilder(alertContext: Context, private val multiOption: Boolean) :
     fun setNegativeOption(textId: Int, listener: DialogInterface.OnClickListener?): DialogBuilder {
         if (!multiOption) super.setNegativeButton(textId, listener)
         else {
-            (binding?.positive?.layoutParams as ConstraintLayout.LayoutParams?)?.P = 180.dpToPx()
+            (binding?.positive?.layoutParams as ConstraintLayout.LayoutParams?)?.matchConstraintDefaultWidth = 180.dpToPx()
 
             binding?.negative?.visibility = View.VISIBLE
-            binding?.negative?.setBackgroundTint(AppSettings.primaryColor)
+            binding?.negative?.applyColor(AppSettings.primaryColor)
             binding?.negative?.setText(textId)
 
             negativeListener = listener
@@ -88,7 +88,7 @@ class DialogBuilder(alertContext: Context, private val multiOption: Boolean) :
         if (!multiOption) super.setPositiveButton(textId, listener)
         else {
             binding?.positive?.visibility = View.VISIBLE
-            binding?.positive?.setBackgroundTint(AppSettings.primaryColor)
+            binding?.positive?.applyColor(AppSettings.primaryColor)
             binding?.positive?.setText(textId)
 
             positiveListener = listener

@@ -1,13 +1,15 @@
 package com.ellenia.direto.utils
 
 import android.net.Uri
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.hashtagAcai.R
 import com.squareup.pollexor.Thumbor
 
 class ImageUrlHandler {
 
     companion object {
         private val thumbor by lazy {
-            Thumbor()
+            Thumbor.create(DeliveryApplication.instance.getString(R.string.thumbor_url))
         }
 
         fun buildUrl(image: String?): String {

@@ -21,7 +21,7 @@ interface InputMask {
         }
 
         override fun mask(string: String): String {
-            return TextHelper.formatTelephone(string)
+            return TextHelper.formatPhone(string)
         }
 
     }
@@ -54,7 +54,7 @@ interface InputMask {
 
     class CPF : InputMask {
         override fun mask(string: String): String {
-            return TextHelper.formatCPF(string)
+            return TextHelper.formatCpf(string)
         }
 
         override fun unmask(string: String): String {
@@ -67,7 +67,7 @@ interface InputMask {
 
         override fun mask(string: String) = string.take(45)
 
-        override fun unmask(string: String) = string.toUpperCase(Locale.ROOT)
+        override fun unmask(string: String) = string.uppercase(Locale.ROOT)
     }
 
     class MonthYear : InputMask {

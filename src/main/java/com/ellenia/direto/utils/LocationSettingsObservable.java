@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.zzae;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import callbacks.SettingsResultCallback;
 
@@ -23,21 +23,20 @@ public class LocationSettingsObservable extends BaseLocationObservable<Status> {
   }
 
   @Override
-  public final void a(final GoogleApiClient apiClient, final Observer<? super Status> observer) {
+  protected final void onGoogleApiClientReady(final GoogleApiClient apiClient, final Observer<? super Status> observer) {
     LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-    LocationRequest locationRequest = LocationRequest.S1();
-    zzae.a(100);
-    locationRequest.u = 100;
-    builder.a.add(locationRequest);
-    LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest(builder.a, false, false);
-    PendingResult pendingResult;
+    LocationRequest locationRequest = LocationRequest.create();
+    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+    builder.addLocationRequest(locationRequest);
+    LocationSettingsRequest locationSettingsRequest = builder.build();
+    PendingResult<LocationSettingsResult> pendingResult;
     try {
-      pendingResult = LocationServices.c.a(apiClient, locationSettingsRequest);
+      pendingResult = LocationServices.SettingsApi.checkLocationSettings(apiClient, locationSettingsRequest);
     } catch (NullPointerException e) {
-      observer.b(e);
+      observer.onError(e);
       return;
     }
 
-    pendingResult.e(new SettingsResultCallback(observer));
+    pendingResult.setResultCallback(new SettingsResultCallback(observer));
   }
 }

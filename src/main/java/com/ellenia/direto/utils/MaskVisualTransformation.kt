@@ -34,7 +34,7 @@ open class MaskVisualTransformation(val mask: String) : VisualTransformation {
 
     private fun offsetTranslator(): OffsetMapping {
         return object : OffsetMapping {
-            override fun a(originalOffset: Int): Int {
+            override fun originalToTransformed(originalOffset: Int): Int {
                 val offsetValue = originalOffset.absoluteValue
                 if (offsetValue == 0) return 0
                 var numberOfHashtags = 0
@@ -45,7 +45,7 @@ open class MaskVisualTransformation(val mask: String) : VisualTransformation {
                 }
             }
 
-            override fun b(transformedOffset: Int): Int {
+            override fun transformedToOriginal(transformedOffset: Int): Int {
                 val offsetValue = transformedOffset.absoluteValue
                 if (offsetValue == 0) return 0
                 var numberOfHashtags = 0

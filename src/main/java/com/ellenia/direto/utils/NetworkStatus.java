@@ -14,7 +14,7 @@ import rx.subjects.BehaviorSubject;
 
 public class NetworkStatus extends BroadcastReceiver{
 
-    public final BehaviorSubject<Boolean> connectivitySubject = BehaviorSubject.v();
+    public final BehaviorSubject<Boolean> connectivitySubject = BehaviorSubject.create();
 
     public final ConnectivityManager connectivityManager;
     public final WifiManager wifiManager;
@@ -68,6 +68,6 @@ public class NetworkStatus extends BroadcastReceiver{
     @Override
     public final void onReceive(Context context, Intent intent) {
         boolean connected = isNetworkAvailable();
-        connectivitySubject.c(connected);
+        connectivitySubject.onNext(connected);
     }
 }

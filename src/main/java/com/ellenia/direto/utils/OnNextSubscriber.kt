@@ -9,7 +9,7 @@ abstract class OnNextSubscriber<T> : Subscriber<T>() {
         Timber.d(e, "Error on OnNextSubscriber")
     }
 
-    override fun a() {
+    override fun onCompleted() {
 
     }
 }

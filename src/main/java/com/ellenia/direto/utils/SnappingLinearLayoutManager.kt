@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class SnappingLinearLayoutManager protected constructor() : LinearLayoutManager(null) {
 
-    override fun L0(view: RecyclerView, position: Int) {
+    override fun smoothScrollToPosition(view: RecyclerView, state: RecyclerView.State?, position: Int) {
         val scroller = TopSnappedSmoothScroller(view.context)
         scroller.targetPosition = position
         startSmoothScroll(scroller)

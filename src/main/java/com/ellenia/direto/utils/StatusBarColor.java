@@ -14,7 +14,7 @@ public final class StatusBarColor {
      * @param statusBarColor New color of the status bar surface
      * @param shouldDarken Whether the color is darkened first
      */
-    public final void setStatusBarColor2(Activity activity, @ColorInt int statusBarColor, boolean shouldDarken) {
+    public static void setColor(Activity activity, @ColorInt int statusBarColor, boolean shouldDarken) {
         if (shouldDarken) {
             statusBarColor = ColorUtil.darken(statusBarColor);
         }

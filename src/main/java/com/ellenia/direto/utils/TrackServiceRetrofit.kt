@@ -6,13 +6,15 @@ import android.os.Build
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.TrackServices
 import com.ellenia.direto.helpers.TextHelper
+import com.ellenia.hashtagAcai.R
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import timber.log.Timber
 
-class TrackServiceRetrofit(val application: Application) : BaseRetrofitService<TrackServices>("https://analytics.example") {
+class TrackServiceRetrofit(val application: Application) : BaseRetrofitService<TrackServices>(
+        System.getProperty("direto.analytics_endpoint") ?: application.getString(R.string.analytics_endpoint)) {
 
     override fun getInterceptor(appPreferences: AppPreferences, android_id: String?): Interceptor {
         return object : Interceptor {

@@ -23,18 +23,18 @@ internal class TrackServiceRetrofitGetInterceptorClosure(
         originalRequest.newBuilder().apply {
             androidId?.let {
                 if (it.isNotEmpty()) {
-                    a("X-Android-Id", it)
+                    header("X-Android-Id", it)
                 }
             }
 
             // prover nome, versao do S.O Android, nome do pacote, nome da plataforma e a versão.
             try {
-                val pInfo = retrofit.context.packageManager.getPackageInfo(retrofit.context.packageName, 0)
+                val pInfo = retrofit.application.packageManager.getPackageInfo(retrofit.application.packageName, 0)
                 val version = pInfo.versionName
                 val firstNonEmpty = TextHelper.firstNonEmpty(Build.VERSION.RELEASE)
                 val pName = TextHelper.firstNonEmpty("com.ellenia.examplestore")
-                a("User-Agent", "okhttp android-$firstNonEmpty $pName-$version")
-                a("X-App-Version", version)
+                header("User-Agent", "okhttp android-$firstNonEmpty $pName-$version")
+                header("X-App-Version", version)
             } catch (e: PackageManager.NameNotFoundException) {
                 Timber.d(e, "error trying to get app version")
             }

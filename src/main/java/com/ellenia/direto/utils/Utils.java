@@ -34,7 +34,7 @@ public class Utils {
         ArrayMap<String, Object> dest = new ArrayMap<>(src.size());
         for ( final String key : src.keySet() ) {
             final boolean first = prefix == null || prefix.isEmpty();
-            final String newKey = first ? key : UiHelpers.newBuilder(prefix).append(key.replaceFirst("([^\\[\\]]+)(\\[?.*)", "[$1]$2")).toString();
+            final String newKey = first ? key : UiHelpers.builderOf(prefix).append(key.replaceFirst("([^\\[\\]]+)(\\[?.*)", "[$1]$2")).toString();
 
             if ( src.get(key) instanceof Map ) {
                 Map<String, Object> deepMap = flattenMap ( newKey, (Map<String, Object>) src.get(key) );

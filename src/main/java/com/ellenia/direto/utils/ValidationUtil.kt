@@ -243,6 +243,10 @@ object ValidationUtil {
         return result
     }
 
+    fun isValidCvv(cvv: String): Boolean {
+        return Pattern.compile("^[0-9]{3,4}$").matcher(cvv).matches()
+    }
+
     fun isValidName(str:String) : Boolean{
         return str.trim().length > 2
     }

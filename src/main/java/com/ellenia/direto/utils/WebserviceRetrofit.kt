@@ -6,7 +6,6 @@ import android.os.Build
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.Webservices
 import com.ellenia.direto.helpers.TextHelper
-import com.facebook.FacebookSdk
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -52,7 +51,7 @@ class WebserviceRetrofit(val application: Application, endpoint: String) : BaseR
 
     override fun getHttpClient(interceptor: Interceptor): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        val cache = Cache(FacebookSdk.getCacheDir()!!)
+        val cache = Cache(application.cacheDir, 10L * 1024 * 1024)
 
         val cacheInterceptor = CacheInterceptor()
         builder.cache(cache)
@@ -67,7 +66,7 @@ class WebserviceRetrofit(val application: Application, endpoint: String) : BaseR
                     val cookie = cookies.firstOrNull { it.name.startsWith("dd") } ?: return
                     val cookieValue = cookie.value ?: return
 
-                    AppPreferences.getInstance().putString("cookie", cookieValue)
+                    AppPreferences.instance.putString("cookie", cookieValue)
                 }
             }
 

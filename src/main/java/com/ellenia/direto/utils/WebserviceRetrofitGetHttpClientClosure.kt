@@ -1,8 +1,6 @@
 package com.ellenia.direto.utils
 
 import com.ellenia.direto.base.AppPreferences
-import kotlin.collections.s
-import kotlin.text.I
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -11,12 +9,12 @@ class WebserviceRetrofitGetHttpClientClosure : CookieJar {
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
 
-        val segment = url.pathSegments.s()
+        val segment = url.pathSegments.firstOrNull()
         if (segment == "login") {
-            val cookie = cookies.firstOrNull { it.name.I("dd", false) } ?: return
+            val cookie = cookies.firstOrNull { it.name.startsWith("dd", false) } ?: return
             val value = cookie.value ?: return
 
-            AppPreferences.getInstance().putString("cookie", value)
+            AppPreferences.instance.putString("cookie", value)
         }
     }
 

@@ -25,22 +25,22 @@ internal class WebserviceRetrofitGetInterceptorClosure(
         val id = preferences.getString("token", "")
         originalRequest.newBuilder().apply {
             if (androidId.isNullOrEmpty()) {
-                a("X-Android-Id", "dummy")
+                header("X-Android-Id", "dummy")
             } else {
-                a("X-Android-Id", androidId)
+                header("X-Android-Id", androidId)
             }
 
             if (id.isNotEmpty()) {
-                a("X-User-Token", id)
+                header("X-User-Token", id)
             }
             // prover nome, versao do S.O Android, nome do pacote, nome da plataforma e a versão.
             try {
-                val pInfo = retrofit.context.packageManager.getPackageInfo(retrofit.context.packageName, 0)
+                val pInfo = retrofit.application.packageManager.getPackageInfo(retrofit.application.packageName, 0)
                 val version = pInfo.versionName
                 val firstNonEmpty = TextHelper.firstNonEmpty(Build.VERSION.RELEASE)
                 val pName = TextHelper.firstNonEmpty("com.ellenia.examplestore")
-                a("User-Agent", "okhttp android-$firstNonEmpty $pName-$version")
-                a("X-App-Version", version)
+                header("User-Agent", "okhttp android-$firstNonEmpty $pName-$version")
+                header("X-App-Version", version)
             } catch (e: PackageManager.NameNotFoundException) {
                 Timber.d(e, "error trying to get app version")
             }

@@ -25,8 +25,8 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
     internal var selectedCart: Cart? = null
     internal var selectedAddress: Address? = null
 
-    private val addressRepository by lazy { AddressRepository() }
-    private val cartRepository by lazy { CartRepository() }
+    val addressRepository by lazy { AddressRepository() }
+    val cartRepository by lazy { CartRepository() }
     private val storeRepository by lazy { StoreRepository() }
 
     val address = mutableStateOf("")
@@ -47,13 +47,13 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
 
     val isStoreOpen = mutableStateOf(true)
 
-    val selectedColor = mutableStateOf(Color.d)
+    val selectedColor = mutableStateOf(Color.Black)
 
-    val unselectedColor = mutableStateOf(Color.g_3)
+    val unselectedColor = mutableStateOf(Color.Gray)
 
-    val selectedTextColor = mutableStateOf(Color.d)
+    val selectedTextColor = mutableStateOf(Color.Black)
 
-    val unselectedTextColor = mutableStateOf(Color.g_3)
+    val unselectedTextColor = mutableStateOf(Color.Gray)
 
     val confirmEvents = MutableSharedFlow<Boolean>()
     val selectAddressEvents = MutableSharedFlow<Boolean>()

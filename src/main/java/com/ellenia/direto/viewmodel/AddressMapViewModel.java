@@ -41,13 +41,13 @@ public final class AddressMapViewModel extends BaseViewModel {
         double longitude = longitudeAddress
 
                 == null ? 0.0 : Double.parseDouble(longitudeAddress);
-        this.position.m(new LatLng(latitude, longitude));
+        this.position.postValue(new LatLng(latitude, longitude));
     }
 
     public AddressMapViewModel() {
         super();
         this.callback = new ViewClickHandler(this, 0);
-        this.visibility.m(8);
+        this.visibility.postValue(8);
     }
 
     public final void confirmAddress(Activity activity) {

@@ -7,10 +7,10 @@ public final class AuthenticationViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> authenticated = new MutableLiveData<>(Boolean.FALSE);
 
     public final void setUnauthenticated() {
-        authenticated.j(Boolean.FALSE);
+        authenticated.setValue(Boolean.FALSE);
     }
 
     public final void setAuthenticated() {
-        authenticated.j(Boolean.TRUE);
+        authenticated.setValue(Boolean.TRUE);
     }
 }

@@ -17,8 +17,19 @@ open class BaseViewModel : ViewModel() {
     val animatedIntents = MutableLiveData<IntentWithStartAnimation>()
     val resultIntents = MutableLiveData<IntentForResult>()
 
+    val intentForResult: MutableLiveData<IntentForResult>
+        get() = resultIntents
+    val intentWithStartAnimation: MutableLiveData<IntentWithStartAnimation>
+        get() = animatedIntents
+
+    @get:JvmName("deliveryApplicationInstance")
     val deliveryApplication: DeliveryApplication
-        get() = DeliveryApplication.getInstance()
+        get() = DeliveryApplication.instance
+
+    val app: DeliveryApplication
+        get() = deliveryApplication
+
+    fun getDeliveryApplication(): DeliveryApplication = deliveryApplication
 
     final override fun onCleared() {
         onCleanup()
@@ -29,9 +40,17 @@ open class BaseViewModel : ViewModel() {
 
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
+    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: Activity?) {
+        onActivityResult(requestCode, resultCode, data)
+    }
+
     open fun canGoBack() : Boolean = false
 
-    open fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    open fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        onLoadExtras(activity, savedInstanceState)
+    }
+
+    open fun onLoadExtras(activity: Activity, savedInstanceState: Bundle?) {}
 
     /**
      * An [Intent] to start together with the enter animation [animationRes].

@@ -16,7 +16,6 @@ import app.callbacks2.ActivityClickListener
 import app.callbacks2.BrandResponseHandler
 import app.callbacks2.BrandResponseMapper
 import app.callbacks2.LocationStatusMapper
-import callbacks.ViewModelClickListener
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.extensions.findActivity
@@ -74,16 +73,16 @@ class BrandViewModel : BaseViewModel() {
     val errorMessage = MutableLiveData<String>()
     val brandData = MutableLiveData<BrandData>()
     val storesLoaded = MutableLiveData<Boolean>()
-    var clickListener: View.OnClickListener? = ViewModelClickListener(this, 1)
+    var clickListener: View.OnClickListener? = ActivityClickListener(this, null, 0)
 
     val pageSize = 20
-    var fetchedStores: List<Store> = ArrayList()
+    var fetchedStores: MutableList<Store> = ArrayList()
     var brandInfoSubscription: Subscription? = null
     var stores: List<Store> = ArrayList()
     var page = 1
     var gpsDenied = false
 
-    private val brandSettingRepository by lazy { BrandSettingRepository() }
+    val brandSettingRepository = lazy { BrandSettingRepository() }
 
     /**
      * Requests the current location and loads the brands sorted by it.
@@ -101,22 +100,22 @@ class BrandViewModel : BaseViewModel() {
             } else if (location != null && location.provider.isNullOrEmpty()) {
                 loadBrands(null)
             } else {
-                messageResId.m(R.string.unable_to_get_precise_gps)
+                messageResId.postValue(R.string.unable_to_get_precise_gps)
             }
         }
 
         val lp = DeliveryReactiveLocationProvider(deliveryApp)
-        val request: LocationRequest = LocationRequest.S1()
+        val request: LocationRequest = LocationRequest.create()
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        request.V1(TimeUnit.SECONDS.toMillis(30))
-        request.W1()
+        request.setInterval(TimeUnit.SECONDS.toMillis(30))
+        request.setNumUpdates(1)
 
-        lp.locationUpdates()
-            .h(LocationStatusMapper(lp, request, this, activity))
-            .f(ErrorHandlingFunction(2))
-            .g()
-            .m(AndroidSchedulers.a())
-            .p(onLocation, BrandResponseHandler(this, 3))
+        lp.observeLocationSettings()
+            .flatMap(LocationStatusMapper(lp, request, this, activity))
+            .onErrorReturn(ErrorHandlingFunction(2))
+            .first()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(onLocation, BrandResponseHandler(this, 3))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -125,8 +124,8 @@ class BrandViewModel : BaseViewModel() {
             5005 -> if (address == null) {
                 val observable = getDeliveryApplication().webservices
                     .lastUsedAddress(AppSettings.brandEncoded)
-                (UiHelpers.scheduleOn(observable, observable) as Observable<AddressResponse>)
-                    .p(BrandResponseHandler(this, 0), ErrorActions.ERROR_HANDLER)
+                (UiHelpers.applySchedulers(observable, observable) as Observable<AddressResponse>)
+                    .subscribe(BrandResponseHandler(this, 0), ErrorActions.ERROR_HANDLER)
             }
             // result of the address search
             5004 -> {
@@ -150,7 +149,7 @@ class BrandViewModel : BaseViewModel() {
             loadBrands(null)
         } else {
             applyBrandSettings()
-            brandInfo.m(BrandInfo(
+            brandInfo.postValue(BrandInfo(
                 name = brand?.name,
                 color = brand?.brandSetting?.primaryColor ?: Color.BLACK,
                 logo = brand?.logoPhoto,
@@ -158,10 +157,10 @@ class BrandViewModel : BaseViewModel() {
             val deliveryApp = getDeliveryApplication()
 
             if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(deliveryApp, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                loadingVisibility.m(View.VISIBLE)
-                locationVisibility.m(View.GONE)
-                progressVisibility.m(View.GONE)
-                errorVisibility.m(View.GONE)
+                loadingVisibility.postValue(View.VISIBLE)
+                locationVisibility.postValue(View.GONE)
+                progressVisibility.postValue(View.GONE)
+                errorVisibility.postValue(View.GONE)
             } else {
                 listBrandSortedByLocation(activity)
             }
@@ -179,10 +178,10 @@ class BrandViewModel : BaseViewModel() {
     }
 
     fun openAddressSearch() {
-        UiHelpers.logEvent(
+        UiHelpers.logEventWithParam(
             "from",
             if (fromDeliveryOrTakeout) "delivery_or_takeout" else "brand",
-            analytics(),
+            analytics,
             "address",
             "view"
         )
@@ -194,7 +193,7 @@ class BrandViewModel : BaseViewModel() {
             putExtra("redirect_to_store", redirectToStore)
             putExtra("from", "brand")
         }.run {
-            intentForResult.m(BaseViewModel.IntentForResult(this, 5004, null))
+            intentForResult.postValue(BaseViewModel.IntentForResult(this, 5004, null))
         }
     }
 
@@ -204,7 +203,7 @@ class BrandViewModel : BaseViewModel() {
         settings.storeId = store.id
         settings.deliveryDiretoId = store.deliverydiretoId ?: AppSettings.deliveryDiretoId
 
-        intentWithStartAnimation.m(BaseViewModel.IntentWithStartAnimation(IntentsFactory.newStoreIntent(getDeliveryApplication(), store, address)))
+        intentWithStartAnimation.postValue(BaseViewModel.IntentWithStartAnimation(IntentsFactory.newStoreIntent(getDeliveryApplication(), store, address)))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -223,10 +222,10 @@ class BrandViewModel : BaseViewModel() {
                     location?.latitude?.toString(),
                     location?.longitude?.toString()
                 )
-            brandInfoSubscription = (UiHelpers.scheduleOn(observable, observable) as Observable<BrandInfoResponse>)
-                .e(BrandResponseMapper(this, 0))
+            brandInfoSubscription = (UiHelpers.applySchedulers(observable, observable) as Observable<BrandInfoResponse>)
+                .doOnSubscribe(BrandResponseMapper(this, 0))
                 .doOnTerminate(BrandResponseMapper(this, 1))
-                .p(BrandResponseHandler(this, 1), BrandResponseHandler(this, 2))
+                .subscribe(BrandResponseHandler(this, 1), BrandResponseHandler(this, 2))
         }
     }
 
@@ -242,18 +241,18 @@ class BrandViewModel : BaseViewModel() {
                     override fun onNext(permissionResult: Ask.PermissionResult) {
                         when (permissionResult.status) {
                             2 -> {
-                                Timber.a("GPS permission denied")
+                                Timber.d("GPS permission denied")
                                 clickListener = null
-                                messageResId.m(R.string.your_denied_your_gps)
+                                messageResId.postValue(R.string.your_denied_your_gps)
                                 gpsDenied = true
                                 loadBrands(null)
                             }
                             1 -> {
-                                Timber.a("GPS permission granted")
+                                Timber.d("GPS permission granted")
                                 onPermissionGranted()
                             }
                             0 -> {
-                                Timber.a("GPS permission not granted yet. About to ask for the 2nd time")
+                                Timber.d("GPS permission not granted yet. About to ask for the 2nd time")
                                 permissionResult.request(fragmentActivity, this)
                             }
                         }
@@ -264,7 +263,7 @@ class BrandViewModel : BaseViewModel() {
     }
 
     fun setAddressAndStores(addr: Address?, stores: List<Store>) {
-        this.fetchedStores = stores
+        this.fetchedStores = stores.toMutableList()
         this.address = addr
         storesChanged = true
         this@BrandViewModel.showBrandData(BrandData(stores,
@@ -277,18 +276,18 @@ class BrandViewModel : BaseViewModel() {
             brandSetting,
             brand?.redirectTypeEnum)
         )
-        storesLoaded.m(true)
+        storesLoaded.postValue(true)
     }
 
     fun showBrandData(brandData: BrandData) {
-        progressVisibility.m(View.VISIBLE)
-        this@BrandViewModel.brandData.j(brandData)
+        progressVisibility.postValue(View.VISIBLE)
+        this@BrandViewModel.brandData.setValue(brandData)
     }
 
     fun showError(errorMessage: String?) {
-        progressVisibility.m(View.GONE)
-        errorVisibility.m(View.VISIBLE)
-        this.errorMessage.m(errorMessage ?: getDeliveryApplication().getString(R.string.generic_error))
+        progressVisibility.postValue(View.GONE)
+        errorVisibility.postValue(View.VISIBLE)
+        this.errorMessage.postValue(errorMessage ?: getDeliveryApplication().getString(R.string.generic_error))
     }
 
     fun applyBrandSettings() {
@@ -305,7 +304,7 @@ class BrandViewModel : BaseViewModel() {
     }
 
     override fun onCleanup() {
-        brandInfoSubscription?.g()
+        brandInfoSubscription?.unsubscribe()
     }
 
     data class BrandData(

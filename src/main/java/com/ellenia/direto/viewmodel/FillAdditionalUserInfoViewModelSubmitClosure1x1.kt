@@ -18,7 +18,7 @@ internal class FillAdditionalUserInfoViewModelSubmitClosure1x1(private val model
                     model.documentError.value = model.app.getString(R.string.duplicate_document)
                 loginResponse.code == SignUpResponse.CODE_DUPLICATE_EMAIL ->
                     model.emailError.value = model.app.getString(R.string.duplicate_email)
-                else -> model.generalError.value = loginResponse.message ?: ""
+                else -> model.submitError.value = loginResponse.message ?: ""
             }
             else ->
                 model.viewModelScope.launch(block = FillAdditionalUserInfoViewModelOnGetResponseClosure(model))

@@ -5,9 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.toCurrencyString
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.launch
@@ -46,8 +47,23 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
         }
     }
 
+    // Recomputes the cart totals whenever the store settings provide a value
+    private val totalsObserver: (Store?) -> Unit = { store : Store? ->
+        store?.settings?.discount?.toDouble()?.let { discount ->
+            viewModelScope.launch {
+                cartRepository.observeCartWithItems(AppSettings.storeId).collect {
+                    note.value = (it?.getTotalWithFee(discount) ?: 0.0).formatCurrency()
+                    couponCode.value = (it?.itemsTotal ?: 0.0).formatCurrency()
+                    customerName.value = (it?.calculateDeliveryFee(discount) ?: 0.0).formatCurrency()
+                    customerPhone.value = (it?.cartTotal ?: 0.0).formatCurrency()
+                }
+            }
+        }
+    }
+
     init {
         storeLiveData.observeForever(storeObserver)
+        storeLiveData.observeForever(totalsObserver)
     }
 
     val note = mutableStateOf("")
@@ -58,7 +74,7 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
 
     val customerPhone = mutableStateOf("")
 
-    private val changeAmount = mutableStateOf(0.0.toCurrencyString())
+    val changeAmount = mutableStateOf(0.0.formatCurrency())
     val needChange = mutableStateOf(false)
 
     val buttonEnabled = mutableStateOf(true)
@@ -73,6 +89,7 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
 
     override fun onCleared() {
         storeLiveData.removeObserver(storeObserver)
+        storeLiveData.removeObserver(totalsObserver)
     }
 
 }

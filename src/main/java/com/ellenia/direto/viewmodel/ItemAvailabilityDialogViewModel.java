@@ -19,6 +19,6 @@ public final class ItemAvailabilityDialogViewModel extends BaseViewModel {
         if (map == null) {
             return;
         }
-        this.availabilities.j(map);
+        this.availabilities.setValue(map);
     }
 }

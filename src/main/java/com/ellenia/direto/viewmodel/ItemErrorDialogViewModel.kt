@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.setBold
+import com.ellenia.direto.extensions.applyBoldSpan
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.ItemErrorData
 import com.ellenia.hashtagAcai.R
@@ -86,7 +86,7 @@ class ItemErrorDialogViewModel: BaseViewModel() {
 
         val description = when (action) {
             ActionType.SetAddress -> {
-                val storeAddressSpanned = storeAddress?.setBold()
+                val storeAddressSpanned = storeAddress?.applyBoldSpan()
 
                 TextUtils.concat(app.getString(R.string.our_store_is_in), "\n", storeAddressSpanned ?: "")
             }
@@ -103,7 +103,7 @@ class ItemErrorDialogViewModel: BaseViewModel() {
                 } else {
                     val openingTimeFormat = app.getString(
                         R.string.we_will_open_at, nextBusinessHour
-                    ).setBold()
+                    ).applyBoldSpan()
 
                     TextUtils.concat(
                         openingTimeFormat,

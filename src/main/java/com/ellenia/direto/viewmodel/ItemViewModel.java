@@ -36,7 +36,7 @@ public class ItemViewModel extends BaseViewModel {
         if (value == null) {
             value = "";
         }
-        mutableLiveData.m(value);
+        mutableLiveData.postValue(value);
         mutableLiveData = this.description;
         if (item == null) {
             value = null;
@@ -47,7 +47,7 @@ public class ItemViewModel extends BaseViewModel {
         if (value == null) {
             value = "";
         }
-        mutableLiveData.m(value);
+        mutableLiveData.postValue(value);
         mutableLiveData = this.price;
         if (item == null) {
             value = null;
@@ -58,7 +58,7 @@ public class ItemViewModel extends BaseViewModel {
         if (value == null) {
             value = "";
         }
-        mutableLiveData.m(value);
+        mutableLiveData.postValue(value);
         mutableLiveData = this.note;
         if (item == null) {
             value = null;
@@ -74,9 +74,9 @@ public class ItemViewModel extends BaseViewModel {
         if (value != null) {
             string = value;
         }
-        mutableLiveData.m(string);
+        mutableLiveData.postValue(string);
         mutableLiveData = this.available;
-        List list = CollectionsKt.v(new String[]{"SHORT_SUPPLY", "UNAVAILABLE"});
+        List list = CollectionsKt.listOf(new String[]{"SHORT_SUPPLY", "UNAVAILABLE"});
         String status;
         if (item == null) {
             status = null;
@@ -85,13 +85,13 @@ public class ItemViewModel extends BaseViewModel {
             status = entity == null ? null : entity.getStatus();
         }
         boolean isAvailable;
-        if (!CollectionsKt.h((list), (status))) {
+        if (!CollectionsKt.contains((list), (status))) {
             isAvailable = true;
         } else {
             isAvailable = false;
         }
 
-        mutableLiveData.m(isAvailable);
+        mutableLiveData.postValue(isAvailable);
     }
 
     public ItemViewModel() {

@@ -101,7 +101,7 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
 
                 }
 
-                displayData.value = ordersData
+                this.ordersData.value = ordersData
 
                 newItemIndexes.value = if (displayItems.isEmpty()) {
                     emptyList()
@@ -131,7 +131,7 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
             // the App finished loading the Orders:
             progressVisibility.value = View.GONE
             emptyVisibility.value = View.GONE
-            listVisibility.value = View.VISIBLE
+            contentVisibility.value = View.VISIBLE
             footerVisibility.value = View.GONE
 
         }

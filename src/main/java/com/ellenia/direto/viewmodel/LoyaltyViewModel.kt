@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.withBoldSpan
-import com.ellenia.direto.extensions.withColorSpan
+import com.ellenia.direto.extensions.applyBoldSpan
+import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.LoyaltyProgram
 import com.ellenia.direto.model.entity.Reward
@@ -109,7 +109,7 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
                 )
 
 
-            val rewardsText: CharSequence = rewardsTextBase.withColorSpan(
+            val rewardsText: CharSequence = rewardsTextBase.applyColorSpan(
                 AppSettings.primaryColor,
                 0,
                 rewardsTextBase.length
@@ -133,7 +133,7 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
                 deliveryApplication.getString(R.string.see_more_program_details)
             footerColor.value = deliveryApplication.resources.getColor(R.color.white)
 
-            text.withColorSpan(
+            text.applyColorSpan(
                 deliveryApplication.resources.getColor(R.color.darkGray),
                 0,
                 text.length
@@ -143,19 +143,19 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
         val descriptionText =
             if (order?.statusType == BasicOrder.StatusType.Waiting || order?.statusType == BasicOrder.StatusType.Scheduled) {
                 val text: String =
-                    DeliveryApplication.getInstance().getString(R.string.order_waiting_approve)
+                    DeliveryApplication.instance.getString(R.string.order_waiting_approve)
 
                 val desc: CharSequence = program.displayDescription
 
                 val poinTextSpan: CharSequence =
-                    text.withColorSpan(
+                    text.applyColorSpan(
                         AppSettings.primaryColor,
                         0,
                         text.length
                     )
 
                 TextUtils.concat(
-                    poinTextSpan.withBoldSpan(0, 3),
+                    poinTextSpan.applyBoldSpan(0, 3),
                     "\n\n",
                     desc
                 )

@@ -2,10 +2,9 @@ package com.ellenia.direto.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.styled
-import com.ellenia.direto.extensions.styledRange
-import com.ellenia.direto.extensions.toMoneyString
-import com.ellenia.direto.extensions.withColor
+import com.ellenia.direto.extensions.applyBoldSpan
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.model.entity.RewardType
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
@@ -38,7 +37,7 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData,
             if(canRefer)
                 getDeliveryApplication().getString(R.string.refer_friends)
             else {
-                getDeliveryApplication().getString(R.string.make_an_order_to_refer).styled()
+                getDeliveryApplication().getString(R.string.make_an_order_to_refer).applyBoldSpan()
             }
         } else {
             getDeliveryApplication().getString(R.string.login_or_sign_up_to_refer)
@@ -49,7 +48,7 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData,
 
             val rewardString = getDeliveryApplication().resources.getQuantityString(R.plurals.rewards, 1, 1)
 
-            val rewardSpan = rewardString.withColor(AppSettings.primaryColor, 0, rewardString.length)
+            val rewardSpan = rewardString.applyColorSpan(AppSettings.primaryColor, 0, rewardString.length)
 
             val rewardAwaitingString = getDeliveryApplication().getString(R.string.awaiting_you)
 
@@ -69,13 +68,13 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData,
                     } + "%"
                 }
                 RewardType.DISCOUNT_AMOUNT -> {
-                    r.benefitValueNumber.toMoneyString()
+                    r.benefitValueNumber.formatCurrency()
                 }
                 else -> {
                     r.benefitText
                 }
             }
         } ?: ""
-        descriptionText.value = getDeliveryApplication().getString(R.string.member_get_member_description, rewardDescription).styledRange(5, 5 + 1 + rewardDescription.length)
+        descriptionText.value = getDeliveryApplication().getString(R.string.member_get_member_description, rewardDescription).applyBoldSpan(5, 5 + 1 + rewardDescription.length)
     }
 }

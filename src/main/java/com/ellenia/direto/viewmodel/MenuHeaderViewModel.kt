@@ -48,7 +48,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
 
     var calloutType: PromotionsCallout.CalloutType = PromotionsCallout.CalloutType.Unknown
 
-    private val cartRepository = lazy { CartRepository() }
+    internal val cartRepository = lazy { CartRepository() }
     private val businessHourRepository = lazy { BusinessHourRepository() }
 
     init {

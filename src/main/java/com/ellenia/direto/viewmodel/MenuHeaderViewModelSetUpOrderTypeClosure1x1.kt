@@ -2,7 +2,7 @@ package com.ellenia.direto.viewmodel
 
 import androidx.core.content.ContextCompat
 import com.ellenia.direto.extensions.formatCurrency
-import com.ellenia.direto.extensions.formatScheduledDate
+import com.ellenia.direto.extensions.formatSchedule
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.helpers.LocationHelper
 import com.ellenia.direto.model.entity.Cart
@@ -40,7 +40,7 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
                 model.loading2.value = true
 
                 var delivery = if (scheduledCalendar != null && scheduledCalendar.after(Calendar.getInstance())) {
-                    scheduledCalendar.formatScheduledDate(isTakeout, model.deliveryApplication)
+                    scheduledCalendar.formatSchedule(isTakeout, model.deliveryApplication)
                 } else if (deliveryScheduled)
                     model.deliveryApplication.getString(if (isTakeout) R.string.scheduled_takeout else R.string.scheduled_delivery)
                 else if (isTakeout)

@@ -7,9 +7,8 @@ import android.text.style.StrikethroughSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.ellenia.direto.extensions.bold
-import com.ellenia.direto.extensions.colorRange
-import com.ellenia.direto.extensions.colorize
+import com.ellenia.direto.extensions.applyBoldSpan
+import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.model.entity.Item.FeaturedItemEnum
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.utils.AppSettings
@@ -59,10 +58,10 @@ class MenuItemViewModel(
                     val priceColor= ContextCompat.getColor(deliveryApplication, R.color.gray100)
                     formattedPrice.value = TextUtils.concat(
                         when (item.totalPriceMayIncrease) {
-                            true -> prefix.colorRange(prefixColor, 0, prefix.length)
+                            true -> prefix.applyColorSpan(prefixColor, 0, prefix.length)
                             else -> ""
                         },
-                        item.formattedPrice.colorize(priceColor).bold(),
+                        item.formattedPrice.applyColorSpan(priceColor).applyBoldSpan(),
                     )
                 }
                 else -> {
@@ -75,14 +74,14 @@ class MenuItemViewModel(
                     val formattedOldPriceSpannable = SpannableStringBuilder(formattedOldPrice).apply {
                         setSpan(sterilizeSpan, 0, oldPriceLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
-                    val coloredOldPrice = formattedOldPriceSpannable.colorRange(oldPriceColor, 0, formattedOldPriceSpannable.length)
+                    val coloredOldPrice = formattedOldPriceSpannable.applyColorSpan(oldPriceColor, 0, formattedOldPriceSpannable.length)
 
                     formattedPrice.value = TextUtils.concat(
                         when (item.totalPriceMayIncrease) {
-                            true -> prefix.colorRange(prefixColor, 0, prefix.length)
+                            true -> prefix.applyColorSpan(prefixColor, 0, prefix.length)
                             else -> ""
                         },
-                        item.formattedPrice.colorize(priceColor).bold(),
+                        item.formattedPrice.applyColorSpan(priceColor).applyBoldSpan(),
                         " ",
                         coloredOldPrice
                     )

@@ -19,11 +19,11 @@ import app.callbacks2.StoreLiveDataObserver
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.firebaseAnalytics
-import com.ellenia.direto.extensions.format
-import com.ellenia.direto.extensions.isNotZero
-import com.ellenia.direto.extensions.observeWith
-import com.ellenia.direto.extensions.toCalendar
+import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.extensions.formatDate
+import com.ellenia.direto.extensions.isValidId
+import com.ellenia.direto.extensions.observeValue
+import com.ellenia.direto.extensions.parseDate
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
 import com.ellenia.direto.fragments.SearchMenuFragment
 import com.ellenia.direto.model.UserMessage
@@ -54,7 +54,7 @@ import com.ellenia.direto.viewmodel.data.MenuData
 import com.ellenia.hashtagAcai.R
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import helpers.RxHelpers
+import app.text.UiHelpers
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -129,6 +129,7 @@ open class MenuViewModel : BaseViewModel() {
     val itemSelected = MutableLiveData<Item>()
 
     val searchVisible = MutableLiveData<Boolean>()
+    val finishIntentEvent = MutableLiveData<Intent>()
     val loadingVisible = MutableLiveData<Boolean>()
 
     final override fun onCleanup() {
@@ -146,7 +147,7 @@ open class MenuViewModel : BaseViewModel() {
             REQUEST_SEARCH -> {
                 if (resultCode != Activity.RESULT_OK) return
                 val category = data?.getLongExtra("resultCategory", 0L) ?: 0L
-                if (category.isNotZero) categorySelected.value = category
+                if (category.isValidId()) categorySelected.value = category
             }
             REQUEST_MENU -> {
                 if (resultCode == Activity.RESULT_OK) {
@@ -167,7 +168,7 @@ open class MenuViewModel : BaseViewModel() {
             REQUEST_DATE -> {
                 val dateStr = data?.getStringExtra("resultSchedule")
                 if (resultCode == Activity.RESULT_OK) {
-                    val calendar = Calendar.getInstance().toCalendar(dateStr)
+                    val calendar = Calendar.getInstance().parseDate(dateStr)
                         ?: Calendar.getInstance().apply { timeInMillis = 0L }
                     cartRepository.resetCart(AppSettings.storeId, calendar.timeInMillis)
                 }
@@ -245,7 +246,7 @@ open class MenuViewModel : BaseViewModel() {
             applyStore(store)
             updateStoreData(true)
         } else if (storeEncoded.isNotEmpty()) {
-            storeRepository.storeDao().findByEncodedName(storeEncoded).observeWith { store: Store? ->
+            storeRepository.storeDao().findByEncodedName(storeEncoded).observeValue { store: Store? ->
                 if (store != null) {
                     applyStore(store)
                     updateStoreData(true)
@@ -266,15 +267,15 @@ open class MenuViewModel : BaseViewModel() {
     }
 
     fun openItem(item: Item) {
-        firebaseAnalytics.logEvent("menu", "view_item")
+        analytics.trackEvent("menu", "view_item")
 
         if (item.featured != null) {
-            firebaseAnalytics.logEvent("item", "view_featured_item")
+            analytics.trackEvent("item", "view_featured_item")
         }
 
         itemName = item.name
         val intent = IntentsFactory.itemIntent(app, item, hasPizzaSettings = item.pizzaSetting != null)
-        intentForResultEvent.value = BaseViewModel.IntentForResult(intent, REQUEST_MENU, R.anim.bottom_up)
+        resultIntents.value = BaseViewModel.IntentForResult(intent, REQUEST_MENU, R.anim.bottom_up)
     }
 
     open fun buildMenu(data: CategoriesList) {
@@ -302,7 +303,7 @@ open class MenuViewModel : BaseViewModel() {
     fun applyStore(store: Store) {
         if (store.encodedName.isNotEmpty()) AppSettings.storeEncoded = store.encodedName
         if (store.displayName.isNotEmpty()) AppSettings.primaryColor = Color.parseColor(store.displayName)
-        if (store.id.isNotZero) AppSettings.storeId = store.id
+        if (store.id.isValidId()) AppSettings.storeId = store.id
         AppSettings.deliveryDiretoId = store.deliverydiretoId ?: AppSettings.deliveryDiretoId
 
         val deliveryFee = store.settings.deliveryFee ?: 0.0
@@ -331,23 +332,23 @@ open class MenuViewModel : BaseViewModel() {
     }
 
     fun openAddress(text: String?, request: Int = REQUEST_ADDRESS) {
-        val intent = IntentsFactory.addressIntent(app, cartLiveData.value?.scheduledCalendar?.format("yyyy-MM-dd HH:mm:ss"), text)
-        intentForResultEvent.value = BaseViewModel.IntentForResult(intent, request, null)
+        val intent = IntentsFactory.addressIntent(app, cartLiveData.value?.scheduledCalendar?.formatDate("yyyy-MM-dd HH:mm:ss"), text)
+        resultIntents.value = BaseViewModel.IntentForResult(intent, request, null)
     }
 
     fun openSchedule() {
-        intentForResultEvent.value = BaseViewModel.IntentForResult(IntentsFactory.scheduleIntent(app), REQUEST_DATE, null)
+        resultIntents.value = BaseViewModel.IntentForResult(IntentsFactory.scheduleIntent(app), REQUEST_DATE, null)
     }
 
     fun onMenuItemSelected(itemId: Int): Boolean {
         when (itemId) {
             R.id.search -> {
-                firebaseAnalytics.logEvent("menu", "search")
+                analytics.trackEvent("menu", "search")
                 val categories = categoriesState.value?.categories ?: emptyList()
                 val intent = Intent(app, DeliveryActivity::class.java)
                 intent.putExtra("fragment_name", SearchMenuFragment::class.java.name)
                 DeliveryApplication.instance.categories = categories
-                intentForResultEvent.value = BaseViewModel.IntentForResult(intent, REQUEST_SEARCH, null)
+                resultIntents.value = BaseViewModel.IntentForResult(intent, REQUEST_SEARCH, null)
                 return true
             }
 
@@ -357,25 +358,25 @@ open class MenuViewModel : BaseViewModel() {
             }
 
             R.id.more_info -> {
-                firebaseAnalytics.logEvent("view_more", "info")
+                analytics.trackEvent("view_more", "info")
                 moreInfoEvent.postValue(true)
                 return true
             }
 
             R.id.other_stores -> {
-                firebaseAnalytics.logEvent("view_more", "stores")
-                intentEvent.postValue(IntentsFactory.storesIntent(app, true))
+                analytics.trackEvent("view_more", "stores")
+                intentEvents.postValue(IntentsFactory.storesIntent(app, true))
                 return true
             }
 
             R.id.about_us -> {
-                firebaseAnalytics.logEvent("view_more", "about")
+                analytics.trackEvent("view_more", "about")
                 aboutUsEvent.value = true
                 return true
             }
 
             R.id.delivery_areas -> {
-                firebaseAnalytics.logEvent("view_more", "delivery_areas")
+                analytics.trackEvent("view_more", "delivery_areas")
                 if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app) == ConnectionResult.SUCCESS) {
                     val intent = Intent(app, DeliveryActivity::class.java)
                     intent.putExtras(
@@ -385,7 +386,7 @@ open class MenuViewModel : BaseViewModel() {
                         }
                     )
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intentEvent.postValue(intent)
+                    intentEvents.postValue(intent)
                 }
                 return true
             }
@@ -410,7 +411,7 @@ open class MenuViewModel : BaseViewModel() {
             }
         }
         val observable = notificationsRepository.webservices.countUnreadNotifications(AppSettings.brandEncoded, storeEncoded)
-        (RxHelpers.prepare(observable, observable) as Observable<BaseResponse<NotificationsCount>>).subscribe(subscriber)
+        (UiHelpers.applySchedulers(observable, observable) as Observable<BaseResponse<NotificationsCount>>).subscribe(subscriber)
     }
 
     fun updateStoreData(shouldUpdateCategories: Boolean) {
@@ -437,7 +438,7 @@ open class MenuViewModel : BaseViewModel() {
                         val categoriesStoreEncoded = AppSettings.storeEncoded
                         if (categoriesStoreEncoded != null) {
                             val categoriesObservable = categoryRepository.webservices.categories(AppSettings.brandEncoded, categoriesStoreEncoded)
-                            (RxHelpers.prepare(categoriesObservable, categoriesObservable) as Observable<BaseResponse<CategoriesList>>)
+                            (UiHelpers.applySchedulers(categoriesObservable, categoriesObservable) as Observable<BaseResponse<CategoriesList>>)
                                 .subscribe(MenuViewModelRequestCategoriesClosure(this))
                         }
                     }
@@ -446,7 +447,7 @@ open class MenuViewModel : BaseViewModel() {
                 }
             }
             val observable = repository.webservices.storeInfo(AppSettings.brandEncoded, storeEncoded)
-            (RxHelpers.prepare(observable, observable) as Observable<StoreResponse>)
+            (UiHelpers.applySchedulers(observable, observable) as Observable<StoreResponse>)
                 .subscribe(StoreRepositoryRequestStoreClosure(onStore, repository))
         }
     }
@@ -460,9 +461,9 @@ open class MenuViewModel : BaseViewModel() {
                 val successTitle = intent?.getStringExtra(VOUCHER_TITLE) ?: app.getString(R.string.discount_was_applied_to_your_cart, voucherDescription)
                 val successMessage = intent?.getStringExtra(VOUCHER_SUBTITLE) ?: app.getString(R.string.close_your_order_to_use_it)
                 val action: () -> Unit = if (successMessage.isEmpty() && !UserRepository.isLoggedIn()) {
-                    MenuViewModelShowVoucherMessageOnClickClosure(this@MenuViewModel)
+                    ShowVoucherMessageOnClick(this@MenuViewModel)
                 } else {
-                    {}
+                    ShowVoucherMessageNoOp
                 }
 
                 alertData.postValue(MenuAlertData(successTitle, successMessage, AppSettings.primaryColor, action))

@@ -1,7 +1,7 @@
 package com.ellenia.direto.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.ellenia.direto.extensions.hasValue
+import com.ellenia.direto.extensions.isValidId
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.model.entity.wrapper.CategoriesList
@@ -48,7 +48,7 @@ class MenuViewModelRequestCategoriesClosure(
                     }
                 }
 
-                if (hasValue(menuViewModel.itemId)) {
+                if (menuViewModel.itemId.isValidId()) {
                     menuViewModel.categoriesState.value?.findItem(
                         menuViewModel.itemId ?: 0L
                     )
@@ -57,7 +57,7 @@ class MenuViewModelRequestCategoriesClosure(
                         }
                 }
 
-                if (hasValue(menuViewModel.categoryId)) {
+                if (menuViewModel.categoryId.isValidId()) {
                     menuViewModel.categorySelected.postValue(menuViewModel.categoryId ?: 0L)
                     menuViewModel.categoryId = null
                 }

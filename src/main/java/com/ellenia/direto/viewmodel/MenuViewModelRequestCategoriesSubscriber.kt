@@ -1,7 +1,7 @@
 package com.ellenia.direto.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.ellenia.direto.extensions.isSet
+import com.ellenia.direto.extensions.isValidId
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.model.entity.wrapper.CategoriesList
@@ -33,12 +33,12 @@ class MenuViewModelRequestCategoriesSubscriber(private val viewModel: MenuViewMo
                     else viewModelScope.launch { AddressRepository.filterType.emit(data) }
                 }
 
-                if (itemId.isSet()) {
+                if (itemId.isValidId()) {
                     categoriesState.value?.let { categories ->
                         categories.findItemById(itemId ?: 0L)?.also { itemSelected.value = it }
                     }
                 }
-                if (categoryId.isSet()) {
+                if (categoryId.isValidId()) {
                     categorySelected.value = categoryId ?: 0L
                     categoryId = null
                 }

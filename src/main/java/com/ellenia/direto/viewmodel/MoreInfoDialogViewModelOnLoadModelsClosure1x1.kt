@@ -15,7 +15,7 @@ internal class MoreInfoDialogViewModelOnLoadModelsClosure1x1(
     override fun invoke(address: Address?) {
         val onContactChannels = MoreInfoDialogViewModelOnLoadModelsClosure1x1x1(callback, store, address)
         AppSettings.storeEncoded?.let { storeEncoded ->
-            viewModel.deliveryApplication.apiService.contactChannels(AppSettings.brandEncoded, storeEncoded, null)
+            viewModel.deliveryApplication.webservices.contactChannels(AppSettings.brandEncoded, storeEncoded, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

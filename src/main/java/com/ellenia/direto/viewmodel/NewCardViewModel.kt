@@ -98,13 +98,13 @@ class NewCardViewModel : BaseViewModel() {
                         if (newStep > Steps.CARD_NUMBER) newStep = Steps.CARD_NUMBER
                     }
                     var cardHolderName = cardDetails["cardHolderName"] as String? ?: ""
-                    if (ValidationUtil.isValidHolderName(cardHolderName)) {
+                    if (ValidationUtil.isValidName(cardHolderName)) {
                         validatedFieldValue.value = cardHolderName
                     } else {
                         if (newStep > Steps.CARD_HOLDER_NAME) newStep = Steps.CARD_HOLDER_NAME
                     }
                     var cardExpiry = cardDetails["cardExpiry"] as String? ?: ""
-                    if (ValidationUtil.validateExpiry(cardExpiry)[0] && ValidationUtil.validateExpiry(cardExpiry)[1]) {
+                    if (ValidationUtil.isValidCardExpiry(cardExpiry)[0] && ValidationUtil.isValidCardExpiry(cardExpiry)[1]) {
                         validatedFieldValue.value = cardExpiry
                     } else {
                         if (newStep > Steps.CARD_EXPIRY) newStep = Steps.CARD_EXPIRY
@@ -407,7 +407,7 @@ class NewCardViewModel : BaseViewModel() {
                 }
             }
             Steps.CARD_HOLDER_NAME -> {
-                if (!ValidationUtil.isValidHolderName(value)) {
+                if (!ValidationUtil.isValidName(value)) {
                     val fieldTitle = deliveryApplication.getString(R.string.cardholder_name)
                     val errorMsg = deliveryApplication.getString(R.string.invalid_field, fieldTitle)
                     return NewCardData.Error(Steps.CARD_HOLDER_NAME, errorMsg)
@@ -422,7 +422,7 @@ class NewCardViewModel : BaseViewModel() {
             }
             Steps.CARD_EXPIRY -> {
                 // [0]: month valid, [1]: year valid
-                val result = ValidationUtil.validateExpiry(value)
+                val result = ValidationUtil.isValidCardExpiry(value)
                 if (!result[0] && !result[1]) {
                     val fieldTitle = deliveryApplication.getString(R.string.card_expiry_date)
                     val errorMsg = deliveryApplication.getString(R.string.invalid_field, fieldTitle)

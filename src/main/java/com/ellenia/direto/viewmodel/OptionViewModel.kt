@@ -1,7 +1,7 @@
 package com.ellenia.direto.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.toPriceString
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.model.entity.Option
 import com.ellenia.direto.viewmodel.data.OptionsData
 import com.ellenia.hashtagAcai.R
@@ -20,17 +20,17 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
 
   init {
     data.option.status.let { status ->
-      title.j(data.option.name)
-      subtitle.j(if(status == Option.Status.Active) data.option.description else deliveryApplication.getString(R.string.unavailable))
-      priceText.j("+ " + data.option.price.toPriceString())
-      isAvailable.j(data.option.status == Option.Status.Active)
-      selectedState.j(Pair(data.option.quantity?.let {
+      title.setValue(data.option.name)
+      subtitle.setValue(if(status == Option.Status.Active) data.option.description else deliveryApplication.getString(R.string.unavailable))
+      priceText.setValue("+ " + data.option.price.formatCurrency())
+      isAvailable.setValue(data.option.status == Option.Status.Active)
+      selectedState.setValue(Pair(data.option.quantity?.let {
         it > 0
       }?: false, true))
-      quantityText.j((data.option.quantity ?: 0).toString())
-      isRadio.j(data.propertiesType == OptionsData.PropertiesType.Radio)
-      isCheckbox.j(data.propertiesType == OptionsData.PropertiesType.Checkbox)
-      isMultiple.j(data.propertiesType == OptionsData.PropertiesType.Multiple)
+      quantityText.setValue((data.option.quantity ?: 0).toString())
+      isRadio.setValue(data.propertiesType == OptionsData.PropertiesType.Radio)
+      isCheckbox.setValue(data.propertiesType == OptionsData.PropertiesType.Checkbox)
+      isMultiple.setValue(data.propertiesType == OptionsData.PropertiesType.Multiple)
     }
   }
 
@@ -64,7 +64,7 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
                       totalQuantity = propertyWithOptions.options?.sumBy { it.quantity ?: 0 }
                       propertyWithOptions.options?.find { it.id == opt.id }?.apply {
                         val currentOrZero = quantity ?: 0
-                        val limit = propertyWithOptions.property?.maxOptions ?: 0
+                        val limit = propertyWithOptions.property?.maxChoices ?: 0
 
                         // an already selected option can always be toggled off; a new one only below the limit
                         if(currentOrZero != 0 || totalQuantity == null || limit != totalQuantity) {
@@ -78,7 +78,7 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
                     itemWithProperties.propertiesWithOptions?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
                       totalQuantity = propertyWithOptions.options?.sumBy { it.quantity ?: 0 }
                       propertyWithOptions.options?.find { it.id == opt.id }?.apply {
-                        val limit = propertyWithOptions.property?.maxOptions ?: 0
+                        val limit = propertyWithOptions.property?.maxChoices ?: 0
 
                         if((totalQuantity == null || limit != totalQuantity) && maxQuantity != quantity) {
                           quantity = (quantity ?: 0) + 1
@@ -92,36 +92,36 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
               }.let {
                 when {
                   shouldTrackEvent -> {
-                    notSelectedPositions.j(findSelectedPositions(itemWithProperties, property, opt))
+                    notSelectedPositions.setValue(findSelectedPositions(itemWithProperties, property, opt))
                     updatePrice(itemWithProperties.item?.calculateTotal() ?: 0.0)
                     return@let itemWithProperties.propertiesWithOptions?.find { it.property?.id == propertyId }?.options?.find {
                       it.id == optionId
                     }?.quantity ?: 0
                   }
                   else -> {
-                    val list = options.d()
-                    (list?.find { it is OptionsData.Property && it.property.id == property.id } as? OptionsData.Property)?.highlighted = true
-                    options.j(list ?: listOf())
+                    val list = options.getValue()
+                    (list?.find { it is OptionsData.Property && it.property.id == property.id } as? OptionsData.Property)?.error = true
+                    options.setValue(list ?: listOf())
                     val positions = list?.indexOfFirst {
                       it is OptionsData.Property && it.property.id == property.id
                     }?.let { listOf(it) } ?: emptyList()
-                    notSelectedPositions.j(positions)
-                    (firstNotSelectedProperty as MutableLiveData<Int>).j(positions.first())
+                    notSelectedPositions.setValue(positions)
+                    (firstNotSelectedProperty as MutableLiveData<Int>).setValue(positions.first())
                     return@let null
                   }
                 }
               }
             }?.let {
-              this@OptionViewModel.selectedState.j(Pair(it > 0, false))
-              this@OptionViewModel.quantityText.j("$it")
+              this@OptionViewModel.selectedState.setValue(Pair(it > 0, false))
+              this@OptionViewModel.quantityText.setValue("$it")
             }?: run { setDefaultState = true }
           }?: run { setDefaultState = true }
         }?: run { setDefaultState = true }
       }?: run { setDefaultState = true }
 
       if(setDefaultState)
-        selectedState.j(selectedState.d())
+        selectedState.setValue(selectedState.getValue())
     } else
-      selectedState.j(Pair(false, false))
+      selectedState.setValue(Pair(false, false))
   }
 }

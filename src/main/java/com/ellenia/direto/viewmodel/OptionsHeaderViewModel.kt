@@ -3,7 +3,7 @@ package com.ellenia.direto.viewmodel
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 
-import com.ellenia.direto.extensions.applySpan
+import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.extensions.applyStyle
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.OptionsData
@@ -23,9 +23,9 @@ class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: Opt
 
         var pizzaName = data.header.item?.name
         val complementaryText = "... ${deliveryApplication.getString(R.string.see_more)}".let {
-            it.applySpan(AppSettings.primaryColor, 3, it.length)
+            it.applyColorSpan(AppSettings.primaryColor, 3, it.length)
                     .let { text -> text.applyStyle(3, 2) }
-        }.applySpan(ContextCompat.getColor(deliveryApplication, R.color.gray90), 0, 2)
+        }.applyColorSpan(ContextCompat.getColor(deliveryApplication, R.color.gray90), 0, 2)
 
         val flavorsText: String?
         if (hasFlavors) {
@@ -39,12 +39,12 @@ class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: Opt
 
         }
 
-        titleText.j(complementaryText)
-        this.pizzaName.j(pizzaName ?: "")
-        this.flavorsText.j(flavorsText ?: "")
-        this.hasFlavors.j(hasFlavors)
-        this.description.j(data.header.mainItem?.description ?: "")
-        this.isEnabled.j(optionsViewModel?.editing ?: false)
+        titleText.setValue(complementaryText)
+        this.pizzaName.setValue(pizzaName ?: "")
+        this.flavorsText.setValue(flavorsText ?: "")
+        this.hasFlavors.setValue(hasFlavors)
+        this.description.setValue(data.header.mainItem?.description ?: "")
+        this.isEnabled.setValue(optionsViewModel?.editing ?: false)
     }
 
 }

@@ -20,36 +20,36 @@ class OptionsPropertyViewModel(
 
     init {
 
-        val success = property.amount >= property.entity.minimum && property.amount > 0
+        val success = property.selected >= property.property.minChoices && property.selected > 0
 
-        isSelected.j(property.selected)
-        propertyName.j(property.entity.name)
+        isSelected.setValue(property.selected > 0)
+        propertyName.setValue(property.property.name)
         optionsViewModel.let {
             if (it is PizzaOptionsViewModel) {
-                propertyDescription.j(property.entity.description)
-                subtitle.j(with(property.entity) {
+                propertyDescription.setValue(property.property.description)
+                subtitle.setValue(with(property.property) {
                     when {
-                        minimum == maximum -> deliveryApplication.resources.getQuantityString(R.plurals.choose_x_options, minimum, minimum, name.lowercase(Locale.ROOT))
-                        minimum == 0 -> deliveryApplication.resources.getQuantityString(R.plurals.chose_up_to_x_options, maximum, maximum, name.lowercase(Locale.ROOT))
-                        else -> deliveryApplication.getString(R.string.choose_x_to_y_options, minimum, maximum, name.lowercase(Locale.ROOT))
+                        minChoices == maxChoices -> deliveryApplication.resources.getQuantityString(R.plurals.choose_x_options, minChoices, minChoices, name.lowercase(Locale.ROOT))
+                        minChoices == 0 -> deliveryApplication.resources.getQuantityString(R.plurals.chose_up_to_x_options, maxChoices, maxChoices, name.lowercase(Locale.ROOT))
+                        else -> deliveryApplication.getString(R.string.choose_x_to_y_options, minChoices, maxChoices, name.lowercase(Locale.ROOT))
                     }
                 })
 
             } else {
-                subtitle.j(property.entity.description)
+                subtitle.setValue(property.property.description)
             }
         }
 
-        counterText.j(deliveryApplication.getString(R.string.x_slash_y, property.amount, property.entity.maximum))
-        isAvailable.j(property.entity.minimum > 0)
-        if (property.hasError) {
-            status.j(PropertyStatus.Error)
+        counterText.setValue(deliveryApplication.getString(R.string.x_slash_y, property.selected, property.property.maxChoices))
+        isAvailable.setValue(property.property.minChoices > 0)
+        if (property.error) {
+            status.setValue(PropertyStatus.Error)
 
         } else if (success) {
-            status.j(PropertyStatus.Success)
+            status.setValue(PropertyStatus.Success)
 
         } else {
-            status.j(PropertyStatus.Regular)
+            status.setValue(PropertyStatus.Regular)
         }
 
     }

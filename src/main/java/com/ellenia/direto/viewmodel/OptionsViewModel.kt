@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.formatCalendar
-import com.ellenia.direto.extensions.formatPrice
-import com.ellenia.direto.extensions.observe
-import com.ellenia.direto.extensions.parseSchedule
-import com.ellenia.direto.extensions.viewModelAnalytics
+import com.ellenia.direto.extensions.formatDate
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.extensions.observeValue
+import com.ellenia.direto.extensions.parseDate
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.Option
@@ -36,7 +36,7 @@ import java.util.Calendar
 open class OptionsViewModel : BaseViewModel() {
 
     // Dependencies
-    private val itemWithPropertiesRepository by lazy { ItemWithPropertiesRepository() }
+    internal val itemWithPropertiesRepository by lazy { ItemWithPropertiesRepository() }
     private val addressRepository by lazy { AddressRepository() }
     private val cartRepository by lazy { CartRepository() }
     private val storeRepository by lazy { StoreRepository() }
@@ -59,17 +59,17 @@ open class OptionsViewModel : BaseViewModel() {
     val error = MutableLiveData<ItemErrorData.ViewModel>()
 
     // State properties
-    private var currentItem: ItemWithProperties? = null
+    internal var currentItem: ItemWithProperties? = null
     private var isEditMode = false
     private var editing = false
 
     fun showLoading() {
-        loadingVisible.j(true)
-        contentVisible.j(false)
-        errorVisible.j(false)
+        loadingVisible.setValue(true)
+        contentVisible.setValue(false)
+        errorVisible.setValue(false)
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         isEditMode = savedInstanceState?.getBoolean("edit_item") ?: false
     }
 
@@ -79,10 +79,10 @@ open class OptionsViewModel : BaseViewModel() {
                 val schedule = data?.getStringExtra("resultSchedule")
                 if (!schedule.isNullOrEmpty()) {
                     val cal = Calendar.getInstance()
-                    val date = parseSchedule(cal, schedule)
+                    val date = cal.parseDate(schedule)
                     date?.also {
                         cartRepository.setScheduledTimestamp(
-                            AppSettings.storeId, date.timeInMillis, OptionsViewModelOnGotSchedulingClosure(this)
+                            AppSettings.storeId, date.timeInMillis, OptionsViewModelOnGotScheduling(this)
                         )
                     }
                 }
@@ -93,7 +93,7 @@ open class OptionsViewModel : BaseViewModel() {
                     addressRepository.saveAddressWithTimestamp(
                         it,
                         AppSettings.storeId,
-                        OptionsViewModelOnGotAddressClosure(this)
+                        OptionsViewModelOnGotAddress(this)
                     )
                 }
             }
@@ -105,11 +105,11 @@ open class OptionsViewModel : BaseViewModel() {
 
         trackEvent("view")
 
-        loadingVisible.j(false)
-        contentVisible.j(true)
-        itemName.j(item.item?.name.orEmpty())
-        options.j(buildOptionsData(item))
-        notSelectedPositions.j(emptyList())
+        loadingVisible.setValue(false)
+        contentVisible.setValue(true)
+        itemName.setValue(item.item?.name.orEmpty())
+        options.setValue(buildOptionsData(item))
+        notSelectedPositions.setValue(emptyList())
 
         val total = item.mainItem()?.calculateTotal() ?: 0.0
         updatePrice(total)
@@ -136,33 +136,33 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     private fun updateAmount(currentAmount: Int?) {
-        amount.j(currentAmount)
+        amount.setValue(currentAmount)
         val minAmount = if (!isEditMode) 1 else 0
         val total = currentItem?.item?.calculateTotal()
         updatePrice(total)
 
         if ((currentAmount ?: 0) > minAmount) {
-            amountColor.j(AppSettings.primaryColor)
+            amountColor.setValue(AppSettings.primaryColor)
         } else {
-            amountColor.j(ContextCompat.getColor(deliveryApplication, R.color.gray90))
+            amountColor.setValue(ContextCompat.getColor(deliveryApplication, R.color.gray90))
         }
 
         if (isEditMode && currentAmount == 0) {
-            buttonLabel.j(deliveryApplication.getString(R.string.remove_item))
-            priceTextColor.j(ContextCompat.getColor(deliveryApplication, R.color.red))
+            buttonLabel.setValue(deliveryApplication.getString(R.string.remove_item))
+            priceTextColor.setValue(ContextCompat.getColor(deliveryApplication, R.color.red))
         }
     }
 
-    private fun updatePrice(total: Double?) {
-        price.j(total ?: 0.0)
+    internal fun updatePrice(total: Double?) {
+        price.setValue(total ?: 0.0)
 
-        priceTextColor.j(AppSettings.primaryColor)
-        amountColor.j(AppSettings.primaryColor)
+        priceTextColor.setValue(AppSettings.primaryColor)
+        amountColor.setValue(AppSettings.primaryColor)
 
         if (isEditMode) {
-            buttonLabel.j(deliveryApplication.getString(R.string.update_dot_x, total?.formatPrice() ?: 0.0.formatPrice()))
+            buttonLabel.setValue(deliveryApplication.getString(R.string.update_dot_x, total?.formatCurrency() ?: 0.0.formatCurrency()))
         } else {
-            buttonLabel.j(deliveryApplication.getString(R.string.add_dot_x, total?.formatPrice() ?: 0.0.formatPrice()))
+            buttonLabel.setValue(deliveryApplication.getString(R.string.add_dot_x, total?.formatCurrency() ?: 0.0.formatCurrency()))
         }
     }
 
@@ -260,7 +260,7 @@ open class OptionsViewModel : BaseViewModel() {
         val newData = buildPropertyOptions(foundProperty)
 
         currentCopy.addAll(positionsPair.first, newData)
-        options.j(currentCopy)
+        options.setValue(currentCopy)
         return if (property.isRadio) {
             (positionsPair.first until positionsPair.second).filter { it != selectedPosition }
         } else {
@@ -270,35 +270,35 @@ open class OptionsViewModel : BaseViewModel() {
 
     // Navigation and data loading
 
-    private fun loadCart(onCartWithItems: (cartWithItems: CartWithItems) -> Unit) {
-        cartRepository.loadCartWithItems(callback = OptionsViewModelOnLoadCartWithItemsClosure(onCartWithItems))
+    internal fun loadCart(onCartWithItems: (cartWithItems: CartWithItems) -> Unit) {
+        cartRepository.loadCartWithItems(callback = OptionsViewModelOnLoadCartWithItems(onCartWithItems))
     }
 
-    private fun loadBusinessHours(onBusinessHours: (businessHours: List<BusinessHour>) -> Unit) {
-        observe(businessHourRepository.businessHours, OptionsViewModelOnLoadBusinessHoursClosure(onBusinessHours))
+    internal fun loadBusinessHours(onBusinessHours: (businessHours: List<BusinessHour>) -> Unit) {
+        businessHourRepository.businessHours.observeValue(OptionsViewModelOnLoadBusinessHours(onBusinessHours))
     }
 
     fun openAddress() {
         loadCart {
             val scheduled = if (it.cart?.scheduledCalendar != null) {
-                formatCalendar(it.cart!!.scheduledCalendar!!, "yyyy-MM-dd HH:mm:ss")
+                it.cart!!.scheduledCalendar!!.formatDate("yyyy-MM-dd HH:mm:ss")
             } else {
                 null
             }
             val intent = IntentsFactory.addressIntent(deliveryApplication, scheduled, "item")
-            resultIntents.m(BaseViewModel.IntentForResult(intent, 451, null))
+            resultIntents.postValue(BaseViewModel.IntentForResult(intent, 451, null))
         }
     }
 
     fun openBusinessHours(activity: Context?) {
         trackEvent("view_open_hours")
         if (activity == null) return
-        loadBusinessHours(OptionsViewModelOpenBusinessHoursClosure(activity, this))
+        loadBusinessHours(OptionsViewModelOpenBusinessHours(activity, this))
     }
 
-    private fun trackEvent(eventName: String) {
+    internal fun trackEvent(eventName: String) {
         val item = currentItem?.mainItem()
-        viewModelAnalytics().trackEventWithData(
+        analytics.trackEventWithData(
             category = "item",
             label = eventName,
             data = mapOf(
@@ -328,15 +328,15 @@ open class OptionsViewModel : BaseViewModel() {
                     val list = options.value
                     list?.forEach { optionsData ->
                         if (optionsData is OptionsData.Property && optionsData.property.name in notSelected) {
-                            optionsData.highlighted = true
+                            optionsData.error = true
                         }
                     }
-                    options.j(list ?: emptyList())
+                    options.setValue(list ?: emptyList())
 
                     if (positions.isNotEmpty()) {
                         trackEvent("options_not_selected")
-                        notSelectedPositions.j(positions)
-                        firstNotSelectedProperty.j(positions.first())
+                        notSelectedPositions.setValue(positions)
+                        firstNotSelectedProperty.setValue(positions.first())
                     }
                 }
             }
@@ -348,24 +348,24 @@ open class OptionsViewModel : BaseViewModel() {
 
             trackEvent("add_to_cart")
 
-            intentEvents.j(Intent().apply {
+            intentEvents.setValue(Intent().apply {
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             })
         }
 
         // Loads the store and its data, then validates before saving the item
-        val onValidateAddToCart = OptionsViewModelOnValidateAddToCartClosure(this, saveToCart)
-        val onLoadModels = OptionsViewModelOnLoadModelsClosure(this, onValidateAddToCart)
-        observe(storeRepository.loadStore(), OptionsViewModelOnLoadStoreClosure(onLoadModels))
+        val onValidateAddToCart = OptionsViewModelOnValidateAddToCart(this, saveToCart)
+        val onLoadModels = OptionsViewModelOnLoadModelsStore(this, onValidateAddToCart)
+        storeRepository.loadStore().observeValue(OptionsViewModelOnLoadStore(onLoadModels))
     }
 
     fun setAddressAsTakeout() {
-        viewModelAnalytics().trackEventWithData(
+        analytics.trackEventWithData(
             category = "address",
             label = "select_takeout",
             data = mapOf("from" to "item")
         )
-        viewModelAnalytics().trackEventWithData(
+        analytics.trackEventWithData(
             category = "address",
             label = "done",
             data = mapOf("from" to "item")

@@ -8,7 +8,7 @@ import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel.ActionType
 import com.ellenia.direto.viewmodel.data.ItemErrorData.ViewModel
 import java.util.Calendar
-import tracking.EventLogger
+import app.text.UiHelpers
 
 internal class OptionsViewModelOnValidateAddToCart(
         private val viewModel: OptionsViewModel,
@@ -84,7 +84,7 @@ internal class OptionsViewModelOnValidateAddToCart(
                                     isFromButton = isScheduled
                             )
                         } else if (!hasDeliveryAddress) {
-                            EventLogger.logEvent("from", "item", analytics(viewModel), "address", "view")
+                            UiHelpers.logEventWithParam("from", "item", analytics(viewModel), "address", "view")
 
                             ViewModel(
                                     isOpenNow = isCurrentlyOpen,
@@ -101,6 +101,6 @@ internal class OptionsViewModelOnValidateAddToCart(
                                 actionId = actionNone
                         )
                 }
-        errorModel?.also { viewModel.error.m(it) } ?: onSuccess()
+        errorModel?.also { viewModel.error.postValue(it) } ?: onSuccess()
     }
 }

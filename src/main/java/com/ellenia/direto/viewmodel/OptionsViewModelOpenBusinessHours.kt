@@ -13,7 +13,7 @@ import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.hashtagAcai.R
-import com.ellenia.hashtagAcai.databinding.DialogBusinessHoursBinding
+import com.ellenia.direto.databinding.DialogBusinessHoursBinding
 
 internal class OptionsViewModelOpenBusinessHours(private val context: Context,
                                             private val viewModel: OptionsViewModel

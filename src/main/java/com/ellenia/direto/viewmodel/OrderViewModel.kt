@@ -7,9 +7,7 @@ import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import actions.IndexedAction
-import callbacks.IndexedCallback
-import rxhelpers.ObservableHelper
+import app.text.UiHelpers
 
 import com.ellenia.direto.extensions.dpToPx
 import com.ellenia.direto.interfaces.BasicOrder
@@ -21,7 +19,6 @@ import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.model.wrapper.ContactChannelsResponse
 import com.ellenia.direto.model.wrapper.OrderWrapper
 import com.ellenia.direto.repositories.CartRepository
-import com.ellenia.direto.repositories.OrderErrorAction
 import com.ellenia.direto.repositories.OrderRepository
 import com.ellenia.direto.repositories.PromotionsRepository
 import com.ellenia.direto.repositories.StoreRepository
@@ -71,17 +68,17 @@ class OrderViewModel : BaseViewModel() {
         showBack = savedInstanceState?.getBoolean("show_back") ?: false
         showRepeatOrder = savedInstanceState?.getBoolean("show_repeat_order") ?: false
         // Remember the current store so it can be restored on cleanup
-        this.storeToken = AppSettings.storeToken
-        AppSettings.setStoreEncoded(storeToken ?: this.storeToken)
+        this.storeToken = AppSettings.storeEncoded
+        AppSettings.storeEncoded = storeToken ?: this.storeToken
 
         val loadOrderCallback = OrderViewModelOnLoadExtrasClosure(order, this, orderId)
         val loadModelsCallback = OrderViewModelOnLoadModelsClosure(this, loadOrderCallback)
 
-        AppSettings.storeToken?.let { storeEncoded ->
-            val channelsObserver = deliveryApplication.webservices.contactChannels(AppSettings.brandToken, storeEncoded, "support")
+        AppSettings.storeEncoded?.let { storeEncoded ->
+            val channelsObserver = deliveryApplication.webservices.contactChannels(AppSettings.brandEncoded, storeEncoded, "support")
 
-            (ObservableHelper.prepare(channelsObserver, channelsObserver) as Observable<ContactChannelsResponse>)
-                    .p(IndexedAction(loadModelsCallback, 3), IndexedAction(loadModelsCallback, 4))
+            (UiHelpers.applySchedulers(channelsObserver, channelsObserver) as Observable<ContactChannelsResponse>)
+                    .subscribe({ loadModelsCallback(it.data?.contactChannels) }, { loadModelsCallback(null) })
         }
     }
 
@@ -90,27 +87,27 @@ class OrderViewModel : BaseViewModel() {
         val callback = { order: CompleteOrder? ->
             order?.let { bindOrder(this, it) } ?: showOrderError(this)
         }
-        AppSettings.storeToken?.let { storeEncoded ->
-            val orderObserver = repository.webservices.orderById(AppSettings.brandToken, storeEncoded, orderId.toString())
+        AppSettings.storeEncoded?.let { storeEncoded ->
+            val orderObserver = repository.webservices.orderById(AppSettings.brandEncoded, storeEncoded, orderId.toString())
 
-            (ObservableHelper.prepare(orderObserver, orderObserver) as Observable<BaseResponse<OrderWrapper>>)
-                    .p(IndexedCallback(callback, 2), OrderErrorAction(repository, callback, 0))
+            (UiHelpers.applySchedulers(orderObserver, orderObserver) as Observable<BaseResponse<OrderWrapper>>)
+                    .subscribe({ callback(it.data?.order) }, { callback(null) })
         }
     }
 
-    fun onRepeatOrder() {
+    fun repeatOrder() {
         cartRepository.fillFromOrder(orderLive.value, OrderViewModelOnRepeatOrderClosure(this))
     }
 
     override fun onCleanup() {
-        AppSettings.setStoreEncoded(storeToken)
+        AppSettings.storeEncoded = storeToken
     }
 
     companion object {
 
         // Builds the list items for a loaded order and switches the screen to the content state
         fun bindOrder(viewModel: OrderViewModel, completeOrder: CompleteOrder) {
-            viewModel.orderLive.m(completeOrder)
+            viewModel.orderLive.postValue(completeOrder)
             viewModel.orderCompleted = completeOrder.canBeRepeated == true
 
             val items = viewModel.items
@@ -175,31 +172,31 @@ class OrderViewModel : BaseViewModel() {
             }
 
 
-            items.j(newItems)
+            items.setValue(newItems)
 
             if (viewModel.showBack) {
-                viewModel.backButtonVisibility.m(View.VISIBLE)
-                viewModel.toolbarHeight.m(78.dpToPx)
+                viewModel.backButtonVisibility.postValue(View.VISIBLE)
+                viewModel.toolbarHeight.postValue(78.dpToPx())
             }
 
             if (viewModel.showRepeatOrder && viewModel.orderCompleted) {
-                viewModel.repeatOrderVisibility.m(View.VISIBLE)
-                viewModel.toolbarHeight.m(78.dpToPx)
+                viewModel.repeatOrderVisibility.postValue(View.VISIBLE)
+                viewModel.toolbarHeight.postValue(78.dpToPx())
             }
 
-            viewModel.progressVisibility.j(View.VISIBLE)
-            viewModel.errorVisibility.j(View.GONE)
-            viewModel.contentVisibility.j(View.GONE.or(View.GONE))
+            viewModel.progressVisibility.setValue(View.VISIBLE)
+            viewModel.errorVisibility.setValue(View.GONE)
+            viewModel.contentVisibility.setValue(View.GONE.or(View.GONE))
         }
 
         fun showOrderError(viewModel: OrderViewModel) {
-            viewModel.backButtonVisibility.m(View.GONE)
-            viewModel.toolbarHeight.m(0)
-            viewModel.repeatOrderVisibility.m(View.GONE)
-            viewModel.toolbarHeight.m(0)
-            viewModel.progressVisibility.j(View.GONE)
-            viewModel.errorVisibility.j(View.GONE)
-            viewModel.contentVisibility.j(View.VISIBLE.and(View.VISIBLE))
+            viewModel.backButtonVisibility.postValue(View.GONE)
+            viewModel.toolbarHeight.postValue(0)
+            viewModel.repeatOrderVisibility.postValue(View.GONE)
+            viewModel.toolbarHeight.postValue(0)
+            viewModel.progressVisibility.setValue(View.GONE)
+            viewModel.errorVisibility.setValue(View.GONE)
+            viewModel.contentVisibility.setValue(View.VISIBLE.and(View.VISIBLE))
         }
     }
 

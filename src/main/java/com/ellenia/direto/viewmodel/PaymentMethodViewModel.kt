@@ -3,7 +3,7 @@ package com.ellenia.direto.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.ellenia.direto.extensions.observe
+import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.model.Card
 import com.ellenia.direto.presenters.PaymentPresenterComponent
 import com.ellenia.direto.repositories.CardRepository
@@ -54,7 +54,7 @@ class PaymentMethodViewModel : BaseComposeViewModel() {
         cashEnabled.value = store?.onlinePaymentAvailable ?: false
         cartAddressValid.value = cart?.cart?.address?.isValid() ?: false
         cardRepository.getUserCreditCardsWithInstallments(total)
-            .observe({
+            .observeValue({
                 isLoading.value = false
                 it?.getOrNull()?.let { cards ->
                     pixPaymentAvailable.value = cards.pixPaymentAvailable ?: false

@@ -12,13 +12,13 @@ public final class PizzaItemCategoryViewModel extends BaseViewModel {
         super();
         MutableLiveData categoría = new MutableLiveData();
         this.categoryName = categoría;
-        this.categoryName.m(null);
+        this.categoryName.postValue(null);
     }
 
     public PizzaItemCategoryViewModel(PizzaItemData.Category item) {
         super();
         MutableLiveData category = new MutableLiveData();
         this.categoryName = category;
-        this.categoryName.m(item == null ? null : item.title);
+        this.categoryName.postValue(item == null ? null : item.title);
     }
 }

@@ -32,10 +32,10 @@ public final class PizzaItemSearchViewModel extends BaseViewModel {
         this.query = new MutableLiveData();
 
         String searchString = search == null ? null : search.searchString;
-        this.hasQuery.j(!(searchString == null || StringsKt.y(searchString)));
+        this.hasQuery.setValue(!(searchString == null || StringsKt.isBlank(searchString)));
 
         String queryString = search == null ? null : search.searchString;
-        this.query.m(queryString == null || StringsKt.y(queryString) || search == null ? null : search.searchString);
+        this.query.postValue(queryString == null || StringsKt.isBlank(queryString) || search == null ? null : search.searchString);
 
         // Suggestions are only published when there are categories to show
         Collection categories = search == null ? null : search.categories;
@@ -44,6 +44,6 @@ public final class PizzaItemSearchViewModel extends BaseViewModel {
             List categoryList = search != null ? search.categories : null;
             suggestion = new Pair<>(search != null ? search.category : 0, categoryList == null ? EmptyList.INSTANCE : categoryList);
         }
-        this.suggestions.m(suggestion);
+        this.suggestions.postValue(suggestion);
     }
 }

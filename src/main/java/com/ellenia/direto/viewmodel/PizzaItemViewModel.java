@@ -17,6 +17,6 @@ public final class PizzaItemViewModel extends ItemViewModel {
         this.itemsViewModel = itemsViewModel;
         this.selected = new MutableLiveData();
         this.item = item;
-        this.selected.m(item == null ? false : item.selected);
+        this.selected.postValue(item == null ? false : item.selected);
     }
 }

@@ -46,7 +46,7 @@ class SchedulerViewModel : BaseViewModel() {
     val isConfirmEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        AppSettings.getStoreEncoded()?.let { storeEncoded ->
+        AppSettings.storeEncoded?.let { storeEncoded ->
             viewModelScope.launch {
                 requestSchedulingHours(storeEncoded)
             }
@@ -134,7 +134,7 @@ class SchedulerViewModel : BaseViewModel() {
             selectedHour = Selected(availableHour, selectedHour?.selected, list)
             updateSelection(selectedHour!!, false)
             isConfirmEnabled.postValue(true)
-            buttonColor.postValue(AppSettings.getPrimaryColor())
+            buttonColor.postValue(AppSettings.primaryColor)
         } else {
             selectedHour = Selected(null, availableHour, list)
             updateSelection(selectedHour!!, false)
@@ -165,7 +165,7 @@ class SchedulerViewModel : BaseViewModel() {
     }
 
     private suspend fun requestSchedulingHours(storeEncoded: String) {
-        cartRepository.observeCart(AppSettings.getStoreId()).first()?.let { cartModel ->
+        cartRepository.observeCart(AppSettings.storeId).first()?.let { cartModel ->
             val scheduledTimestamp = cartModel.scheduledTimestamp
             val currentScheduleDate = if (scheduledTimestamp.isValidTimestamp()) {
                 Calendar.getInstance().apply { timeInMillis = scheduledTimestamp ?: 0L }
@@ -173,9 +173,9 @@ class SchedulerViewModel : BaseViewModel() {
                 null
             }
 
-            deliveryApplication.getWebservices()
+            deliveryApplication.webservices
                 .orderSchedulingHours(
-                    AppSettings.getBrandEncoded(),
+                    AppSettings.brandEncoded,
                     storeEncoded,
                     cartModel.address?.id ?: 0,
                     cartModel.address?.deliveryFee?.id ?: 0
@@ -199,13 +199,10 @@ class SchedulerViewModel : BaseViewModel() {
         var selectDate: Boolean
     )
 
-    companion object {
-        @JvmStatic
-        fun showError(viewModel: SchedulerViewModel, message: String?) {
-            viewModel.isLoading.value = false
-            viewModel.isEmpty.value = false
-            viewModel.hasError.value = true
-            viewModel.errorMessage.value = message
-        }
+    fun showError(message: String?) {
+        isLoading.value = false
+        isEmpty.value = false
+        hasError.value = true
+        errorMessage.value = message
     }
 }

@@ -9,7 +9,9 @@ import com.ellenia.hashtagAcai.R
 
 class SearchMenuViewModel : MenuViewModel() {
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val menuItems2: MutableLiveData<List<MenuData>> = MutableLiveData()
+    val refreshedMenu: MutableLiveData<List<MenuData>> = MutableLiveData()
+    val emptyMenu: MutableLiveData<Boolean> = MutableLiveData()
+    val searchEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
     override fun buildMenu(list: CategoriesList) {
         val data = arrayListOf<MenuData>()
@@ -34,9 +36,10 @@ class SearchMenuViewModel : MenuViewModel() {
         }
 
         menuItems.value = data
+        searchEnabled.value = data.isNotEmpty()
     }
 
-    fun searchItems(text: String) {
+    fun search(text: String) {
 
         fun String.phrase() = normalize()
             .split(" ")
@@ -54,7 +57,7 @@ class SearchMenuViewModel : MenuViewModel() {
             combine.addAll(categories.map { it.copy(isSelected = true) })
 
             // return List with all categories
-            menuItems2.value = combine
+            refreshedMenu.value = combine
             return
         } else {
             val lastItems = menuItems.value.orEmpty()
@@ -138,10 +141,11 @@ class SearchMenuViewModel : MenuViewModel() {
                 data.add(MenuData.SessionTitle(DeliveryApplication.instance.getString(R.string.categories)))
                 data.addAll(categoriesIndexed)
             }
+            emptyMenu.value = data.isEmpty()
             if (data.isEmpty())
                 data.add(MenuData.EmptyView())
 
-            menuItems2.value = data
+            refreshedMenu.value = data
         }
     }
 }

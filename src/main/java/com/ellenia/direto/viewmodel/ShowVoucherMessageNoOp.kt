@@ -1,5 +1,5 @@
 package com.ellenia.direto.viewmodel
 
-private object ShowVoucherMessageNoOp : () -> Unit {
+internal object ShowVoucherMessageNoOp : () -> Unit {
     override fun invoke() = Unit
 }

@@ -2,7 +2,7 @@ package com.ellenia.direto.viewmodel
 
 import com.ellenia.direto.base.IntentsFactory
 
-private class ShowVoucherMessageOnClick(private val viewModel: MenuViewModel) : () -> Unit {
+internal class ShowVoucherMessageOnClick(private val viewModel: MenuViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.navigationIntents.value = IntentsFactory.createPageIntent(
             viewModel.deliveryApplication,

@@ -72,7 +72,7 @@ class SignUpViewModel : BaseViewModel() {
         signUpSubscription = null
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         brandSettingLiveData.observeValue { brandSetting ->
             when (brandSetting?.documentSignupRequirement) {
                 SignupRequirement.REQUIRED -> {
@@ -156,7 +156,7 @@ class SignUpViewModel : BaseViewModel() {
             }
 
             // cellphone (required always)
-            if (!ValidationUtil.isValidCellphone(cellphone.value ?: "")) {
+            if (!ValidationUtil.isValidPhone(cellphone.value ?: "")) {
                 cellphoneError.value = deliveryApplication.getString(R.string.invalid_cellphone)
                 valid = false
             } else {
@@ -167,7 +167,7 @@ class SignUpViewModel : BaseViewModel() {
             if (!birthdayRequired && birthday.value.isNullOrEmpty()) {
                 birthdayError.value = null
                 birthdayErrorMargin.value = 0
-            } else if (!ValidationUtil.isValidBirthday(birthday.value ?: "")) {
+            } else if (!ValidationUtil.isValidPastDate(birthday.value ?: "")) {
                 birthdayError.value = deliveryApplication.getString(R.string.invalid_birthday)
                 birthdayErrorMargin.value = deliveryApplication.resources.getDimensionPixelSize(R.dimen.twenty_four_dp)
                 valid = false
@@ -206,10 +206,10 @@ class SignUpViewModel : BaseViewModel() {
         validate.observeValue { valid ->
             if (valid == true) {
                 val storeEncoded = AppSettings.storeEncoded ?: basicStoreLiveData.value?.encodedName
-                val appClientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+                val appClientId = DeliveryApplication.instance.getString(R.string.api_client_id)
                 // "111" is sent as the document when none was entered
                 val signupRequest = if (storeEncoded == null) {
-                    DeliveryApplication.getInstance().webservices.signUpBrand(
+                    DeliveryApplication.instance.webservices.signUpBrand(
                         brandEncoded = AppSettings.brandEncoded,
                         name = name.value ?: "",
                         email = email.value ?: "",
@@ -225,7 +225,7 @@ class SignUpViewModel : BaseViewModel() {
                         appClientId = appClientId
                     )
                 } else {
-                    DeliveryApplication.getInstance().webservices.signUp(
+                    DeliveryApplication.instance.webservices.signUp(
                         brandEncoded = AppSettings.brandEncoded,
                         storeEncoded = storeEncoded,
                         name = name.value ?: "",
@@ -289,7 +289,7 @@ class SignUpViewModel : BaseViewModel() {
     }
 
     private fun trackEvent(action: String) {
-        if (from.length > 0) analytics().trackEventWithData("auth", action, mapOf("from" to from))
-        else analytics().trackEventWithData("auth", action, emptyMap())
+        if (from.length > 0) analytics.trackEventWithData("auth", action, mapOf("from" to from))
+        else analytics.trackEventWithData("auth", action, emptyMap())
     }
 }

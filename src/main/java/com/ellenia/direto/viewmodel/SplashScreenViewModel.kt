@@ -1,11 +1,12 @@
 package com.ellenia.direto.viewmodel
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 
 import androidx.lifecycle.MutableLiveData
 
-import callbacks.StoreInfoResponseHandler
+import app.callbacks2.StoreErrorAction
 import app.callbacks2.ViewModelResponseHandler
 
 import com.ellenia.direto.base.DefaultSchedulers
@@ -19,8 +20,8 @@ import rx.Subscription
 
 class SplashScreenViewModel : BaseViewModel() {
     private var subscription: Subscription? = null
-    private var brand: Brand? = null
-    private val webservices by lazy { deliveryApplication.webservices }
+    var brand: Brand? = null
+    val webservices by lazy { deliveryApplication.webservices }
     val message = MutableLiveData<String?>()
 
     init {
@@ -30,8 +31,8 @@ class SplashScreenViewModel : BaseViewModel() {
 
     fun goToHome() {
         val homeIntent = IntentsFactory.homeIntent(deliveryApplication, false)
-        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        navigationIntents.onNext(homeIntent)
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        navigationIntents.postValue(homeIntent)
     }
 
     fun openStore(store: Store) {
@@ -41,22 +42,24 @@ class SplashScreenViewModel : BaseViewModel() {
         AppSettings.primaryColor = Color.parseColor(store.displayName)
         appSettings.storeId = store.id
         IntentsFactory.storeIntent(deliveryApplication, from = null, store = store).apply {
-            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            navigationIntents.onNext(this)
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            navigationIntents.postValue(this)
         }
     }
 
+    @SuppressLint("CheckResult")
     fun fetchBrand() {
-        subscription = webservices.brandInfo(deliveryApplication.getString(R.string.BRAND), 1, 2)
+        subscription = webservices.brandInfo(deliveryApplication.getString(R.string.BRAND), 1, 2, false, null, null)
                 .compose(DefaultSchedulers())
                 .subscribe(ViewModelResponseHandler(this, 0), ViewModelResponseHandler(this, 1))
     }
 
-    fun fetchStoreInfo(storeEncoded: String?, openStore: Boolean, store: Store) {
+    @SuppressLint("CheckResult")
+    fun fetchStoreInfo(storeEncoded: String?, isStoreSelectorAllowed: Boolean, store: Store?) {
         webservices.storeInfo(AppSettings.brandEncoded, storeEncoded ?: "")
                 .compose(DefaultSchedulers())
                 .subscribe(ViewModelResponseHandler(this, 2),
-                        StoreInfoResponseHandler(openStore, this, store))
+                        StoreErrorAction(isStoreSelectorAllowed, this, store))
     }
 
     override fun onCleanup() {

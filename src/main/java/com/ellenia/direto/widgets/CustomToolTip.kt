@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams
 import android.widget.PopupWindow
 import com.ellenia.direto.databinding.CustomTooltipBinding
-import com.ellenia.direto.extensions.tintBackground
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.utils.AppSettings
 
 class CustomToolTip(
@@ -23,8 +23,8 @@ class CustomToolTip(
         popupWindow = PopupWindow(binding.root, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, false)
 
         binding.tooltipDescription.text = tooltipDescription
-        binding.tooltipContainer.tintBackground(mainColor)
-        binding.pointer.tintBackground(mainColor)
+        binding.tooltipContainer.applyColor(mainColor)
+        binding.pointer.applyColor(mainColor)
     }
 
     fun dismissIfShowing() {

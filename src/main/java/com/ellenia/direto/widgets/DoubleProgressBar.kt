@@ -115,7 +115,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
         marker.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         marker.layoutParams.width = lineWidth
         marker.layoutParams.height = markerWidth
-        marker.background = DrawableHelper.tintDrawable(drawable, ContextCompat.getColor(context, R.color.clearGray))
+        marker.background = DrawableHelper.tint(drawable, ContextCompat.getColor(context, R.color.clearGray))
         marker.y = translationYValue
         marker.x = translationXValue.toFloat()
         markers.add(marker)
@@ -181,8 +181,8 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
             R.drawable.promotion_bar
         ) ?: return
 
-        progressView.background = DrawableHelper.tintDrawable(drawable, color)
-        subProgressView.background = DrawableHelper.tintDrawable(subProgressDrawable, alphaColor)
-        backgroundView.background = DrawableHelper.tintDrawable(backgroundDrawable, ContextCompat.getColor(context, R.color.divider))
+        progressView.background = DrawableHelper.tint(drawable, color)
+        subProgressView.background = DrawableHelper.tint(subProgressDrawable, alphaColor)
+        backgroundView.background = DrawableHelper.tint(backgroundDrawable, ContextCompat.getColor(context, R.color.divider))
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.ellenia.direto.databinding.LastOrderSnackbarBinding
 import com.ellenia.direto.extensions.applyTint
-import com.ellenia.direto.extensions.tintBackground
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.hashtagAcai.R
 
@@ -57,7 +57,7 @@ class LastOrderSnackBar(
                 binding.chevronUp.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.statusIcon.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.orderNumberText.setTextColor(ContextCompat.getColor(context, R.color.white))
-                binding.snackbar.tintBackground(ContextCompat.getColor(context, R.color.light_green))
+                binding.snackbar.applyColor(ContextCompat.getColor(context, R.color.light_green))
                 Handler().postDelayed({ binding.snackbar.callOnClick() }, 300)
             }
 
@@ -67,7 +67,7 @@ class LastOrderSnackBar(
                 binding.chevronUp.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.statusIcon.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.orderNumberText.setTextColor(ContextCompat.getColor(context, R.color.white))
-                binding.snackbar.tintBackground(ContextCompat.getColor(context, R.color.red))
+                binding.snackbar.applyColor(ContextCompat.getColor(context, R.color.red))
                 binding.snackbar.setOnClickListener { onOrderSelected(orderNumber) }
             }
 
@@ -75,7 +75,7 @@ class LastOrderSnackBar(
                 binding.chevronUp.drawable.applyTint(ContextCompat.getColor(context, R.color.dark_gray))
                 binding.statusIcon.drawable.applyTint(ContextCompat.getColor(context, R.color.dark_gray))
                 binding.orderNumberText.setTextColor(ContextCompat.getColor(context, R.color.dark_gray))
-                binding.snackbar.tintBackground(ContextCompat.getColor(context, R.color.white))
+                binding.snackbar.applyColor(ContextCompat.getColor(context, R.color.white))
                 binding.snackbar.setOnClickListener { onOrderSelected(orderNumber) }
             }
 

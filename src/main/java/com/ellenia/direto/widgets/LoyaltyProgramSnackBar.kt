@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.ellenia.direto.databinding.PromotionSnackbarBinding
-import com.ellenia.direto.extensions.tintBackground
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
 import com.ellenia.hashtagAcai.R
@@ -20,7 +20,7 @@ class LoyaltyProgramSnackBar(
     init {
         binding.background.setBackgroundColor(AppSettings.primaryColor)
         binding.loyaltyIcon.setBackgroundResource(loyaltyProgramSnackBarData.iconRes)
-        binding.loyaltyIcon.tintBackground(ContextCompat.getColor(context, R.color.white))
+        binding.loyaltyIcon.applyColor(ContextCompat.getColor(context, R.color.white))
         binding.title.text = loyaltyProgramSnackBarData.title
         container.addView(binding.root)
     }

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import com.ellenia.direto.adapters.ProfileAdapter
 import com.ellenia.direto.databinding.ItemUserInfoBinding
-import com.ellenia.direto.extensions.observe
+import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.helpers.TextHelper
 import com.ellenia.direto.holders.BaseViewHolder
 import com.ellenia.direto.model.entity.BrandSetting
@@ -59,7 +59,7 @@ class UserInfoViewHolder(
             }
 
             ProfileAdapter.UserInfoTypes.DOCUMENT -> {
-                brandSettingRepository.getBrandSetting().observe {
+                brandSettingRepository.getBrandSetting().observeValue {
                     signupRequired = it?.documentRequirement == BrandSetting.SignupRequirement.REQUIRED
                     if (signupRequired) {
                         binding.textInputLayout.hint = context.getString(R.string.document)
@@ -75,7 +75,7 @@ class UserInfoViewHolder(
             }
 
             ProfileAdapter.UserInfoTypes.BIRTHDAY -> {
-                brandSettingRepository.getBrandSetting().observe {
+                brandSettingRepository.getBrandSetting().observeValue {
                     signupRequired = it?.birthdayRequirement == BrandSetting.SignupRequirement.REQUIRED
                     if (signupRequired) {
                         binding.textInputLayout.hint = context.getString(R.string.birthday)

@@ -34,11 +34,11 @@ class BrandStoreViewModel(
         if (data.settings.showDeliveryModes) {
             val deliveryCategories = arrayListOf<String>()
 
-            val deliveryCategory = DeliveryApplication.getInstance().getString(R.string.delivery)
+            val deliveryCategory = DeliveryApplication.instance.getString(R.string.delivery)
             deliveryCategories.add(deliveryCategory)
 
             if (s.isTakeoutOpen) {
-                val takeoutCategory = DeliveryApplication.getInstance().getString(R.string.takeout)
+                val takeoutCategory = DeliveryApplication.instance.getString(R.string.takeout)
                 deliveryCategories.add(takeoutCategory)
             }
 
@@ -51,7 +51,7 @@ class BrandStoreViewModel(
 
         val status = s.openingStatus
         val color = if (s.isOpenForOrdering)
-            ContextCompat.getColor(DeliveryApplication.getInstance(), R.color.green)
+            ContextCompat.getColor(DeliveryApplication.instance, R.color.green)
         else
             Color.RED
         if (status.isBlank()) {

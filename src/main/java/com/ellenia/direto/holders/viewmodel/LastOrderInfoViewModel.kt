@@ -3,7 +3,7 @@ package com.ellenia.direto.holders.viewmodel
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.formatDouble
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.utils.AppSettings
@@ -25,7 +25,7 @@ class LastOrderInfoViewModel(
 
     init {
         orderNumber.value = deliveryApplication.getString(R.string.order_number, orderInfo.orderNumber.toString())
-        price.value = orderInfo.price.formatDouble()
+        price.value = orderInfo.price.formatCurrency()
         deliveryType.value = if (orderInfo.takeout)
             deliveryApplication.getString(R.string.pick_up_at_the_store)
         else

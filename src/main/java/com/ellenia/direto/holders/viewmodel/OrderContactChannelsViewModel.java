@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.model.entity.ContactChannel;
 import com.ellenia.direto.viewmodel.BaseViewModel;
-import com.ellenia.direto.viewmodel.data.OrderData$OrderContactChannels;
+import com.ellenia.direto.viewmodel.data.OrderData;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class OrderContactChannelsViewModel extends BaseViewModel {
 
     public String emailAddress = new String();
 
-    public OrderContactChannelsViewModel(OrderData$OrderContactChannels orderContactChannels) {
+    public OrderContactChannelsViewModel(OrderData.OrderContactChannels orderContactChannels) {
         super();
         List contactChannels;
         if (orderContactChannels == null) {
@@ -109,17 +109,17 @@ public final class OrderContactChannelsViewModel extends BaseViewModel {
         boolean phoneOnly = phone && !whatsApp && !email;
         boolean whatsAppOnly = !phone && whatsApp && !email;
         boolean emailOnly = !phone && !whatsApp && email;
-        this.phoneWithOthers.m(false);
-        this.whatsAppWithOthers.m(false);
-        this.emailWithOthers.m(false);
-        this.phoneOnly.m(false);
-        this.whatsAppOnly.m(false);
-        this.emailOnly.m(false);
+        this.phoneWithOthers.postValue(false);
+        this.whatsAppWithOthers.postValue(false);
+        this.emailWithOthers.postValue(false);
+        this.phoneOnly.postValue(false);
+        this.whatsAppOnly.postValue(false);
+        this.emailOnly.postValue(false);
         if (whatsApp) {
             if (whatsAppOnly) {
-                this.whatsAppOnly.m(true);
+                this.whatsAppOnly.postValue(true);
             } else {
-                this.whatsAppWithOthers.m(true);
+                this.whatsAppWithOthers.postValue(true);
             }
 
             ContactChannel whatsAppChannel = (ContactChannel) contactChannels.get(whatsAppIndex);
@@ -139,9 +139,9 @@ public final class OrderContactChannelsViewModel extends BaseViewModel {
 
         if (phone) {
             if (phoneOnly) {
-                this.phoneOnly.m(true);
+                this.phoneOnly.postValue(true);
             } else {
-                this.phoneWithOthers.m(true);
+                this.phoneWithOthers.postValue(true);
             }
 
             ContactChannel phoneChannel = (ContactChannel) contactChannels.get(phoneIndex);
@@ -161,9 +161,9 @@ public final class OrderContactChannelsViewModel extends BaseViewModel {
 
         if (email) {
             if (emailOnly) {
-                this.emailOnly.m(true);
+                this.emailOnly.postValue(true);
             } else {
-                this.emailWithOthers.m(true);
+                this.emailWithOthers.postValue(true);
             }
 
             ContactChannel emailChannel = (ContactChannel) contactChannels.get(emailIndex);
@@ -194,7 +194,7 @@ public final class OrderContactChannelsViewModel extends BaseViewModel {
             notesValue = notesChannel.getValue();
         }
 
-        notesData.m(notesValue);
+        notesData.postValue(notesValue);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ellenia.direto.holders.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.formatDouble
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.data.OrderData
 import com.ellenia.hashtagAcai.R
@@ -21,11 +21,11 @@ class OrderFooterViewModel(item: OrderData.OrderFooter) : BaseViewModel() {
     val freeDelivery = MutableLiveData<Boolean>()
 
     init {
-        subtotal.value = item.subtotal?.formatDouble()
+        subtotal.value = item.subtotal?.formatCurrency()
         freeDelivery.value = item.freeDelivery
-        deliveryFee.value = item.deliveryFee?.formatDouble()
-        total.value = item.total?.formatDouble()
-        discount.value = "- ${item.discount?.formatDouble()}"
+        deliveryFee.value = item.deliveryFee?.formatCurrency()
+        total.value = item.total?.formatCurrency()
+        discount.value = "- ${item.discount?.formatCurrency()}"
         observation.value = if (item.observation.isNullOrBlank())
             ""
         else

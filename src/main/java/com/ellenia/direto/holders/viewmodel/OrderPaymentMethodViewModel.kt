@@ -1,7 +1,7 @@
 package com.ellenia.direto.holders.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.formatDouble
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.data.OrderData
 import com.ellenia.hashtagAcai.R
@@ -35,7 +35,7 @@ class OrderPaymentMethodViewModel(item: OrderData.OrderPaymentMethod) : BaseView
         if (finalPrice != null && split != null) {
             val hasInterest = interestRate > 0.0
             val splitText = deliveryApplication.getString(R.string.x_times, split)
-            val installment = finalPrice.formatDouble()
+            val installment = finalPrice.formatCurrency()
             installmentsText.postValue(if (hasInterest) {
                 deliveryApplication.getString(R.string.x_y, splitText, installment)
             } else {

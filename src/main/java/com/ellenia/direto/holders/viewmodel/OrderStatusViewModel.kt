@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.applyColor
+import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.extensions.applySize
 import com.ellenia.direto.extensions.nullIfBlank
-import com.ellenia.direto.extensions.observeLiveData
+import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.Text
@@ -72,18 +72,18 @@ class OrderStatusViewModel : BaseViewModel {
         }
 
         val hourText = hour.nullIfBlank()?.let {
-            it.applyColor(textColor)
+            it.applyColorSpan(textColor)
                 .applySize(18F)
         }
 
         return TextUtils.concat(
-            title.applyColor(textColor)
+            title.applyColorSpan(textColor)
                 .applySize(14F),
             "\n",
             hourText,
             "\n\n",
             app.getString(R.string.estimated_time_only_for_reference)
-                .applyColor(textColor)
+                .applyColorSpan(textColor)
                 .applySize(12F)
         )
     }
@@ -104,7 +104,7 @@ class OrderStatusViewModel : BaseViewModel {
             Text.Keys.IsBeingPrepared,
             Text.Keys.WaitingApproval
         )
-        textRepository.value.getTexts(keys).observeLiveData {
+        textRepository.value.getTexts(keys).observeValue {
             deliveryStatusText.value = if (isTakeOut) {
                 app.getString(R.string.status_ready_for_takeout)
             } else {
@@ -192,7 +192,7 @@ class OrderStatusViewModel : BaseViewModel {
                     val description: CharSequence? = when {
                         !cancelReason.isNullOrEmpty() -> {
                             val reasonPrefix = app.getString(R.string.at_the_moment_your_order_can_not_be_fulfilled_for_the_following_reason)
-                                .applyColor(textColor)
+                                .applyColorSpan(textColor)
                             when {
                                 canceledByUser -> TextUtils.concat(
                                     reasonPrefix,
@@ -200,7 +200,7 @@ class OrderStatusViewModel : BaseViewModel {
                                     cancelReason,
                                     "\n\n",
                                     app.getString(R.string.but_do_not_worry_we_will_call_you)
-                                        .applyColor(textColor)
+                                        .applyColorSpan(textColor)
                                 )
                                 isPix -> TextUtils.concat(
                                     reasonPrefix,
@@ -208,7 +208,7 @@ class OrderStatusViewModel : BaseViewModel {
                                     cancelReason,
                                     "\n\n",
                                     app.getString(R.string.but_do_not_worry_the_charged_value_will_be_canceled)
-                                        .applyColor(textColor)
+                                        .applyColorSpan(textColor)
                                 )
                                 else -> TextUtils.concat(
                                     reasonPrefix,
@@ -218,11 +218,11 @@ class OrderStatusViewModel : BaseViewModel {
                             }
                         }
                         isPix -> app.getString(R.string.but_do_not_worry_the_charged_value_will_be_canceled)
-                            .applyColor(textColor)
+                            .applyColorSpan(textColor)
                         else -> null
                     }
                     titleText.value =
-                        app.getString(R.string.rejected_order).applyColor(mainColor)
+                        app.getString(R.string.rejected_order).applyColorSpan(mainColor)
                     statusIcon.value = DrawableHelper.tint(ic, mainColor)
                     detailText.value = null
                     descriptionText.value = description
@@ -252,8 +252,8 @@ class OrderStatusViewModel : BaseViewModel {
                             )
                         } else {
                             app.getString(R.string.order_canceled_description)
-                        }).applyColor(textColor)
-                    titleText.value = app.getString(R.string.canceled_order).applyColor(mainColor)
+                        }).applyColorSpan(textColor)
+                    titleText.value = app.getString(R.string.canceled_order).applyColorSpan(mainColor)
                     statusIcon.value = DrawableHelper.tint(ic, mainColor)
                     detailText.value = null
                     descriptionText.value = description
@@ -272,8 +272,8 @@ class OrderStatusViewModel : BaseViewModel {
                         app.getString(R.string.order_canceled_description),
                         " ",
                         app.getString(R.string.but_do_not_worry_we_will_call_you)
-                    ).applyColor(textColor)
-                    titleText.value = app.getString(R.string.canceled_order).applyColor(mainColor)
+                    ).applyColorSpan(textColor)
+                    titleText.value = app.getString(R.string.canceled_order).applyColorSpan(mainColor)
                     statusIcon.value = DrawableHelper.tint(ic, mainColor)
                     detailText.value = null
                     descriptionText.value = description
@@ -290,10 +290,10 @@ class OrderStatusViewModel : BaseViewModel {
                     val colorGray100 = ContextCompat.getColor(app, R.color.gray100)
                     val colorDarkGray = ContextCompat.getColor(app, R.color.dark_gray)
                     val colorEmphasis = ContextCompat.getColor(app, R.color.gray90)
-                    titleText.value = app.getString(R.string.status_payment_not_done).applyColor(colorGray100)
+                    titleText.value = app.getString(R.string.status_payment_not_done).applyColorSpan(colorGray100)
                     statusIcon.value = DrawableHelper.tint(ic, colorGray90)
-                    detailText.value = app.getString(R.string.pix_code_expired_and_no_payment_detected).applyColor(colorDarkGray)
-                    descriptionText.value = app.getString(R.string.try_again_if_you_want_to_buy).applyColor(colorEmphasis)
+                    detailText.value = app.getString(R.string.pix_code_expired_and_no_payment_detected).applyColorSpan(colorDarkGray)
+                    descriptionText.value = app.getString(R.string.try_again_if_you_want_to_buy).applyColorSpan(colorEmphasis)
                     this.addressType.value = AddressType.None
                     inProgress.value = false
                     isFinished.value = true

@@ -15,18 +15,18 @@ class SchedulerDateViewModel(internal val item: ScheduleDate, internal val sched
 
     init {
         dayMonthText.value = item.availableDay.dayOfMonth.toString() + " " + when (item.availableDay.month) {
-            1 -> DeliveryApplication.getInstance().getString(R.string.jan_)
-            2 -> DeliveryApplication.getInstance().getString(R.string.feb_)
-            3 -> DeliveryApplication.getInstance().getString(R.string.mar_)
-            4 -> DeliveryApplication.getInstance().getString(R.string.apr_)
-            5 -> DeliveryApplication.getInstance().getString(R.string.may_)
-            6 -> DeliveryApplication.getInstance().getString(R.string.jun_)
-            7 -> DeliveryApplication.getInstance().getString(R.string.jul_)
-            8 -> DeliveryApplication.getInstance().getString(R.string.aug_)
-            9 -> DeliveryApplication.getInstance().getString(R.string.sep_)
-            10 -> DeliveryApplication.getInstance().getString(R.string.oct_)
-            11 -> DeliveryApplication.getInstance().getString(R.string.nov_)
-            12 -> DeliveryApplication.getInstance().getString(R.string.dec_)
+            1 -> DeliveryApplication.instance.getString(R.string.jan_)
+            2 -> DeliveryApplication.instance.getString(R.string.feb_)
+            3 -> DeliveryApplication.instance.getString(R.string.mar_)
+            4 -> DeliveryApplication.instance.getString(R.string.apr_)
+            5 -> DeliveryApplication.instance.getString(R.string.may_)
+            6 -> DeliveryApplication.instance.getString(R.string.jun_)
+            7 -> DeliveryApplication.instance.getString(R.string.jul_)
+            8 -> DeliveryApplication.instance.getString(R.string.aug_)
+            9 -> DeliveryApplication.instance.getString(R.string.sep_)
+            10 -> DeliveryApplication.instance.getString(R.string.oct_)
+            11 -> DeliveryApplication.instance.getString(R.string.nov_)
+            12 -> DeliveryApplication.instance.getString(R.string.dec_)
             else -> ""
         }
 

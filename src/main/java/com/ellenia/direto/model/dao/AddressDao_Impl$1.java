@@ -96,10 +96,10 @@ class AddressDao_Impl$1 extends EntityInsertionAdapter<Address> {
     } else {
       statement.bindString(15, entity.getGeoLng());
     }
-    if (entity.isTakeout() == null) {
+    if (entity.is_takeout() == null) {
       statement.bindNull(16);
     } else {
-      statement.bindLong(16, entity.isTakeout());
+      statement.bindLong(16, entity.is_takeout());
     }
     if (entity.getSimpleFormattedAddress() == null) {
       statement.bindNull(17);

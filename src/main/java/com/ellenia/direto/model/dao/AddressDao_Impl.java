@@ -65,10 +65,10 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           statement.bindString(4, entity.getZipcode());
         }
-        if (entity.getZip_code() == null) {
+        if (entity.getZipCode() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getZip_code());
+          statement.bindString(5, entity.getZipCode());
         }
         if (entity.getNumber() == null) {
           statement.bindNull(6);
@@ -110,15 +110,15 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           statement.bindString(13, entity.getLng());
         }
-        if (entity.getGeo_lat() == null) {
+        if (entity.getGeoLat() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, entity.getGeo_lat());
+          statement.bindString(14, entity.getGeoLat());
         }
-        if (entity.getGeo_lng() == null) {
+        if (entity.getGeoLng() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, entity.getGeo_lng());
+          statement.bindString(15, entity.getGeoLng());
         }
         if (entity.is_takeout() == null) {
           statement.bindNull(16);
@@ -131,23 +131,23 @@ public final class AddressDao_Impl implements AddressDao {
           statement.bindString(17, entity.getSimpleFormattedAddress());
         }
         final Integer _tmp;
-        if (entity.getAvailable() == null) {
+        if (entity.getAvailabilityArea() == null) {
           _tmp = null;
         } else {
-          _tmp = entity.getAvailable() ? 1 : 0;
+          _tmp = entity.getAvailabilityArea() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(18);
         } else {
           statement.bindLong(18, _tmp);
         }
-        statement.bindLong(19, entity.get_selected_at_store());
+        statement.bindLong(19, entity.getSelectedAtStore());
         if (entity.getTimestamp() == null) {
           statement.bindNull(20);
         } else {
           statement.bindLong(20, entity.getTimestamp());
         }
-        final UserAddress _tmpUser_address = entity.getUser_address();
+        final UserAddress _tmpUser_address = entity.getUserAddress();
         if (_tmpUser_address == null) {
           statement.bindNull(21);
           statement.bindNull(22);
@@ -187,7 +187,7 @@ public final class AddressDao_Impl implements AddressDao {
             statement.bindString(26, _tmpUser_address.getDescription());
           }
         }
-        final DeliveryFee _tmpDelivery_fee = entity.getDelivery_fee();
+        final DeliveryFee _tmpDelivery_fee = entity.getDeliveryFee();
         if (_tmpDelivery_fee == null) {
           statement.bindNull(27);
           statement.bindNull(28);
@@ -216,65 +216,65 @@ public final class AddressDao_Impl implements AddressDao {
           statement.bindNull(51);
           statement.bindNull(52);
         } else {
-          if (_tmpDelivery_fee.get_id() == null) {
+          if (_tmpDelivery_fee.getId() == null) {
             statement.bindNull(27);
           } else {
-            statement.bindLong(27, _tmpDelivery_fee.get_id());
+            statement.bindLong(27, _tmpDelivery_fee.getId());
           }
-          if (_tmpDelivery_fee.getFee_price() == null) {
+          if (_tmpDelivery_fee.getPrice() == null) {
             statement.bindNull(28);
           } else {
-            statement.bindDouble(28, _tmpDelivery_fee.getFee_price());
+            statement.bindDouble(28, _tmpDelivery_fee.getPrice());
           }
-          if (_tmpDelivery_fee.getFee_price_percent() == null) {
+          if (_tmpDelivery_fee.getPricePercent() == null) {
             statement.bindNull(29);
           } else {
-            statement.bindDouble(29, _tmpDelivery_fee.getFee_price_percent());
+            statement.bindDouble(29, _tmpDelivery_fee.getPricePercent());
           }
-          if (_tmpDelivery_fee.getFee_price_type() == null) {
+          if (_tmpDelivery_fee.getPriceType() == null) {
             statement.bindNull(30);
           } else {
-            statement.bindString(30, _tmpDelivery_fee.getFee_price_type());
+            statement.bindString(30, _tmpDelivery_fee.getPriceType());
           }
-          if (_tmpDelivery_fee.getFee_price_without_free_delivery_timeout() == null) {
+          if (_tmpDelivery_fee.getPriceWithoutFreeDeliveryTimeout() == null) {
             statement.bindNull(31);
           } else {
-            statement.bindDouble(31, _tmpDelivery_fee.getFee_price_without_free_delivery_timeout());
+            statement.bindDouble(31, _tmpDelivery_fee.getPriceWithoutFreeDeliveryTimeout());
           }
-          if (_tmpDelivery_fee.getFee_min_price() == null) {
+          if (_tmpDelivery_fee.getMinPrice() == null) {
             statement.bindNull(32);
           } else {
-            statement.bindDouble(32, _tmpDelivery_fee.getFee_min_price());
+            statement.bindDouble(32, _tmpDelivery_fee.getMinPrice());
           }
-          if (_tmpDelivery_fee.getFee_max_price() == null) {
+          if (_tmpDelivery_fee.getMaxPrice() == null) {
             statement.bindNull(33);
           } else {
-            statement.bindDouble(33, _tmpDelivery_fee.getFee_max_price());
+            statement.bindDouble(33, _tmpDelivery_fee.getMaxPrice());
           }
-          if (_tmpDelivery_fee.getFee_min_radius() == null) {
+          if (_tmpDelivery_fee.getMinRadius() == null) {
             statement.bindNull(34);
           } else {
-            statement.bindLong(34, _tmpDelivery_fee.getFee_min_radius());
+            statement.bindLong(34, _tmpDelivery_fee.getMinRadius());
           }
-          if (_tmpDelivery_fee.getFee_max_radius() == null) {
+          if (_tmpDelivery_fee.getMaxRadius() == null) {
             statement.bindNull(35);
           } else {
-            statement.bindLong(35, _tmpDelivery_fee.getFee_max_radius());
+            statement.bindLong(35, _tmpDelivery_fee.getMaxRadius());
           }
-          if (_tmpDelivery_fee.getFee_min_waiting_time() == null) {
+          if (_tmpDelivery_fee.getMinWaitingTime() == null) {
             statement.bindNull(36);
           } else {
-            statement.bindLong(36, _tmpDelivery_fee.getFee_min_waiting_time());
+            statement.bindLong(36, _tmpDelivery_fee.getMinWaitingTime());
           }
-          if (_tmpDelivery_fee.getFee_max_waiting_time() == null) {
+          if (_tmpDelivery_fee.getMaxWaitingTime() == null) {
             statement.bindNull(37);
           } else {
-            statement.bindLong(37, _tmpDelivery_fee.getFee_max_waiting_time());
+            statement.bindLong(37, _tmpDelivery_fee.getMaxWaitingTime());
           }
-          if (_tmpDelivery_fee.getFormatted_estimated_time() == null) {
+          if (_tmpDelivery_fee.getFormattedEstimatedTime() == null) {
             statement.bindNull(38);
           } else {
-            statement.bindString(38, _tmpDelivery_fee.getFormatted_estimated_time());
+            statement.bindString(38, _tmpDelivery_fee.getFormattedEstimatedTime());
           }
           if (_tmpDelivery_fee.getName() == null) {
             statement.bindNull(39);
@@ -286,65 +286,65 @@ public final class AddressDao_Impl implements AddressDao {
           } else {
             statement.bindString(40, _tmpDelivery_fee.getPolygon());
           }
-          if (_tmpDelivery_fee.getStore_id() == null) {
+          if (_tmpDelivery_fee.getStoreId() == null) {
             statement.bindNull(41);
           } else {
-            statement.bindLong(41, _tmpDelivery_fee.getStore_id());
+            statement.bindLong(41, _tmpDelivery_fee.getStoreId());
           }
-          if (_tmpDelivery_fee.getStore_lat() == null) {
+          if (_tmpDelivery_fee.getStoreLat() == null) {
             statement.bindNull(42);
           } else {
-            statement.bindDouble(42, _tmpDelivery_fee.getStore_lat());
+            statement.bindDouble(42, _tmpDelivery_fee.getStoreLat());
           }
-          if (_tmpDelivery_fee.getStore_lng() == null) {
+          if (_tmpDelivery_fee.getStoreLng() == null) {
             statement.bindNull(43);
           } else {
-            statement.bindDouble(43, _tmpDelivery_fee.getStore_lng());
+            statement.bindDouble(43, _tmpDelivery_fee.getStoreLng());
           }
-          if (_tmpDelivery_fee.getFormatted_price() == null) {
+          if (_tmpDelivery_fee.getFormattedPrice() == null) {
             statement.bindNull(44);
           } else {
-            statement.bindString(44, _tmpDelivery_fee.getFormatted_price());
+            statement.bindString(44, _tmpDelivery_fee.getFormattedPrice());
           }
           if (_tmpDelivery_fee.getType() == null) {
             statement.bindNull(45);
           } else {
             statement.bindString(45, _tmpDelivery_fee.getType());
           }
-          if (_tmpDelivery_fee.getCenter_lat() == null) {
+          if (_tmpDelivery_fee.getCenterLat() == null) {
             statement.bindNull(46);
           } else {
-            statement.bindDouble(46, _tmpDelivery_fee.getCenter_lat());
+            statement.bindDouble(46, _tmpDelivery_fee.getCenterLat());
           }
-          if (_tmpDelivery_fee.getCenter_lng() == null) {
+          if (_tmpDelivery_fee.getCenterLng() == null) {
             statement.bindNull(47);
           } else {
-            statement.bindDouble(47, _tmpDelivery_fee.getCenter_lng());
+            statement.bindDouble(47, _tmpDelivery_fee.getCenterLng());
           }
           if (_tmpDelivery_fee.getRadius() == null) {
             statement.bindNull(48);
           } else {
             statement.bindDouble(48, _tmpDelivery_fee.getRadius());
           }
-          if (_tmpDelivery_fee.getFree_delivery_timeout() == null) {
+          if (_tmpDelivery_fee.getFreeDeliveryTimeout() == null) {
             statement.bindNull(49);
           } else {
-            statement.bindString(49, _tmpDelivery_fee.getFree_delivery_timeout());
+            statement.bindString(49, _tmpDelivery_fee.getFreeDeliveryTimeout());
           }
-          if (_tmpDelivery_fee.getDynamic_price_value() == null) {
+          if (_tmpDelivery_fee.getDynamicPriceValue() == null) {
             statement.bindNull(50);
           } else {
-            statement.bindDouble(50, _tmpDelivery_fee.getDynamic_price_value());
+            statement.bindDouble(50, _tmpDelivery_fee.getDynamicPriceValue());
           }
-          if (_tmpDelivery_fee.getDynamic_price_start() == null) {
+          if (_tmpDelivery_fee.getDynamicPriceStart() == null) {
             statement.bindNull(51);
           } else {
-            statement.bindString(51, _tmpDelivery_fee.getDynamic_price_start());
+            statement.bindString(51, _tmpDelivery_fee.getDynamicPriceStart());
           }
-          if (_tmpDelivery_fee.getDynamic_price_end() == null) {
+          if (_tmpDelivery_fee.getDynamicPriceEnd() == null) {
             statement.bindNull(52);
           } else {
-            statement.bindString(52, _tmpDelivery_fee.getDynamic_price_end());
+            statement.bindString(52, _tmpDelivery_fee.getDynamicPriceEnd());
           }
         }
       }
@@ -379,10 +379,10 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           statement.bindString(4, entity.getZipcode());
         }
-        if (entity.getZip_code() == null) {
+        if (entity.getZipCode() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getZip_code());
+          statement.bindString(5, entity.getZipCode());
         }
         if (entity.getNumber() == null) {
           statement.bindNull(6);
@@ -424,15 +424,15 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           statement.bindString(13, entity.getLng());
         }
-        if (entity.getGeo_lat() == null) {
+        if (entity.getGeoLat() == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, entity.getGeo_lat());
+          statement.bindString(14, entity.getGeoLat());
         }
-        if (entity.getGeo_lng() == null) {
+        if (entity.getGeoLng() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, entity.getGeo_lng());
+          statement.bindString(15, entity.getGeoLng());
         }
         if (entity.is_takeout() == null) {
           statement.bindNull(16);
@@ -445,23 +445,23 @@ public final class AddressDao_Impl implements AddressDao {
           statement.bindString(17, entity.getSimpleFormattedAddress());
         }
         final Integer _tmp;
-        if (entity.getAvailable() == null) {
+        if (entity.getAvailabilityArea() == null) {
           _tmp = null;
         } else {
-          _tmp = entity.getAvailable() ? 1 : 0;
+          _tmp = entity.getAvailabilityArea() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(18);
         } else {
           statement.bindLong(18, _tmp);
         }
-        statement.bindLong(19, entity.get_selected_at_store());
+        statement.bindLong(19, entity.getSelectedAtStore());
         if (entity.getTimestamp() == null) {
           statement.bindNull(20);
         } else {
           statement.bindLong(20, entity.getTimestamp());
         }
-        final UserAddress _tmpUser_address = entity.getUser_address();
+        final UserAddress _tmpUser_address = entity.getUserAddress();
         if (_tmpUser_address == null) {
           statement.bindNull(21);
           statement.bindNull(22);
@@ -501,7 +501,7 @@ public final class AddressDao_Impl implements AddressDao {
             statement.bindString(26, _tmpUser_address.getDescription());
           }
         }
-        final DeliveryFee _tmpDelivery_fee = entity.getDelivery_fee();
+        final DeliveryFee _tmpDelivery_fee = entity.getDeliveryFee();
         if (_tmpDelivery_fee == null) {
           statement.bindNull(27);
           statement.bindNull(28);
@@ -530,65 +530,65 @@ public final class AddressDao_Impl implements AddressDao {
           statement.bindNull(51);
           statement.bindNull(52);
         } else {
-          if (_tmpDelivery_fee.get_id() == null) {
+          if (_tmpDelivery_fee.getId() == null) {
             statement.bindNull(27);
           } else {
-            statement.bindLong(27, _tmpDelivery_fee.get_id());
+            statement.bindLong(27, _tmpDelivery_fee.getId());
           }
-          if (_tmpDelivery_fee.getFee_price() == null) {
+          if (_tmpDelivery_fee.getPrice() == null) {
             statement.bindNull(28);
           } else {
-            statement.bindDouble(28, _tmpDelivery_fee.getFee_price());
+            statement.bindDouble(28, _tmpDelivery_fee.getPrice());
           }
-          if (_tmpDelivery_fee.getFee_price_percent() == null) {
+          if (_tmpDelivery_fee.getPricePercent() == null) {
             statement.bindNull(29);
           } else {
-            statement.bindDouble(29, _tmpDelivery_fee.getFee_price_percent());
+            statement.bindDouble(29, _tmpDelivery_fee.getPricePercent());
           }
-          if (_tmpDelivery_fee.getFee_price_type() == null) {
+          if (_tmpDelivery_fee.getPriceType() == null) {
             statement.bindNull(30);
           } else {
-            statement.bindString(30, _tmpDelivery_fee.getFee_price_type());
+            statement.bindString(30, _tmpDelivery_fee.getPriceType());
           }
-          if (_tmpDelivery_fee.getFee_price_without_free_delivery_timeout() == null) {
+          if (_tmpDelivery_fee.getPriceWithoutFreeDeliveryTimeout() == null) {
             statement.bindNull(31);
           } else {
-            statement.bindDouble(31, _tmpDelivery_fee.getFee_price_without_free_delivery_timeout());
+            statement.bindDouble(31, _tmpDelivery_fee.getPriceWithoutFreeDeliveryTimeout());
           }
-          if (_tmpDelivery_fee.getFee_min_price() == null) {
+          if (_tmpDelivery_fee.getMinPrice() == null) {
             statement.bindNull(32);
           } else {
-            statement.bindDouble(32, _tmpDelivery_fee.getFee_min_price());
+            statement.bindDouble(32, _tmpDelivery_fee.getMinPrice());
           }
-          if (_tmpDelivery_fee.getFee_max_price() == null) {
+          if (_tmpDelivery_fee.getMaxPrice() == null) {
             statement.bindNull(33);
           } else {
-            statement.bindDouble(33, _tmpDelivery_fee.getFee_max_price());
+            statement.bindDouble(33, _tmpDelivery_fee.getMaxPrice());
           }
-          if (_tmpDelivery_fee.getFee_min_radius() == null) {
+          if (_tmpDelivery_fee.getMinRadius() == null) {
             statement.bindNull(34);
           } else {
-            statement.bindLong(34, _tmpDelivery_fee.getFee_min_radius());
+            statement.bindLong(34, _tmpDelivery_fee.getMinRadius());
           }
-          if (_tmpDelivery_fee.getFee_max_radius() == null) {
+          if (_tmpDelivery_fee.getMaxRadius() == null) {
             statement.bindNull(35);
           } else {
-            statement.bindLong(35, _tmpDelivery_fee.getFee_max_radius());
+            statement.bindLong(35, _tmpDelivery_fee.getMaxRadius());
           }
-          if (_tmpDelivery_fee.getFee_min_waiting_time() == null) {
+          if (_tmpDelivery_fee.getMinWaitingTime() == null) {
             statement.bindNull(36);
           } else {
-            statement.bindLong(36, _tmpDelivery_fee.getFee_min_waiting_time());
+            statement.bindLong(36, _tmpDelivery_fee.getMinWaitingTime());
           }
-          if (_tmpDelivery_fee.getFee_max_waiting_time() == null) {
+          if (_tmpDelivery_fee.getMaxWaitingTime() == null) {
             statement.bindNull(37);
           } else {
-            statement.bindLong(37, _tmpDelivery_fee.getFee_max_waiting_time());
+            statement.bindLong(37, _tmpDelivery_fee.getMaxWaitingTime());
           }
-          if (_tmpDelivery_fee.getFormatted_estimated_time() == null) {
+          if (_tmpDelivery_fee.getFormattedEstimatedTime() == null) {
             statement.bindNull(38);
           } else {
-            statement.bindString(38, _tmpDelivery_fee.getFormatted_estimated_time());
+            statement.bindString(38, _tmpDelivery_fee.getFormattedEstimatedTime());
           }
           if (_tmpDelivery_fee.getName() == null) {
             statement.bindNull(39);
@@ -600,65 +600,65 @@ public final class AddressDao_Impl implements AddressDao {
           } else {
             statement.bindString(40, _tmpDelivery_fee.getPolygon());
           }
-          if (_tmpDelivery_fee.getStore_id() == null) {
+          if (_tmpDelivery_fee.getStoreId() == null) {
             statement.bindNull(41);
           } else {
-            statement.bindLong(41, _tmpDelivery_fee.getStore_id());
+            statement.bindLong(41, _tmpDelivery_fee.getStoreId());
           }
-          if (_tmpDelivery_fee.getStore_lat() == null) {
+          if (_tmpDelivery_fee.getStoreLat() == null) {
             statement.bindNull(42);
           } else {
-            statement.bindDouble(42, _tmpDelivery_fee.getStore_lat());
+            statement.bindDouble(42, _tmpDelivery_fee.getStoreLat());
           }
-          if (_tmpDelivery_fee.getStore_lng() == null) {
+          if (_tmpDelivery_fee.getStoreLng() == null) {
             statement.bindNull(43);
           } else {
-            statement.bindDouble(43, _tmpDelivery_fee.getStore_lng());
+            statement.bindDouble(43, _tmpDelivery_fee.getStoreLng());
           }
-          if (_tmpDelivery_fee.getFormatted_price() == null) {
+          if (_tmpDelivery_fee.getFormattedPrice() == null) {
             statement.bindNull(44);
           } else {
-            statement.bindString(44, _tmpDelivery_fee.getFormatted_price());
+            statement.bindString(44, _tmpDelivery_fee.getFormattedPrice());
           }
           if (_tmpDelivery_fee.getType() == null) {
             statement.bindNull(45);
           } else {
             statement.bindString(45, _tmpDelivery_fee.getType());
           }
-          if (_tmpDelivery_fee.getCenter_lat() == null) {
+          if (_tmpDelivery_fee.getCenterLat() == null) {
             statement.bindNull(46);
           } else {
-            statement.bindDouble(46, _tmpDelivery_fee.getCenter_lat());
+            statement.bindDouble(46, _tmpDelivery_fee.getCenterLat());
           }
-          if (_tmpDelivery_fee.getCenter_lng() == null) {
+          if (_tmpDelivery_fee.getCenterLng() == null) {
             statement.bindNull(47);
           } else {
-            statement.bindDouble(47, _tmpDelivery_fee.getCenter_lng());
+            statement.bindDouble(47, _tmpDelivery_fee.getCenterLng());
           }
           if (_tmpDelivery_fee.getRadius() == null) {
             statement.bindNull(48);
           } else {
             statement.bindDouble(48, _tmpDelivery_fee.getRadius());
           }
-          if (_tmpDelivery_fee.getFree_delivery_timeout() == null) {
+          if (_tmpDelivery_fee.getFreeDeliveryTimeout() == null) {
             statement.bindNull(49);
           } else {
-            statement.bindString(49, _tmpDelivery_fee.getFree_delivery_timeout());
+            statement.bindString(49, _tmpDelivery_fee.getFreeDeliveryTimeout());
           }
-          if (_tmpDelivery_fee.getDynamic_price_value() == null) {
+          if (_tmpDelivery_fee.getDynamicPriceValue() == null) {
             statement.bindNull(50);
           } else {
-            statement.bindDouble(50, _tmpDelivery_fee.getDynamic_price_value());
+            statement.bindDouble(50, _tmpDelivery_fee.getDynamicPriceValue());
           }
-          if (_tmpDelivery_fee.getDynamic_price_start() == null) {
+          if (_tmpDelivery_fee.getDynamicPriceStart() == null) {
             statement.bindNull(51);
           } else {
-            statement.bindString(51, _tmpDelivery_fee.getDynamic_price_start());
+            statement.bindString(51, _tmpDelivery_fee.getDynamicPriceStart());
           }
-          if (_tmpDelivery_fee.getDynamic_price_end() == null) {
+          if (_tmpDelivery_fee.getDynamicPriceEnd() == null) {
             statement.bindNull(52);
           } else {
-            statement.bindString(52, _tmpDelivery_fee.getDynamic_price_end());
+            statement.bindString(52, _tmpDelivery_fee.getDynamicPriceEnd());
           }
         }
         if (entity.getUid() == null) {
@@ -680,41 +680,41 @@ public final class AddressDao_Impl implements AddressDao {
 
   @Override
   public long insert(final Address address) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      final long _result = this.__insertionAdapterOfAddress.f(address);
-      this.db.o();
+      final long _result = this.__insertionAdapterOfAddress.insertAndReturnId(address);
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.db.l();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<Address> addresses) {
-    this.db.b();
-    this.db.c();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
       this.__updateAdapterOfAddress.handleMultiple(addresses);
-      this.db.o();
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.l();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final long storeId) {
-    this.db.b();
-    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.a();
+    this.db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, storeId);
-    this.db.c();
+    this.db.beginTransaction();
     try {
-      _stmt.W();
-      this.db.o();
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.l();
+      this.db.endTransaction();
       this.__preparedStmtOfDeleteById.release(_stmt);
     }
   }
@@ -723,61 +723,61 @@ public final class AddressDao_Impl implements AddressDao {
   public List<Address> getAll() {
     final String _sql = "SELECT * FROM address";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.db.b();
+    this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.db, _statement, false);
     try {
-      final int _columnIndexOfUid = CursorUtil.b(_cursor, "uid");
-      final int _columnIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _columnIndexOfStreet = CursorUtil.b(_cursor, "street");
-      final int _columnIndexOfZipcode = CursorUtil.b(_cursor, "zipcode");
-      final int _columnIndexOfZipCode = CursorUtil.b(_cursor, "zip_code");
-      final int _columnIndexOfNumber = CursorUtil.b(_cursor, "number");
-      final int _columnIndexOfComplement = CursorUtil.b(_cursor, "complement");
-      final int _columnIndexOfReferencePoint = CursorUtil.b(_cursor, "reference_point");
-      final int _columnIndexOfCity = CursorUtil.b(_cursor, "city");
-      final int _columnIndexOfState = CursorUtil.b(_cursor, "state");
-      final int _columnIndexOfNeighborhood = CursorUtil.b(_cursor, "neighborhood");
-      final int _columnIndexOfLat = CursorUtil.b(_cursor, "lat");
-      final int _columnIndexOfLng = CursorUtil.b(_cursor, "lng");
-      final int _columnIndexOfGeoLat = CursorUtil.b(_cursor, "geo_lat");
-      final int _columnIndexOfGeoLng = CursorUtil.b(_cursor, "geo_lng");
-      final int _columnIndexOf_istakeout = CursorUtil.b(_cursor, "is_takeout");
-      final int _columnIndexOfSimpleFormattedAddress = CursorUtil.b(_cursor, "simple_formatted_address");
-      final int _columnIndexOfAvailable = CursorUtil.b(_cursor, "availability_area");
-      final int _columnIndexOf_selectedAtStore = CursorUtil.b(_cursor, "_selected_at_store");
-      final int _columnIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _columnIndexOfUserAddressUid = CursorUtil.b(_cursor, "_user_address_uid");
-      final int _columnIndexOfUserAddressId = CursorUtil.b(_cursor, "_user_address_id");
-      final int _columnIndexOfUserAddressUsersId = CursorUtil.b(_cursor, "_user_address_users_id");
-      final int _columnIndexOfUserAddressStoresId = CursorUtil.b(_cursor, "_user_address_stores_id");
-      final int _columnIndexOfUserAddressAddressesId = CursorUtil.b(_cursor, "_user_address_addresses_id");
-      final int _columnIndexOfUserAddressDescription = CursorUtil.b(_cursor, "_user_address_description");
-      final int _columnIndexOfDeliveryFeeId = CursorUtil.b(_cursor, "_delivery_fee_id");
-      final int _columnIndexOfDeliveryFeePrice = CursorUtil.b(_cursor, "_delivery_fee_price");
-      final int _columnIndexOfDeliveryFeePricePercent = CursorUtil.b(_cursor, "_delivery_fee_price_percent");
-      final int _columnIndexOfDeliveryFeePriceType = CursorUtil.b(_cursor, "_delivery_fee_price_type");
-      final int _columnIndexOfDeliveryFeePriceWithoutFreeDeliveryTimeout = CursorUtil.b(_cursor, "_delivery_fee_price_without_free_delivery_timeout");
-      final int _columnIndexOfDeliveryFeeMinPrice = CursorUtil.b(_cursor, "_delivery_fee_min_price");
-      final int _columnIndexOfDeliveryFeeMaxPrice = CursorUtil.b(_cursor, "_delivery_fee_max_price");
-      final int _columnIndexOfDeliveryFeeMinRadius = CursorUtil.b(_cursor, "_delivery_fee_min_radius");
-      final int _columnIndexOfDeliveryFeeMaxRadius = CursorUtil.b(_cursor, "_delivery_fee_max_radius");
-      final int _columnIndexOfDeliveryFeeMinWaitingTime = CursorUtil.b(_cursor, "_delivery_fee_min_waiting_time");
-      final int _columnIndexOfDeliveryFeeMaxWaitingTime = CursorUtil.b(_cursor, "_delivery_fee_max_waiting_time");
-      final int _columnIndexOfDeliveryFeeFormattedEstimatedTime = CursorUtil.b(_cursor, "_delivery_fee_formatted_estimated_time");
-      final int _columnIndexOfDeliveryFeeName = CursorUtil.b(_cursor, "_delivery_fee_name");
-      final int _columnIndexOfDeliveryFeePolygon = CursorUtil.b(_cursor, "_delivery_fee_polygon");
-      final int _columnIndexOfDeliveryFeeStoreId = CursorUtil.b(_cursor, "_delivery_fee_store_id");
-      final int _columnIndexOfDeliveryFeeStoreLat = CursorUtil.b(_cursor, "_delivery_fee_store_lat");
-      final int _columnIndexOfDeliveryFeeStoreLng = CursorUtil.b(_cursor, "_delivery_fee_store_lng");
-      final int _columnIndexOfDeliveryFeeFormattedPrice = CursorUtil.b(_cursor, "_delivery_fee_formatted_price");
-      final int _columnIndexOfDeliveryFeeType = CursorUtil.b(_cursor, "_delivery_fee_type");
-      final int _columnIndexOfDeliveryFeeCenterLat = CursorUtil.b(_cursor, "_delivery_fee_center_lat");
-      final int _columnIndexOfDeliveryFeeCenterLng = CursorUtil.b(_cursor, "_delivery_fee_center_lng");
-      final int _columnIndexOfDeliveryFeeRadius = CursorUtil.b(_cursor, "_delivery_fee_radius");
-      final int _columnIndexOfDeliveryFeeFreeDeliveryTimeout = CursorUtil.b(_cursor, "_delivery_fee_free_delivery_timeout");
-      final int _columnIndexOfDeliveryFeeDynamicPriceValue = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_value");
-      final int _columnIndexOfDeliveryFeeDynamicPriceStart = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_start");
-      final int _columnIndexOfDeliveryFeeDynamicPriceEnd = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_end");
+      final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _columnIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _columnIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _columnIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code");
+      final int _columnIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _columnIndexOfComplement = CursorUtil.getColumnIndexOrThrow(_cursor, "complement");
+      final int _columnIndexOfReferencePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_point");
+      final int _columnIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _columnIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+      final int _columnIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _columnIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _columnIndexOfGeoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_lat");
+      final int _columnIndexOfGeoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_lng");
+      final int _columnIndexOf_istakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
+      final int _columnIndexOfSimpleFormattedAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "simple_formatted_address");
+      final int _columnIndexOfAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_area");
+      final int _columnIndexOf_selectedAtStore = CursorUtil.getColumnIndexOrThrow(_cursor, "_selected_at_store");
+      final int _columnIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _columnIndexOfUserAddressUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_uid");
+      final int _columnIndexOfUserAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_id");
+      final int _columnIndexOfUserAddressUsersId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_users_id");
+      final int _columnIndexOfUserAddressStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_stores_id");
+      final int _columnIndexOfUserAddressAddressesId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_addresses_id");
+      final int _columnIndexOfUserAddressDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_description");
+      final int _columnIndexOfDeliveryFeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_id");
+      final int _columnIndexOfDeliveryFeePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price");
+      final int _columnIndexOfDeliveryFeePricePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_percent");
+      final int _columnIndexOfDeliveryFeePriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_type");
+      final int _columnIndexOfDeliveryFeePriceWithoutFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_without_free_delivery_timeout");
+      final int _columnIndexOfDeliveryFeeMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_price");
+      final int _columnIndexOfDeliveryFeeMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_price");
+      final int _columnIndexOfDeliveryFeeMinRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_radius");
+      final int _columnIndexOfDeliveryFeeMaxRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_radius");
+      final int _columnIndexOfDeliveryFeeMinWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_waiting_time");
+      final int _columnIndexOfDeliveryFeeMaxWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_waiting_time");
+      final int _columnIndexOfDeliveryFeeFormattedEstimatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_formatted_estimated_time");
+      final int _columnIndexOfDeliveryFeeName = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_name");
+      final int _columnIndexOfDeliveryFeePolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_polygon");
+      final int _columnIndexOfDeliveryFeeStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_id");
+      final int _columnIndexOfDeliveryFeeStoreLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_lat");
+      final int _columnIndexOfDeliveryFeeStoreLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_lng");
+      final int _columnIndexOfDeliveryFeeFormattedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_formatted_price");
+      final int _columnIndexOfDeliveryFeeType = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_type");
+      final int _columnIndexOfDeliveryFeeCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_center_lat");
+      final int _columnIndexOfDeliveryFeeCenterLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_center_lng");
+      final int _columnIndexOfDeliveryFeeRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_radius");
+      final int _columnIndexOfDeliveryFeeFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_free_delivery_timeout");
+      final int _columnIndexOfDeliveryFeeDynamicPriceValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_value");
+      final int _columnIndexOfDeliveryFeeDynamicPriceStart = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_start");
+      final int _columnIndexOfDeliveryFeeDynamicPriceEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_end");
       final List<Address> _result = new ArrayList<Address>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Address _item;
@@ -1113,7 +1113,7 @@ public final class AddressDao_Impl implements AddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -1128,58 +1128,58 @@ public final class AddressDao_Impl implements AddressDao {
       public Address call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
-          final int _columnIndexOfUid = CursorUtil.b(_cursor, "uid");
-          final int _columnIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _columnIndexOfStreet = CursorUtil.b(_cursor, "street");
-          final int _columnIndexOfZipcode = CursorUtil.b(_cursor, "zipcode");
-          final int _columnIndexOfZipCode = CursorUtil.b(_cursor, "zip_code");
-          final int _columnIndexOfNumber = CursorUtil.b(_cursor, "number");
-          final int _columnIndexOfComplement = CursorUtil.b(_cursor, "complement");
-          final int _columnIndexOfReferencePoint = CursorUtil.b(_cursor, "reference_point");
-          final int _columnIndexOfCity = CursorUtil.b(_cursor, "city");
-          final int _columnIndexOfState = CursorUtil.b(_cursor, "state");
-          final int _columnIndexOfNeighborhood = CursorUtil.b(_cursor, "neighborhood");
-          final int _columnIndexOfLat = CursorUtil.b(_cursor, "lat");
-          final int _columnIndexOfLng = CursorUtil.b(_cursor, "lng");
-          final int _columnIndexOfGeoLat = CursorUtil.b(_cursor, "geo_lat");
-          final int _columnIndexOfGeoLng = CursorUtil.b(_cursor, "geo_lng");
-          final int _columnIndexOf_istakeout = CursorUtil.b(_cursor, "is_takeout");
-          final int _columnIndexOfSimpleFormattedAddress = CursorUtil.b(_cursor, "simple_formatted_address");
-          final int _columnIndexOfAvailable = CursorUtil.b(_cursor, "availability_area");
-          final int _columnIndexOf_selectedAtStore = CursorUtil.b(_cursor, "_selected_at_store");
-          final int _columnIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-          final int _columnIndexOfUserAddressUid = CursorUtil.b(_cursor, "_user_address_uid");
-          final int _columnIndexOfUserAddressId = CursorUtil.b(_cursor, "_user_address_id");
-          final int _columnIndexOfUserAddressUsersId = CursorUtil.b(_cursor, "_user_address_users_id");
-          final int _columnIndexOfUserAddressStoresId = CursorUtil.b(_cursor, "_user_address_stores_id");
-          final int _columnIndexOfUserAddressAddressesId = CursorUtil.b(_cursor, "_user_address_addresses_id");
-          final int _columnIndexOfUserAddressDescription = CursorUtil.b(_cursor, "_user_address_description");
-          final int _columnIndexOfDeliveryFeeId = CursorUtil.b(_cursor, "_delivery_fee_id");
-          final int _columnIndexOfDeliveryFeePrice = CursorUtil.b(_cursor, "_delivery_fee_price");
-          final int _columnIndexOfDeliveryFeePricePercent = CursorUtil.b(_cursor, "_delivery_fee_price_percent");
-          final int _columnIndexOfDeliveryFeePriceType = CursorUtil.b(_cursor, "_delivery_fee_price_type");
-          final int _columnIndexOfDeliveryFeePriceWithoutFreeDeliveryTimeout = CursorUtil.b(_cursor, "_delivery_fee_price_without_free_delivery_timeout");
-          final int _columnIndexOfDeliveryFeeMinPrice = CursorUtil.b(_cursor, "_delivery_fee_min_price");
-          final int _columnIndexOfDeliveryFeeMaxPrice = CursorUtil.b(_cursor, "_delivery_fee_max_price");
-          final int _columnIndexOfDeliveryFeeMinRadius = CursorUtil.b(_cursor, "_delivery_fee_min_radius");
-          final int _columnIndexOfDeliveryFeeMaxRadius = CursorUtil.b(_cursor, "_delivery_fee_max_radius");
-          final int _columnIndexOfDeliveryFeeMinWaitingTime = CursorUtil.b(_cursor, "_delivery_fee_min_waiting_time");
-          final int _columnIndexOfDeliveryFeeMaxWaitingTime = CursorUtil.b(_cursor, "_delivery_fee_max_waiting_time");
-          final int _columnIndexOfDeliveryFeeFormattedEstimatedTime = CursorUtil.b(_cursor, "_delivery_fee_formatted_estimated_time");
-          final int _columnIndexOfDeliveryFeeName = CursorUtil.b(_cursor, "_delivery_fee_name");
-          final int _columnIndexOfDeliveryFeePolygon = CursorUtil.b(_cursor, "_delivery_fee_polygon");
-          final int _columnIndexOfDeliveryFeeStoreId = CursorUtil.b(_cursor, "_delivery_fee_store_id");
-          final int _columnIndexOfDeliveryFeeStoreLat = CursorUtil.b(_cursor, "_delivery_fee_store_lat");
-          final int _columnIndexOfDeliveryFeeStoreLng = CursorUtil.b(_cursor, "_delivery_fee_store_lng");
-          final int _columnIndexOfDeliveryFeeFormattedPrice = CursorUtil.b(_cursor, "_delivery_fee_formatted_price");
-          final int _columnIndexOfDeliveryFeeType = CursorUtil.b(_cursor, "_delivery_fee_type");
-          final int _columnIndexOfDeliveryFeeCenterLat = CursorUtil.b(_cursor, "_delivery_fee_center_lat");
-          final int _columnIndexOfDeliveryFeeCenterLng = CursorUtil.b(_cursor, "_delivery_fee_center_lng");
-          final int _columnIndexOfDeliveryFeeRadius = CursorUtil.b(_cursor, "_delivery_fee_radius");
-          final int _columnIndexOfDeliveryFeeFreeDeliveryTimeout = CursorUtil.b(_cursor, "_delivery_fee_free_delivery_timeout");
-          final int _columnIndexOfDeliveryFeeDynamicPriceValue = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_value");
-          final int _columnIndexOfDeliveryFeeDynamicPriceStart = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_start");
-          final int _columnIndexOfDeliveryFeeDynamicPriceEnd = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_end");
+          final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _columnIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _columnIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+          final int _columnIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code");
+          final int _columnIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _columnIndexOfComplement = CursorUtil.getColumnIndexOrThrow(_cursor, "complement");
+          final int _columnIndexOfReferencePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_point");
+          final int _columnIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _columnIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+          final int _columnIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _columnIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _columnIndexOfGeoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_lat");
+          final int _columnIndexOfGeoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_lng");
+          final int _columnIndexOf_istakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
+          final int _columnIndexOfSimpleFormattedAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "simple_formatted_address");
+          final int _columnIndexOfAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_area");
+          final int _columnIndexOf_selectedAtStore = CursorUtil.getColumnIndexOrThrow(_cursor, "_selected_at_store");
+          final int _columnIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _columnIndexOfUserAddressUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_uid");
+          final int _columnIndexOfUserAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_id");
+          final int _columnIndexOfUserAddressUsersId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_users_id");
+          final int _columnIndexOfUserAddressStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_stores_id");
+          final int _columnIndexOfUserAddressAddressesId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_addresses_id");
+          final int _columnIndexOfUserAddressDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_description");
+          final int _columnIndexOfDeliveryFeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_id");
+          final int _columnIndexOfDeliveryFeePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price");
+          final int _columnIndexOfDeliveryFeePricePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_percent");
+          final int _columnIndexOfDeliveryFeePriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_type");
+          final int _columnIndexOfDeliveryFeePriceWithoutFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_without_free_delivery_timeout");
+          final int _columnIndexOfDeliveryFeeMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_price");
+          final int _columnIndexOfDeliveryFeeMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_price");
+          final int _columnIndexOfDeliveryFeeMinRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_radius");
+          final int _columnIndexOfDeliveryFeeMaxRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_radius");
+          final int _columnIndexOfDeliveryFeeMinWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_waiting_time");
+          final int _columnIndexOfDeliveryFeeMaxWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_waiting_time");
+          final int _columnIndexOfDeliveryFeeFormattedEstimatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_formatted_estimated_time");
+          final int _columnIndexOfDeliveryFeeName = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_name");
+          final int _columnIndexOfDeliveryFeePolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_polygon");
+          final int _columnIndexOfDeliveryFeeStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_id");
+          final int _columnIndexOfDeliveryFeeStoreLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_lat");
+          final int _columnIndexOfDeliveryFeeStoreLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_lng");
+          final int _columnIndexOfDeliveryFeeFormattedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_formatted_price");
+          final int _columnIndexOfDeliveryFeeType = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_type");
+          final int _columnIndexOfDeliveryFeeCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_center_lat");
+          final int _columnIndexOfDeliveryFeeCenterLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_center_lng");
+          final int _columnIndexOfDeliveryFeeRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_radius");
+          final int _columnIndexOfDeliveryFeeFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_free_delivery_timeout");
+          final int _columnIndexOfDeliveryFeeDynamicPriceValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_value");
+          final int _columnIndexOfDeliveryFeeDynamicPriceStart = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_start");
+          final int _columnIndexOfDeliveryFeeDynamicPriceEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_end");
           final Address _result;
           if (_cursor.moveToFirst()) {
             final Long _tmpUid;
@@ -1520,7 +1520,7 @@ public final class AddressDao_Impl implements AddressDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -1531,61 +1531,61 @@ public final class AddressDao_Impl implements AddressDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, storeId);
-    this.db.b();
+    this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.db, _statement, false);
     try {
-      final int _columnIndexOfUid = CursorUtil.b(_cursor, "uid");
-      final int _columnIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _columnIndexOfStreet = CursorUtil.b(_cursor, "street");
-      final int _columnIndexOfZipcode = CursorUtil.b(_cursor, "zipcode");
-      final int _columnIndexOfZipCode = CursorUtil.b(_cursor, "zip_code");
-      final int _columnIndexOfNumber = CursorUtil.b(_cursor, "number");
-      final int _columnIndexOfComplement = CursorUtil.b(_cursor, "complement");
-      final int _columnIndexOfReferencePoint = CursorUtil.b(_cursor, "reference_point");
-      final int _columnIndexOfCity = CursorUtil.b(_cursor, "city");
-      final int _columnIndexOfState = CursorUtil.b(_cursor, "state");
-      final int _columnIndexOfNeighborhood = CursorUtil.b(_cursor, "neighborhood");
-      final int _columnIndexOfLat = CursorUtil.b(_cursor, "lat");
-      final int _columnIndexOfLng = CursorUtil.b(_cursor, "lng");
-      final int _columnIndexOfGeoLat = CursorUtil.b(_cursor, "geo_lat");
-      final int _columnIndexOfGeoLng = CursorUtil.b(_cursor, "geo_lng");
-      final int _columnIndexOf_istakeout = CursorUtil.b(_cursor, "is_takeout");
-      final int _columnIndexOfSimpleFormattedAddress = CursorUtil.b(_cursor, "simple_formatted_address");
-      final int _columnIndexOfAvailable = CursorUtil.b(_cursor, "availability_area");
-      final int _columnIndexOf_selectedAtStore = CursorUtil.b(_cursor, "_selected_at_store");
-      final int _columnIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _columnIndexOfUserAddressUid = CursorUtil.b(_cursor, "_user_address_uid");
-      final int _columnIndexOfUserAddressId = CursorUtil.b(_cursor, "_user_address_id");
-      final int _columnIndexOfUserAddressUsersId = CursorUtil.b(_cursor, "_user_address_users_id");
-      final int _columnIndexOfUserAddressStoresId = CursorUtil.b(_cursor, "_user_address_stores_id");
-      final int _columnIndexOfUserAddressAddressesId = CursorUtil.b(_cursor, "_user_address_addresses_id");
-      final int _columnIndexOfUserAddressDescription = CursorUtil.b(_cursor, "_user_address_description");
-      final int _columnIndexOfDeliveryFeeId = CursorUtil.b(_cursor, "_delivery_fee_id");
-      final int _columnIndexOfDeliveryFeePrice = CursorUtil.b(_cursor, "_delivery_fee_price");
-      final int _columnIndexOfDeliveryFeePricePercent = CursorUtil.b(_cursor, "_delivery_fee_price_percent");
-      final int _columnIndexOfDeliveryFeePriceType = CursorUtil.b(_cursor, "_delivery_fee_price_type");
-      final int _columnIndexOfDeliveryFeePriceWithoutFreeDeliveryTimeout = CursorUtil.b(_cursor, "_delivery_fee_price_without_free_delivery_timeout");
-      final int _columnIndexOfDeliveryFeeMinPrice = CursorUtil.b(_cursor, "_delivery_fee_min_price");
-      final int _columnIndexOfDeliveryFeeMaxPrice = CursorUtil.b(_cursor, "_delivery_fee_max_price");
-      final int _columnIndexOfDeliveryFeeMinRadius = CursorUtil.b(_cursor, "_delivery_fee_min_radius");
-      final int _columnIndexOfDeliveryFeeMaxRadius = CursorUtil.b(_cursor, "_delivery_fee_max_radius");
-      final int _columnIndexOfDeliveryFeeMinWaitingTime = CursorUtil.b(_cursor, "_delivery_fee_min_waiting_time");
-      final int _columnIndexOfDeliveryFeeMaxWaitingTime = CursorUtil.b(_cursor, "_delivery_fee_max_waiting_time");
-      final int _columnIndexOfDeliveryFeeFormattedEstimatedTime = CursorUtil.b(_cursor, "_delivery_fee_formatted_estimated_time");
-      final int _columnIndexOfDeliveryFeeName = CursorUtil.b(_cursor, "_delivery_fee_name");
-      final int _columnIndexOfDeliveryFeePolygon = CursorUtil.b(_cursor, "_delivery_fee_polygon");
-      final int _columnIndexOfDeliveryFeeStoreId = CursorUtil.b(_cursor, "_delivery_fee_store_id");
-      final int _columnIndexOfDeliveryFeeStoreLat = CursorUtil.b(_cursor, "_delivery_fee_store_lat");
-      final int _columnIndexOfDeliveryFeeStoreLng = CursorUtil.b(_cursor, "_delivery_fee_store_lng");
-      final int _columnIndexOfDeliveryFeeFormattedPrice = CursorUtil.b(_cursor, "_delivery_fee_formatted_price");
-      final int _columnIndexOfDeliveryFeeType = CursorUtil.b(_cursor, "_delivery_fee_type");
-      final int _columnIndexOfDeliveryFeeCenterLat = CursorUtil.b(_cursor, "_delivery_fee_center_lat");
-      final int _columnIndexOfDeliveryFeeCenterLng = CursorUtil.b(_cursor, "_delivery_fee_center_lng");
-      final int _columnIndexOfDeliveryFeeRadius = CursorUtil.b(_cursor, "_delivery_fee_radius");
-      final int _columnIndexOfDeliveryFeeFreeDeliveryTimeout = CursorUtil.b(_cursor, "_delivery_fee_free_delivery_timeout");
-      final int _columnIndexOfDeliveryFeeDynamicPriceValue = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_value");
-      final int _columnIndexOfDeliveryFeeDynamicPriceStart = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_start");
-      final int _columnIndexOfDeliveryFeeDynamicPriceEnd = CursorUtil.b(_cursor, "_delivery_fee_dynamic_price_end");
+      final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _columnIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _columnIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _columnIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code");
+      final int _columnIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _columnIndexOfComplement = CursorUtil.getColumnIndexOrThrow(_cursor, "complement");
+      final int _columnIndexOfReferencePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_point");
+      final int _columnIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _columnIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+      final int _columnIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _columnIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _columnIndexOfGeoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_lat");
+      final int _columnIndexOfGeoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_lng");
+      final int _columnIndexOf_istakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
+      final int _columnIndexOfSimpleFormattedAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "simple_formatted_address");
+      final int _columnIndexOfAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "availability_area");
+      final int _columnIndexOf_selectedAtStore = CursorUtil.getColumnIndexOrThrow(_cursor, "_selected_at_store");
+      final int _columnIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _columnIndexOfUserAddressUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_uid");
+      final int _columnIndexOfUserAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_id");
+      final int _columnIndexOfUserAddressUsersId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_users_id");
+      final int _columnIndexOfUserAddressStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_stores_id");
+      final int _columnIndexOfUserAddressAddressesId = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_addresses_id");
+      final int _columnIndexOfUserAddressDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_user_address_description");
+      final int _columnIndexOfDeliveryFeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_id");
+      final int _columnIndexOfDeliveryFeePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price");
+      final int _columnIndexOfDeliveryFeePricePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_percent");
+      final int _columnIndexOfDeliveryFeePriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_type");
+      final int _columnIndexOfDeliveryFeePriceWithoutFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_price_without_free_delivery_timeout");
+      final int _columnIndexOfDeliveryFeeMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_price");
+      final int _columnIndexOfDeliveryFeeMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_price");
+      final int _columnIndexOfDeliveryFeeMinRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_radius");
+      final int _columnIndexOfDeliveryFeeMaxRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_radius");
+      final int _columnIndexOfDeliveryFeeMinWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_min_waiting_time");
+      final int _columnIndexOfDeliveryFeeMaxWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_max_waiting_time");
+      final int _columnIndexOfDeliveryFeeFormattedEstimatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_formatted_estimated_time");
+      final int _columnIndexOfDeliveryFeeName = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_name");
+      final int _columnIndexOfDeliveryFeePolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_polygon");
+      final int _columnIndexOfDeliveryFeeStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_id");
+      final int _columnIndexOfDeliveryFeeStoreLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_lat");
+      final int _columnIndexOfDeliveryFeeStoreLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_store_lng");
+      final int _columnIndexOfDeliveryFeeFormattedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_formatted_price");
+      final int _columnIndexOfDeliveryFeeType = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_type");
+      final int _columnIndexOfDeliveryFeeCenterLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_center_lat");
+      final int _columnIndexOfDeliveryFeeCenterLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_center_lng");
+      final int _columnIndexOfDeliveryFeeRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_radius");
+      final int _columnIndexOfDeliveryFeeFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_free_delivery_timeout");
+      final int _columnIndexOfDeliveryFeeDynamicPriceValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_value");
+      final int _columnIndexOfDeliveryFeeDynamicPriceStart = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_start");
+      final int _columnIndexOfDeliveryFeeDynamicPriceEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "_delivery_fee_dynamic_price_end");
       final Address _result;
       if (_cursor.moveToFirst()) {
         final Long _tmpUid;
@@ -1921,7 +1921,7 @@ public final class AddressDao_Impl implements AddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

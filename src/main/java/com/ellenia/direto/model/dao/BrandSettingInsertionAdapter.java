@@ -19,90 +19,90 @@ import com.ellenia.direto.model.entity.BrandSetting;
     @Override
     public final void e(SupportSQLiteStatement stmt, BrandSetting value) {
       if (value.getId() == null) {
-        stmt.c1(1);
+        stmt.bindNull(1);
       } else {
-        stmt.v0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
       if (value.getBrandsId() == null) {
-        stmt.c1(2);
+        stmt.bindNull(2);
       } else {
-        stmt.v0(2, value.getBrandsId());
+        stmt.bindLong(2, value.getBrandsId());
       }
       if (value.getPrimaryColor() == null) {
-        stmt.c1(3);
+        stmt.bindNull(3);
       } else {
-        stmt.Q(3, value.getPrimaryColor());
+        stmt.bindString(3, value.getPrimaryColor());
       }
       final Integer _tmp;
       _tmp = value.getShouldShowAddressFirst() == null ? null : (value.getShouldShowAddressFirst() ? 1 : 0);
       if (_tmp == null) {
-        stmt.c1(4);
+        stmt.bindNull(4);
       } else {
-        stmt.v0(4, _tmp);
+        stmt.bindLong(4, _tmp);
       }
       final Integer _tmp_1;
       _tmp_1 = value.getShouldUseWebviewFallbackAndroid() == null ? null : (value.getShouldUseWebviewFallbackAndroid() ? 1 : 0);
       if (_tmp_1 == null) {
-        stmt.c1(5);
+        stmt.bindNull(5);
       } else {
-        stmt.v0(5, _tmp_1);
+        stmt.bindLong(5, _tmp_1);
       }
       if (value.getHeaderBackgroundColor() == null) {
-        stmt.c1(6);
+        stmt.bindNull(6);
       } else {
-        stmt.Q(6, value.getHeaderBackgroundColor());
+        stmt.bindString(6, value.getHeaderBackgroundColor());
       }
       if (value.getHeaderBackgroundImage() == null) {
-        stmt.c1(7);
+        stmt.bindNull(7);
       } else {
-        stmt.Q(7, value.getHeaderBackgroundImage());
+        stmt.bindString(7, value.getHeaderBackgroundImage());
       }
       final Integer _tmp_2;
       _tmp_2 = value.getLogoIsSquare() == null ? null : (value.getLogoIsSquare() ? 1 : 0);
       if (_tmp_2 == null) {
-        stmt.c1(8);
+        stmt.bindNull(8);
       } else {
-        stmt.v0(8, _tmp_2);
+        stmt.bindLong(8, _tmp_2);
       }
       if (value.getTypeHighlight() == null) {
-        stmt.c1(9);
+        stmt.bindNull(9);
       } else {
-        stmt.Q(9, value.getTypeHighlight());
+        stmt.bindString(9, value.getTypeHighlight());
       }
       if (value.getYourOrderText() == null) {
-        stmt.c1(10);
+        stmt.bindNull(10);
       } else {
-        stmt.Q(10, value.getYourOrderText());
+        stmt.bindString(10, value.getYourOrderText());
       }
       if (value.getYourOrderTextColor() == null) {
-        stmt.c1(11);
+        stmt.bindNull(11);
       } else {
-        stmt.Q(11, value.getYourOrderTextColor());
+        stmt.bindString(11, value.getYourOrderTextColor());
       }
       if (value.getBoxLocationBackgroundColor() == null) {
-        stmt.c1(12);
+        stmt.bindNull(12);
       } else {
-        stmt.Q(12, value.getBoxLocationBackgroundColor());
+        stmt.bindString(12, value.getBoxLocationBackgroundColor());
       }
       if (value.getInitialScreenType() == null) {
-        stmt.c1(13);
+        stmt.bindNull(13);
       } else {
-        stmt.Q(13, value.getInitialScreenType());
+        stmt.bindString(13, value.getInitialScreenType());
       }
       if (value.getLegalTermsUrl() == null) {
-        stmt.c1(14);
+        stmt.bindNull(14);
       } else {
-        stmt.Q(14, value.getLegalTermsUrl());
+        stmt.bindString(14, value.getLegalTermsUrl());
       }
       if (value.getUserSignupDocRequired() == null) {
-        stmt.c1(15);
+        stmt.bindNull(15);
       } else {
-        stmt.Q(15, value.getUserSignupDocRequired());
+        stmt.bindString(15, value.getUserSignupDocRequired());
       }
       if (value.getUserSignupDobRequired() == null) {
-        stmt.c1(16);
+        stmt.bindNull(16);
       } else {
-        stmt.Q(16, value.getUserSignupDobRequired());
+        stmt.bindString(16, value.getUserSignupDobRequired());
       }
     }
   }

@@ -19,9 +19,9 @@ import com.ellenia.direto.model.entity.Cart;
     @Override
     public final void e(SupportSQLiteStatement stmt, Cart value) {
       if (value.cartId == null) {
-        stmt.c1(1);
+        stmt.bindNull(1);
       } else {
-        stmt.v0(1, value.cartId);
+        stmt.bindLong(1, value.cartId);
       }
     }
   }

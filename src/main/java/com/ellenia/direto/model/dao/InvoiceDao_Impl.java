@@ -31,39 +31,39 @@ public final class InvoiceDao_Impl implements InvoiceDao {
 
   @Override
   public final long insert(final Invoice invoice) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfInvoice.f(invoice);
-      __db.o();
+      long _result = __insertionAdapterOfInvoice.insertAndReturnId(invoice);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final void deleteAll(final List<Invoice> invoices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfInvoice.g(invoices);
-      __db.o();
+      __deletionAdapterOfInvoice.handleMultiple(invoices);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final Invoice getInvoice() {
     final String _sql = "SELECT * FROM invoice LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfIsRegisteredInvoice = CursorUtil.b(_cursor, "is_registered_invoice");
-      final int _cursorIndexOfRegisteredDocument = CursorUtil.b(_cursor, "registered_document");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsRegisteredInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "is_registered_invoice");
+      final int _cursorIndexOfRegisteredDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "registered_document");
       final Invoice _result;
       if(_cursor.moveToFirst()) {
         final Long _tmpId;
@@ -91,20 +91,20 @@ public final class InvoiceDao_Impl implements InvoiceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
   public final List<Invoice> getAllInvoices() {
     final String _sql = "SELECT * FROM invoice";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfIsRegisteredInvoice = CursorUtil.b(_cursor, "is_registered_invoice");
-      final int _cursorIndexOfRegisteredDocument = CursorUtil.b(_cursor, "registered_document");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsRegisteredInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "is_registered_invoice");
+      final int _cursorIndexOfRegisteredDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "registered_document");
       final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Invoice _item;
@@ -132,22 +132,22 @@ public final class InvoiceDao_Impl implements InvoiceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
   public final LiveData<Invoice> get() {
     final String _sql = "SELECT * FROM invoice LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return __db.e.c(new String[]{"invoice"}, false, new Callable<Invoice>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"invoice"}, false, new Callable<Invoice>() {
       @Override
       public final Invoice call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfIsRegisteredInvoice = CursorUtil.b(_cursor, "is_registered_invoice");
-          final int _cursorIndexOfRegisteredDocument = CursorUtil.b(_cursor, "registered_document");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsRegisteredInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "is_registered_invoice");
+          final int _cursorIndexOfRegisteredDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "registered_document");
           final Invoice _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -181,7 +181,7 @@ public final class InvoiceDao_Impl implements InvoiceDao {
       // Releases the pooled query once the observable is no longer referenced.
       @Override
       public final void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

@@ -19,9 +19,9 @@ import com.ellenia.direto.model.entity.Invoice;
     @Override
     public final void e(SupportSQLiteStatement stmt, Invoice value) {
       if (value.id == null) {
-        stmt.c1(1);
+        stmt.bindNull(1);
       } else {
-        stmt.v0(1, value.id);
+        stmt.bindLong(1, value.id);
       }
     }
   }

@@ -19,19 +19,19 @@ import com.ellenia.direto.model.entity.Invoice;
     @Override
     public final void e(SupportSQLiteStatement stmt, Invoice value) {
       if (value.id == null) {
-        stmt.c1(1);
+        stmt.bindNull(1);
       } else {
-        stmt.v0(1, value.id);
+        stmt.bindLong(1, value.id);
       }
       if (value.getIsRegisteredInvoice() == null) {
-        stmt.c1(2);
+        stmt.bindNull(2);
       } else {
-        stmt.v0(2, value.getIsRegisteredInvoice());
+        stmt.bindLong(2, value.getIsRegisteredInvoice());
       }
       if (value.getRegisteredDocument() == null) {
-        stmt.c1(3);
+        stmt.bindNull(3);
       } else {
-        stmt.Q(3, value.getRegisteredDocument());
+        stmt.bindString(3, value.getRegisteredDocument());
       }
     }
   }

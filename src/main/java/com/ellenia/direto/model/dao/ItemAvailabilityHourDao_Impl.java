@@ -29,55 +29,55 @@ public final class ItemAvailabilityHourDao_Impl implements ItemAvailabilityHourD
 
   @Override
   public final long insert(final ItemAvailabilityHour itemAvailabilityHour) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfItemAvailabilityHour.f(itemAvailabilityHour);
-      __db.o();
+      long _result = __insertionAdapterOfItemAvailabilityHour.insertAndReturnId(itemAvailabilityHour);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final List<Long> insertAll(final List<ItemAvailabilityHour> itemAvailabilityHours) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfItemAvailabilityHour.g(itemAvailabilityHours);
-      __db.o();
+      List<Long> _result = __insertionAdapterOfItemAvailabilityHour.insertAndReturnIdsList(itemAvailabilityHours);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final void delete(final ItemAvailabilityHour itemAvailabilityHour) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfItemAvailabilityHour.f(itemAvailabilityHour);
-      __db.o();
+      __deletionAdapterOfItemAvailabilityHour.handle(itemAvailabilityHour);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final List<ItemAvailabilityHour> getAll() {
     final String _sql = "SELECT * FROM `item_availability_hour`";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-      final int _cursorIndexOfItemsId = CursorUtil.b(_cursor, "items_id");
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfSortIndex = CursorUtil.b(_cursor, "weekday");
-      final int _cursorIndexOfPeriodStart = CursorUtil.b(_cursor, "period_start");
-      final int _cursorIndexOfPeriodEnd = CursorUtil.b(_cursor, "period_end");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfItemsId = CursorUtil.getColumnIndexOrThrow(_cursor, "items_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "weekday");
+      final int _cursorIndexOfPeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "period_start");
+      final int _cursorIndexOfPeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "period_end");
       final List<ItemAvailabilityHour> _result = new ArrayList<ItemAvailabilityHour>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAvailabilityHour _item;
@@ -119,7 +119,7 @@ public final class ItemAvailabilityHourDao_Impl implements ItemAvailabilityHourD
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

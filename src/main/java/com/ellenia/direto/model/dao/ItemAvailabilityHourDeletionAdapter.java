@@ -19,9 +19,9 @@ import com.ellenia.direto.model.entity.ItemAvailabilityHour;
     @Override
     public final void e(SupportSQLiteStatement stmt, ItemAvailabilityHour value) {
       if (value.uid == null) {
-        stmt.c1(1);
+        stmt.bindNull(1);
       } else {
-        stmt.v0(1, value.uid);
+        stmt.bindLong(1, value.uid);
       }
     }
   }

@@ -19,30 +19,30 @@ import com.ellenia.direto.model.entity.ItemAvailabilityHour;
     @Override
     public final void e(SupportSQLiteStatement stmt, ItemAvailabilityHour value) {
       if (value.uid == null) {
-        stmt.c1(1);
+        stmt.bindNull(1);
       } else {
-        stmt.v0(1, value.uid);
+        stmt.bindLong(1, value.uid);
       }
       if (value.itemsId == null) {
-        stmt.c1(2);
+        stmt.bindNull(2);
       } else {
-        stmt.v0(2, value.itemsId);
+        stmt.bindLong(2, value.itemsId);
       }
-      stmt.v0(3, value.getId());
-      if (value.getSortIndex() == null) {
-        stmt.c1(4);
+      stmt.bindLong(3, value.getId());
+      if (value.getDayOfWeek() == null) {
+        stmt.bindNull(4);
       } else {
-        stmt.v0(4, value.getSortIndex());
+        stmt.bindLong(4, value.getDayOfWeek());
       }
       if (value.getPeriodStart() == null) {
-        stmt.c1(5);
+        stmt.bindNull(5);
       } else {
-        stmt.Q(5, value.getPeriodStart());
+        stmt.bindString(5, value.getPeriodStart());
       }
       if (value.getPeriodEnd() == null) {
-        stmt.c1(6);
+        stmt.bindNull(6);
       } else {
-        stmt.Q(6, value.getPeriodEnd());
+        stmt.bindString(6, value.getPeriodEnd());
       }
     }
   }

@@ -1,7 +1,5 @@
 package com.ellenia.direto.model.dao;
 
-import app.helpers.CommonHelpers;
-import app.text.UiHelpers;
 
 import android.database.Cursor;
 
@@ -17,7 +15,8 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ellenia.direto.base.DatabaseConverters;
-import com.ellenia.direto.base.DatabaseConverters$fromItemFilterToString$type$1;
+import com.google.gson.reflect.TypeToken;
+import com.ellenia.direto.model.entity.ItemFilter;
 import com.ellenia.direto.model.entity.Item;
 import com.ellenia.direto.model.entity.ItemAvailabilityHour;
 import com.ellenia.direto.model.entity.Option;
@@ -165,8 +164,8 @@ public final class ItemDao_Impl implements ItemDao {
                 String filters = null;
                 Collection filterCollection = item.getFilters();
                 if (filterCollection != null && !filterCollection.isEmpty()) {
-                    Type type = new DatabaseConverters$fromItemFilterToString$type$1().getType();
-                    filters = ItemDao_Impl.this.databaseConverters.gson.h(filterCollection, type);
+                    Type type = new TypeToken<List<ItemFilter>>() {}.getType();
+                    filters = ItemDao_Impl.this.databaseConverters.gson.toJson(filterCollection, type);
                 }
                 if (filters == null) {
                     supportSQLiteStatement.bindNull(25);
@@ -219,7 +218,7 @@ public final class ItemDao_Impl implements ItemDao {
                         return;
                     }
                 }
-                CommonHelpers.bindNulls(supportSQLiteStatement, 30, 31, 32, 33);
+                supportSQLiteStatement.bindNull(30); supportSQLiteStatement.bindNull(31); supportSQLiteStatement.bindNull(32); supportSQLiteStatement.bindNull(33);
                 supportSQLiteStatement.bindNull(34);
             }
 
@@ -353,8 +352,8 @@ public final class ItemDao_Impl implements ItemDao {
                 String filters = null;
                 Collection filterCollection = item.getFilters();
                 if (filterCollection != null && !filterCollection.isEmpty()) {
-                    Type type = new DatabaseConverters$fromItemFilterToString$type$1().getType();
-                    filters = ItemDao_Impl.this.databaseConverters.gson.h(filterCollection, type);
+                    Type type = new TypeToken<List<ItemFilter>>() {}.getType();
+                    filters = ItemDao_Impl.this.databaseConverters.gson.toJson(filterCollection, type);
                 }
                 if (filters == null) {
                     supportSQLiteStatement.bindNull(25);
@@ -405,7 +404,7 @@ public final class ItemDao_Impl implements ItemDao {
                         supportSQLiteStatement.bindString(34, pizzaSetting.getPriceCalculationType());
                     }
                 } else {
-                    CommonHelpers.bindNulls(supportSQLiteStatement, 30, 31, 32, 33);
+                    supportSQLiteStatement.bindNull(30); supportSQLiteStatement.bindNull(31); supportSQLiteStatement.bindNull(32); supportSQLiteStatement.bindNull(33);
                     supportSQLiteStatement.bindNull(34);
                 }
                 Long whereUid = item.uid;
@@ -563,7 +562,7 @@ public final class ItemDao_Impl implements ItemDao {
     public final LiveData<ItemWithProperties> observeItemWithProperties(long uid) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM item WHERE uid = ?", 1);
         query.bindLong(1, uid);
-        return this.__db.e.createLiveData(new String[]{"item", "item_availability_hour", "option", "property"}, true, new Callable<ItemWithProperties>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"item", "item_availability_hour", "option", "property"}, true, new Callable<ItemWithProperties>() {
             @Override
             public final ItemWithProperties call() throws Exception {
                 ItemDao_Impl.this.__db.beginTransaction();
@@ -722,7 +721,7 @@ public final class ItemDao_Impl implements ItemDao {
             }
             return;
         }
-        StringBuilder builder = UiHelpers.newBuilder("SELECT `uid`,`id`,`category_id`,`name`,`numeric_price`,`formatted_price`,`type`,`featured_item_type`,`tag`,`title`,`encoded_name`,`description`,`stores_id`,`status`,`original_status`,`cover_photo`,`total`,`formatted_total`,`amount`,`comments`,`formatted_promotional_old_price`,`is_new`,`total_price_may_increase`,`custom_code`,`filters`,`cart_id`,`order_id`,`items_id`,`timestamp`,`_pizzasetting_id`,`_pizzasetting_number_of_slices`,`_pizzasetting_maximum_flavors`,`_pizzasetting_type`,`_pizzasetting_price_calculation_type` FROM `item` WHERE `items_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `uid`,`id`,`category_id`,`name`,`numeric_price`,`formatted_price`,`type`,`featured_item_type`,`tag`,`title`,`encoded_name`,`description`,`stores_id`,`status`,`original_status`,`cover_photo`,`total`,`formatted_total`,`amount`,`comments`,`formatted_promotional_old_price`,`is_new`,`total_price_may_increase`,`custom_code`,`filters`,`cart_id`,`order_id`,`items_id`,`timestamp`,`_pizzasetting_id`,`_pizzasetting_number_of_slices`,`_pizzasetting_maximum_flavors`,`_pizzasetting_type`,`_pizzasetting_price_calculation_type` FROM `item` WHERE `items_id` IN (");
         int size = longSparseArray.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
@@ -810,7 +809,7 @@ public final class ItemDao_Impl implements ItemDao {
             }
             return;
         }
-        StringBuilder builder = UiHelpers.newBuilder("SELECT `uid`,`items_id`,`id`,`weekday`,`period_start`,`period_end` FROM `item_availability_hour` WHERE `items_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `uid`,`items_id`,`id`,`weekday`,`period_start`,`period_end` FROM `item_availability_hour` WHERE `items_id` IN (");
         int size = longSparseArray.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
@@ -865,7 +864,7 @@ public final class ItemDao_Impl implements ItemDao {
             }
             return;
         }
-        StringBuilder builder = UiHelpers.newBuilder("SELECT `uid`,`id`,`name`,`price`,`amount`,`max_choices`,`min_choices`,`description`,`status`,`properties_id`,`order_id`,`view_order` FROM `option` WHERE `properties_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `uid`,`id`,`name`,`price`,`amount`,`max_choices`,`min_choices`,`description`,`status`,`properties_id`,`order_id`,`view_order` FROM `option` WHERE `properties_id` IN (");
         int size = longSparseArray.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
@@ -920,7 +919,7 @@ public final class ItemDao_Impl implements ItemDao {
             }
             return;
         }
-        StringBuilder builder = UiHelpers.newBuilder("SELECT `uid`,`id`,`name`,`price_calculation_type`,`description`,`choice_type`,`combo_max_choices`,`combo_min_choices`,`items_id`,`view_order`,`order_id` FROM `property` WHERE `items_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `uid`,`id`,`name`,`price_calculation_type`,`description`,`choice_type`,`combo_max_choices`,`combo_min_choices`,`items_id`,`view_order`,`order_id` FROM `property` WHERE `items_id` IN (");
         int size = longSparseArray.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");

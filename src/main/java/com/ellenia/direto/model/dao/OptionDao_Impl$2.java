@@ -12,7 +12,7 @@ class OptionDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Option> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM `option` WHERE `uid` = ?";
   }
 

@@ -23,39 +23,39 @@ public final class OptionDao_Impl implements OptionDao {
 
   @Override
   public List<Long> insertAll(final List<Option> options) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfOption.g(options);
-      __db.o();
+      List<Long> _result = __insertionAdapterOfOption.insertAndReturnIdsList(options);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Option option) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfOption.handle(option);
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(final Option option) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfOption.f(option);
-      __db.o();
+      long _result = __insertionAdapterOfOption.insertAndReturnId(option);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 }

@@ -12,13 +12,13 @@ class PromotionsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Promotions> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM `promotions` WHERE `id` = ?";
   }
 
   @Override
   public void bind(SupportSQLiteStatement stmt, Promotions value) {
-    Long id = value.id;
+    Long id = value.getId();
     if (id == null) {
       stmt.bindNull(1);
     } else {

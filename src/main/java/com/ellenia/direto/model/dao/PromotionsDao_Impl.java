@@ -29,13 +29,16 @@ public final class PromotionsDao_Impl implements PromotionsDao {
 
   public final EntityDeletionOrUpdateAdapter<Promotions> __updateAdapterOfPromotions;
 
+  public final EntityDeletionOrUpdateAdapter<Promotions> __deletionAdapterOfPromotions;
+
   public final DatabaseConverters __databaseConverters = new DatabaseConverters();
 
   public PromotionsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__deletionAdapterOfPromotions = new PromotionsDao_Impl$2(__db);
     this.__insertionAdapterOfPromotions = new EntityInsertionAdapter<Promotions>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `promotions` (`id`,`_loyalty_icon`,`_loyalty_name`,`_loyalty_description`,`_loyalty_base_count_type`,`_loyalty_value_base_count`,`_loyalty_benefit_highlight_text`,`_loyalty_should_show_benefit_highlight_text`,`_loyalty_disable_period_six_hours`,`_loyalty_available_rewards`,`_loyalty_redeemable_rewards`,`_loyalty__user_progress_is_reward_available`,`_loyalty__user_progress_approved`,`_loyalty__user_progress_pending`,`_loyalty__user_progress_total`,`_loyalty__user_progress_approved_percent`,`_loyalty__user_progress_pending_percent`,`_loyalty__user_progress_approved_text`,`_loyalty__user_progress_pending_text`,`_loyalty__user_progress_points_text`,`_loyalty__user_progress_points_amount`,`_loyalty__user_progress_value_for_points_amount`,`_member_get_member_user_has_made_an_order`,`_member_get_member__reward_id`,`_member_get_member__reward_is_applied`,`_member_get_member__reward_benefit_type`,`_member_get_member__reward_benefit_value`,`_member_get_member__reward_benefit_text`,`_member_get_member__reward_label_text`,`_member_get_member__reward_requirement`,`_member_get_member__reward_requirement_type`,`_member_get_member__reward_is_available`,`_callout_text`,`_callout_type`,`_callout_icon`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -322,7 +325,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
     };
     this.__updateAdapterOfPromotions = new EntityDeletionOrUpdateAdapter<Promotions>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `promotions` SET `id` = ?,`_loyalty_icon` = ?,`_loyalty_name` = ?,`_loyalty_description` = ?,`_loyalty_base_count_type` = ?,`_loyalty_value_base_count` = ?,`_loyalty_benefit_highlight_text` = ?,`_loyalty_should_show_benefit_highlight_text` = ?,`_loyalty_disable_period_six_hours` = ?,`_loyalty_available_rewards` = ?,`_loyalty_redeemable_rewards` = ?,`_loyalty__user_progress_is_reward_available` = ?,`_loyalty__user_progress_approved` = ?,`_loyalty__user_progress_pending` = ?,`_loyalty__user_progress_total` = ?,`_loyalty__user_progress_approved_percent` = ?,`_loyalty__user_progress_pending_percent` = ?,`_loyalty__user_progress_approved_text` = ?,`_loyalty__user_progress_pending_text` = ?,`_loyalty__user_progress_points_text` = ?,`_loyalty__user_progress_points_amount` = ?,`_loyalty__user_progress_value_for_points_amount` = ?,`_member_get_member_user_has_made_an_order` = ?,`_member_get_member__reward_id` = ?,`_member_get_member__reward_is_applied` = ?,`_member_get_member__reward_benefit_type` = ?,`_member_get_member__reward_benefit_value` = ?,`_member_get_member__reward_benefit_text` = ?,`_member_get_member__reward_label_text` = ?,`_member_get_member__reward_requirement` = ?,`_member_get_member__reward_requirement_type` = ?,`_member_get_member__reward_is_available` = ?,`_callout_text` = ?,`_callout_type` = ?,`_callout_icon` = ? WHERE `id` = ?";
       }
 
@@ -617,26 +620,38 @@ public final class PromotionsDao_Impl implements PromotionsDao {
 
   @Override
   public long insert(Promotions promotion) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfPromotions.f(promotion);
-      __db.o();
+      long _result = __insertionAdapterOfPromotions.insertAndReturnId(promotion);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(Promotions promotion) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfPromotions.handle(promotion);
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(Promotions promotion) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfPromotions.handle(promotion);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 
@@ -646,46 +661,46 @@ public final class PromotionsDao_Impl implements PromotionsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return __db.e.c(new String[]{"promotions"}, false, new Callable<Promotions>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"promotions"}, false, new Callable<Promotions>() {
       @Override
       public Promotions call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfLoyaltyIcon = CursorUtil.b(_cursor, "_loyalty_icon");
-          final int _cursorIndexOfLoyaltyName = CursorUtil.b(_cursor, "_loyalty_name");
-          final int _cursorIndexOfLoyaltyDescription = CursorUtil.b(_cursor, "_loyalty_description");
-          final int _cursorIndexOfLoyaltyBaseCountType = CursorUtil.b(_cursor, "_loyalty_base_count_type");
-          final int _cursorIndexOfLoyaltyValueBaseCount = CursorUtil.b(_cursor, "_loyalty_value_base_count");
-          final int _cursorIndexOfLoyaltyBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_benefit_highlight_text");
-          final int _cursorIndexOfLoyaltyShouldShowBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_should_show_benefit_highlight_text");
-          final int _cursorIndexOfLoyaltyDisablePeriodSixHours = CursorUtil.b(_cursor, "_loyalty_disable_period_six_hours");
-          final int _cursorIndexOfLoyaltyAvailableRewards = CursorUtil.b(_cursor, "_loyalty_available_rewards");
-          final int _cursorIndexOfLoyaltyRedeemableRewards = CursorUtil.b(_cursor, "_loyalty_redeemable_rewards");
-          final int _cursorIndexOfLoyaltyUserProgressRewardAvailable = CursorUtil.b(_cursor, "_loyalty__user_progress_is_reward_available");
-          final int _cursorIndexOfLoyaltyUserProgressApprovedAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_approved");
-          final int _cursorIndexOfLoyaltyUserProgressPendingAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_pending");
-          final int _cursorIndexOfLoyaltyUserProgressTotalAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_total");
-          final int _cursorIndexOfLoyaltyUserProgressApprovedPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_percent");
-          final int _cursorIndexOfLoyaltyUserProgressPendingPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_percent");
-          final int _cursorIndexOfLoyaltyUserProgressApprovedText = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_text");
-          final int _cursorIndexOfLoyaltyUserProgressPendingText = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_text");
-          final int _cursorIndexOfLoyaltyUserProgressPointsText = CursorUtil.b(_cursor, "_loyalty__user_progress_points_text");
-          final int _cursorIndexOfLoyaltyUserProgressPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_points_amount");
-          final int _cursorIndexOfLoyaltyUserProgressValueForPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_value_for_points_amount");
-          final int _cursorIndexOfMemberGetMemberUserHasMadeAnOrder = CursorUtil.b(_cursor, "_member_get_member_user_has_made_an_order");
-          final int _cursorIndexOfMemberGetMemberRewardId = CursorUtil.b(_cursor, "_member_get_member__reward_id");
-          final int _cursorIndexOfMemberGetMemberRewardApplied = CursorUtil.b(_cursor, "_member_get_member__reward_is_applied");
-          final int _cursorIndexOfMemberGetMemberRewardBenefitType = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_type");
-          final int _cursorIndexOfMemberGetMemberRewardBenefitValue = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_value");
-          final int _cursorIndexOfMemberGetMemberRewardBenefitText = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_text");
-          final int _cursorIndexOfMemberGetMemberRewardLabelText = CursorUtil.b(_cursor, "_member_get_member__reward_label_text");
-          final int _cursorIndexOfMemberGetMemberRewardRequirement = CursorUtil.b(_cursor, "_member_get_member__reward_requirement");
-          final int _cursorIndexOfMemberGetMemberRewardRequirementType = CursorUtil.b(_cursor, "_member_get_member__reward_requirement_type");
-          final int _cursorIndexOfMemberGetMemberRewardAvailable = CursorUtil.b(_cursor, "_member_get_member__reward_is_available");
-          final int _cursorIndexOfCalloutText = CursorUtil.b(_cursor, "_callout_text");
-          final int _cursorIndexOfCalloutType = CursorUtil.b(_cursor, "_callout_type");
-          final int _cursorIndexOfCalloutIcon = CursorUtil.b(_cursor, "_callout_icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLoyaltyIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_icon");
+          final int _cursorIndexOfLoyaltyName = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_name");
+          final int _cursorIndexOfLoyaltyDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_description");
+          final int _cursorIndexOfLoyaltyBaseCountType = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_base_count_type");
+          final int _cursorIndexOfLoyaltyValueBaseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_value_base_count");
+          final int _cursorIndexOfLoyaltyBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_benefit_highlight_text");
+          final int _cursorIndexOfLoyaltyShouldShowBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_should_show_benefit_highlight_text");
+          final int _cursorIndexOfLoyaltyDisablePeriodSixHours = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_disable_period_six_hours");
+          final int _cursorIndexOfLoyaltyAvailableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_available_rewards");
+          final int _cursorIndexOfLoyaltyRedeemableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_redeemable_rewards");
+          final int _cursorIndexOfLoyaltyUserProgressRewardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_is_reward_available");
+          final int _cursorIndexOfLoyaltyUserProgressApprovedAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved");
+          final int _cursorIndexOfLoyaltyUserProgressPendingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending");
+          final int _cursorIndexOfLoyaltyUserProgressTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_total");
+          final int _cursorIndexOfLoyaltyUserProgressApprovedPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_percent");
+          final int _cursorIndexOfLoyaltyUserProgressPendingPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_percent");
+          final int _cursorIndexOfLoyaltyUserProgressApprovedText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_text");
+          final int _cursorIndexOfLoyaltyUserProgressPendingText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_text");
+          final int _cursorIndexOfLoyaltyUserProgressPointsText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_text");
+          final int _cursorIndexOfLoyaltyUserProgressPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_amount");
+          final int _cursorIndexOfLoyaltyUserProgressValueForPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_value_for_points_amount");
+          final int _cursorIndexOfMemberGetMemberUserHasMadeAnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member_user_has_made_an_order");
+          final int _cursorIndexOfMemberGetMemberRewardId = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_id");
+          final int _cursorIndexOfMemberGetMemberRewardApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_applied");
+          final int _cursorIndexOfMemberGetMemberRewardBenefitType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_type");
+          final int _cursorIndexOfMemberGetMemberRewardBenefitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_value");
+          final int _cursorIndexOfMemberGetMemberRewardBenefitText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_text");
+          final int _cursorIndexOfMemberGetMemberRewardLabelText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_label_text");
+          final int _cursorIndexOfMemberGetMemberRewardRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement");
+          final int _cursorIndexOfMemberGetMemberRewardRequirementType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement_type");
+          final int _cursorIndexOfMemberGetMemberRewardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_available");
+          final int _cursorIndexOfCalloutText = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_text");
+          final int _cursorIndexOfCalloutType = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_type");
+          final int _cursorIndexOfCalloutIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_icon");
           final Promotions _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -969,7 +984,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -980,44 +995,44 @@ public final class PromotionsDao_Impl implements PromotionsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfLoyaltyIcon = CursorUtil.b(_cursor, "_loyalty_icon");
-      final int _cursorIndexOfLoyaltyName = CursorUtil.b(_cursor, "_loyalty_name");
-      final int _cursorIndexOfLoyaltyDescription = CursorUtil.b(_cursor, "_loyalty_description");
-      final int _cursorIndexOfLoyaltyBaseCountType = CursorUtil.b(_cursor, "_loyalty_base_count_type");
-      final int _cursorIndexOfLoyaltyValueBaseCount = CursorUtil.b(_cursor, "_loyalty_value_base_count");
-      final int _cursorIndexOfLoyaltyBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_benefit_highlight_text");
-      final int _cursorIndexOfLoyaltyShouldShowBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_should_show_benefit_highlight_text");
-      final int _cursorIndexOfLoyaltyDisablePeriodSixHours = CursorUtil.b(_cursor, "_loyalty_disable_period_six_hours");
-      final int _cursorIndexOfLoyaltyAvailableRewards = CursorUtil.b(_cursor, "_loyalty_available_rewards");
-      final int _cursorIndexOfLoyaltyRedeemableRewards = CursorUtil.b(_cursor, "_loyalty_redeemable_rewards");
-      final int _cursorIndexOfLoyaltyUserProgressRewardAvailable = CursorUtil.b(_cursor, "_loyalty__user_progress_is_reward_available");
-      final int _cursorIndexOfLoyaltyUserProgressApprovedAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_approved");
-      final int _cursorIndexOfLoyaltyUserProgressPendingAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_pending");
-      final int _cursorIndexOfLoyaltyUserProgressTotalAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_total");
-      final int _cursorIndexOfLoyaltyUserProgressApprovedPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_percent");
-      final int _cursorIndexOfLoyaltyUserProgressPendingPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_percent");
-      final int _cursorIndexOfLoyaltyUserProgressApprovedText = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_text");
-      final int _cursorIndexOfLoyaltyUserProgressPendingText = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_text");
-      final int _cursorIndexOfLoyaltyUserProgressPointsText = CursorUtil.b(_cursor, "_loyalty__user_progress_points_text");
-      final int _cursorIndexOfLoyaltyUserProgressPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_points_amount");
-      final int _cursorIndexOfLoyaltyUserProgressValueForPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_value_for_points_amount");
-      final int _cursorIndexOfMemberGetMemberUserHasMadeAnOrder = CursorUtil.b(_cursor, "_member_get_member_user_has_made_an_order");
-      final int _cursorIndexOfMemberGetMemberRewardId = CursorUtil.b(_cursor, "_member_get_member__reward_id");
-      final int _cursorIndexOfMemberGetMemberRewardApplied = CursorUtil.b(_cursor, "_member_get_member__reward_is_applied");
-      final int _cursorIndexOfMemberGetMemberRewardBenefitType = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_type");
-      final int _cursorIndexOfMemberGetMemberRewardBenefitValue = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_value");
-      final int _cursorIndexOfMemberGetMemberRewardBenefitText = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_text");
-      final int _cursorIndexOfMemberGetMemberRewardLabelText = CursorUtil.b(_cursor, "_member_get_member__reward_label_text");
-      final int _cursorIndexOfMemberGetMemberRewardRequirement = CursorUtil.b(_cursor, "_member_get_member__reward_requirement");
-      final int _cursorIndexOfMemberGetMemberRewardRequirementType = CursorUtil.b(_cursor, "_member_get_member__reward_requirement_type");
-      final int _cursorIndexOfMemberGetMemberRewardAvailable = CursorUtil.b(_cursor, "_member_get_member__reward_is_available");
-      final int _cursorIndexOfCalloutText = CursorUtil.b(_cursor, "_callout_text");
-      final int _cursorIndexOfCalloutType = CursorUtil.b(_cursor, "_callout_type");
-      final int _cursorIndexOfCalloutIcon = CursorUtil.b(_cursor, "_callout_icon");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLoyaltyIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_icon");
+      final int _cursorIndexOfLoyaltyName = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_name");
+      final int _cursorIndexOfLoyaltyDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_description");
+      final int _cursorIndexOfLoyaltyBaseCountType = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_base_count_type");
+      final int _cursorIndexOfLoyaltyValueBaseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_value_base_count");
+      final int _cursorIndexOfLoyaltyBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_benefit_highlight_text");
+      final int _cursorIndexOfLoyaltyShouldShowBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_should_show_benefit_highlight_text");
+      final int _cursorIndexOfLoyaltyDisablePeriodSixHours = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_disable_period_six_hours");
+      final int _cursorIndexOfLoyaltyAvailableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_available_rewards");
+      final int _cursorIndexOfLoyaltyRedeemableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_redeemable_rewards");
+      final int _cursorIndexOfLoyaltyUserProgressRewardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_is_reward_available");
+      final int _cursorIndexOfLoyaltyUserProgressApprovedAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved");
+      final int _cursorIndexOfLoyaltyUserProgressPendingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending");
+      final int _cursorIndexOfLoyaltyUserProgressTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_total");
+      final int _cursorIndexOfLoyaltyUserProgressApprovedPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_percent");
+      final int _cursorIndexOfLoyaltyUserProgressPendingPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_percent");
+      final int _cursorIndexOfLoyaltyUserProgressApprovedText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_text");
+      final int _cursorIndexOfLoyaltyUserProgressPendingText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_text");
+      final int _cursorIndexOfLoyaltyUserProgressPointsText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_text");
+      final int _cursorIndexOfLoyaltyUserProgressPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_amount");
+      final int _cursorIndexOfLoyaltyUserProgressValueForPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_value_for_points_amount");
+      final int _cursorIndexOfMemberGetMemberUserHasMadeAnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member_user_has_made_an_order");
+      final int _cursorIndexOfMemberGetMemberRewardId = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_id");
+      final int _cursorIndexOfMemberGetMemberRewardApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_applied");
+      final int _cursorIndexOfMemberGetMemberRewardBenefitType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_type");
+      final int _cursorIndexOfMemberGetMemberRewardBenefitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_value");
+      final int _cursorIndexOfMemberGetMemberRewardBenefitText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_text");
+      final int _cursorIndexOfMemberGetMemberRewardLabelText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_label_text");
+      final int _cursorIndexOfMemberGetMemberRewardRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement");
+      final int _cursorIndexOfMemberGetMemberRewardRequirementType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement_type");
+      final int _cursorIndexOfMemberGetMemberRewardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_available");
+      final int _cursorIndexOfCalloutText = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_text");
+      final int _cursorIndexOfCalloutType = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_type");
+      final int _cursorIndexOfCalloutIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_icon");
       final Promotions _result;
       if(_cursor.moveToFirst()) {
         final Long _tmpId;
@@ -1296,7 +1311,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

@@ -12,7 +12,7 @@ class PropertyDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Property> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM `property` WHERE `uid` = ?";
   }
 

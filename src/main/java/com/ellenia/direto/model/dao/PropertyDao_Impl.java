@@ -23,39 +23,39 @@ public final class PropertyDao_Impl implements PropertyDao {
 
     @Override
     public List<Long> insertAll(final List<Property> properties) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            List<Long> _result = __insertionAdapterOfProperty.g(properties);
-            __db.o();
+            List<Long> _result = __insertionAdapterOfProperty.insertAndReturnIdsList(properties);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(final Property properties) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __deletionAdapterOfProperty.handle(properties);
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long insert(final Property properties) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            long _result = __insertionAdapterOfProperty.f(properties);
-            __db.o();
+            long _result = __insertionAdapterOfProperty.insertAndReturnId(properties);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 }

@@ -313,10 +313,10 @@ public final class StoreDao_Impl implements StoreDao {
           } else {
             statement.bindString(48, _tmpAddress.getGeoLng());
           }
-          if (_tmpAddress.isTakeout() == null) {
+          if (_tmpAddress.is_takeout() == null) {
             statement.bindNull(49);
           } else {
-            statement.bindLong(49, _tmpAddress.isTakeout());
+            statement.bindLong(49, _tmpAddress.is_takeout());
           }
           if (_tmpAddress.getSimpleFormattedAddress() == null) {
             statement.bindNull(50);
@@ -380,7 +380,7 @@ public final class StoreDao_Impl implements StoreDao {
             statement.bindNull(58);
             statement.bindNull(59);
           }
-          final DeliveryFee _tmpFee = _tmpAddress.getFee();
+          final DeliveryFee _tmpFee = _tmpAddress.getDeliveryFee();
           if (_tmpFee != null) {
             if (_tmpFee.getId() == null) {
               statement.bindNull(60);
@@ -457,15 +457,15 @@ public final class StoreDao_Impl implements StoreDao {
             } else {
               statement.bindLong(74, _tmpFee.getStoreId());
             }
-            if (_tmpFee.getStoreLatitude() == null) {
+            if (_tmpFee.getStoreLat() == null) {
               statement.bindNull(75);
             } else {
-              statement.bindDouble(75, _tmpFee.getStoreLatitude());
+              statement.bindDouble(75, _tmpFee.getStoreLat());
             }
-            if (_tmpFee.getStoreLongitude() == null) {
+            if (_tmpFee.getStoreLng() == null) {
               statement.bindNull(76);
             } else {
-              statement.bindDouble(76, _tmpFee.getStoreLongitude());
+              statement.bindDouble(76, _tmpFee.getStoreLng());
             }
             if (_tmpFee.getFormattedPrice() == null) {
               statement.bindNull(77);
@@ -477,15 +477,15 @@ public final class StoreDao_Impl implements StoreDao {
             } else {
               statement.bindString(78, _tmpFee.getType());
             }
-            if (_tmpFee.getCenterLatitude() == null) {
+            if (_tmpFee.getCenterLat() == null) {
               statement.bindNull(79);
             } else {
-              statement.bindDouble(79, _tmpFee.getCenterLatitude());
+              statement.bindDouble(79, _tmpFee.getCenterLat());
             }
-            if (_tmpFee.getCenterLongitude() == null) {
+            if (_tmpFee.getCenterLng() == null) {
               statement.bindNull(80);
             } else {
-              statement.bindDouble(80, _tmpFee.getCenterLongitude());
+              statement.bindDouble(80, _tmpFee.getCenterLng());
             }
             if (_tmpFee.getRadius() == null) {
               statement.bindNull(81);
@@ -942,14 +942,14 @@ public final class StoreDao_Impl implements StoreDao {
 
   @Override
   public long insert(final Store store) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final long _result = this.insertionAdapterOfStore.f(store);
-      this.database.o();
+      final long _result = this.insertionAdapterOfStore.insertAndReturnId(store);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.l();
+      this.database.endTransaction();
     }
   }
 
@@ -959,138 +959,138 @@ public final class StoreDao_Impl implements StoreDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, name);
-    return this.database.e.c(new String[] {"store"}, false, new Callable<Store>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"store"}, false, new Callable<Store>() {
       @Override
       public Store call() throws Exception {
         final Cursor _cursor = DBUtil.query(StoreDao_Impl.this.database, _statement, false);
         try {
-          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfEncodedName = CursorUtil.b(_cursor, "encoded_name");
-          final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "lat");
-          final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "lng");
-          final int _cursorIndexOfMinimumOrder = CursorUtil.b(_cursor, "minimum_order");
-          final int _cursorIndexOfTakeoutMinimumOrder = CursorUtil.b(_cursor, "takeout_minimum_order");
-          final int _cursorIndexOfMaxWaitingTime = CursorUtil.b(_cursor, "max_waiting_time");
-          final int _cursorIndexOfMinWaitingTime = CursorUtil.b(_cursor, "min_waiting_time");
-          final int _cursorIndexOfCoverPhoto = CursorUtil.b(_cursor, "cover_photo");
-          final int _cursorIndexOfLogoPhoto = CursorUtil.b(_cursor, "logo_photo");
-          final int _cursorIndexOfFormattedMinimumOrder = CursorUtil.b(_cursor, "formatted_minimum_order");
-          final int _cursorIndexOfIsOpenNow = CursorUtil.b(_cursor, "is_open_now");
-          final int _cursorIndexOfDeliveryStatus = CursorUtil.b(_cursor, "delivery_status");
-          final int _cursorIndexOfSwitchDelivery = CursorUtil.b(_cursor, "switch_delivery");
-          final int _cursorIndexOfCanOrder = CursorUtil.b(_cursor, "can_order");
-          final int _cursorIndexOfFormattedContactTelephone = CursorUtil.b(_cursor, "formatted_contact_telephone");
-          final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.b(_cursor, "online_payment_available");
-          final int _cursorIndexOfIsAnyOnlinePaymentAvailable = CursorUtil.b(_cursor, "any_online_payment_is_available");
-          final int _cursorIndexOfIsOfflinePaymentAvailable = CursorUtil.b(_cursor, "offline_payment_available");
-          final int _cursorIndexOfIsSaveCardAvailable = CursorUtil.b(_cursor, "save_card_available");
-          final int _cursorIndexOfTakeoutStatus = CursorUtil.b(_cursor, "takeout_status");
-          final int _cursorIndexOfHideAddress = CursorUtil.b(_cursor, "hide_address");
-          final int _cursorIndexOfTakeoutTime = CursorUtil.b(_cursor, "takeout_time");
-          final int _cursorIndexOfCheapestDeliveryFee = CursorUtil.b(_cursor, "cheapest_delivery_fee");
-          final int _cursorIndexOfReliableCheapestDeliveryFee = CursorUtil.b(_cursor, "reliable_cheapest_delivery_fee");
-          final int _cursorIndexOfFreeDeliveryText = CursorUtil.b(_cursor, "free_delivery_text");
-          final int _cursorIndexOfDeliveryFee = CursorUtil.b(_cursor, "fee");
-          final int _cursorIndexOfTwitterUrl = CursorUtil.b(_cursor, "url_twitter");
-          final int _cursorIndexOfInstagramUrl = CursorUtil.b(_cursor, "url_instagram");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.b(_cursor, "url_facebook");
-          final int _cursorIndexOfLegalTermsUrl = CursorUtil.b(_cursor, "legal_terms_url");
-          final int _cursorIndexOfCompanyId = CursorUtil.b(_cursor, "timestamp");
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "_address_uid");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_address_id");
-          final int _cursorIndexOfStreet = CursorUtil.b(_cursor, "_address_street");
-          final int _cursorIndexOfZipcode = CursorUtil.b(_cursor, "_address_zipcode");
-          final int _cursorIndexOfZipCode = CursorUtil.b(_cursor, "_address_zip_code");
-          final int _cursorIndexOfNumber = CursorUtil.b(_cursor, "_address_number");
-          final int _cursorIndexOfComplement = CursorUtil.b(_cursor, "_address_complement");
-          final int _cursorIndexOfReferencePoint = CursorUtil.b(_cursor, "_address_reference_point");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "_address_city");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "_address_state");
-          final int _cursorIndexOfNeighborhood = CursorUtil.b(_cursor, "_address_neighborhood");
-          final int _cursorIndexOfLat = CursorUtil.b(_cursor, "_address_lat");
-          final int _cursorIndexOfLng = CursorUtil.b(_cursor, "_address_lng");
-          final int _cursorIndexOfGeoLat = CursorUtil.b(_cursor, "_address_geo_lat");
-          final int _cursorIndexOfGeoLng = CursorUtil.b(_cursor, "_address_geo_lng");
-          final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "_address_is_takeout");
-          final int _cursorIndexOfSimpleFormattedAddress = CursorUtil.b(_cursor, "_address_simple_formatted_address");
-          final int _cursorIndexOfAvailabilityArea = CursorUtil.b(_cursor, "_address_availability_area");
-          final int _cursorIndexOfSelectedAtStore = CursorUtil.b(_cursor, "_address__selected_at_store");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "_address_timestamp");
-          final int _cursorIndexOfUid_1 = CursorUtil.b(_cursor, "_address__user_address_uid");
-          final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "_address__user_address_id");
-          final int _cursorIndexOfUsersId = CursorUtil.b(_cursor, "_address__user_address_users_id");
-          final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "_address__user_address_stores_id");
-          final int _cursorIndexOfAddressesId = CursorUtil.b(_cursor, "_address__user_address_addresses_id");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "_address__user_address_description");
-          final int _cursorIndexOfId_2 = CursorUtil.b(_cursor, "_address__delivery_fee_id");
-          final int _cursorIndexOfPrice = CursorUtil.b(_cursor, "_address__delivery_fee_price");
-          final int _cursorIndexOfPricePercent = CursorUtil.b(_cursor, "_address__delivery_fee_price_percent");
-          final int _cursorIndexOfPriceType = CursorUtil.b(_cursor, "_address__delivery_fee_price_type");
-          final int _cursorIndexOfPriceWithoutFreeDeliveryTimeout = CursorUtil.b(_cursor, "_address__delivery_fee_price_without_free_delivery_timeout");
-          final int _cursorIndexOfMinPrice = CursorUtil.b(_cursor, "_address__delivery_fee_min_price");
-          final int _cursorIndexOfMaxPrice = CursorUtil.b(_cursor, "_address__delivery_fee_max_price");
-          final int _cursorIndexOfMinRadius = CursorUtil.b(_cursor, "_address__delivery_fee_min_radius");
-          final int _cursorIndexOfMaxRadius = CursorUtil.b(_cursor, "_address__delivery_fee_max_radius");
-          final int _cursorIndexOfMinWaitingTime_1 = CursorUtil.b(_cursor, "_address__delivery_fee_min_waiting_time");
-          final int _cursorIndexOfMaxWaitingTime_1 = CursorUtil.b(_cursor, "_address__delivery_fee_max_waiting_time");
-          final int _cursorIndexOfFormattedEstimatedTime = CursorUtil.b(_cursor, "_address__delivery_fee_formatted_estimated_time");
-          final int _cursorIndexOfName_1 = CursorUtil.b(_cursor, "_address__delivery_fee_name");
-          final int _cursorIndexOfPolygon = CursorUtil.b(_cursor, "_address__delivery_fee_polygon");
-          final int _cursorIndexOfStoreId_1 = CursorUtil.b(_cursor, "_address__delivery_fee_store_id");
-          final int _cursorIndexOfStoreLatitude = CursorUtil.b(_cursor, "_address__delivery_fee_store_lat");
-          final int _cursorIndexOfStoreLongitude = CursorUtil.b(_cursor, "_address__delivery_fee_store_lng");
-          final int _cursorIndexOfFormattedPrice = CursorUtil.b(_cursor, "_address__delivery_fee_formatted_price");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "_address__delivery_fee_type");
-          final int _cursorIndexOfCenterLatitude = CursorUtil.b(_cursor, "_address__delivery_fee_center_lat");
-          final int _cursorIndexOfCenterLongitude = CursorUtil.b(_cursor, "_address__delivery_fee_center_lng");
-          final int _cursorIndexOfRadius = CursorUtil.b(_cursor, "_address__delivery_fee_radius");
-          final int _cursorIndexOfFreeDeliveryTimeout = CursorUtil.b(_cursor, "_address__delivery_fee_free_delivery_timeout");
-          final int _cursorIndexOfDynamicPriceValue = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_value");
-          final int _cursorIndexOfDynamicPriceStart = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_start");
-          final int _cursorIndexOfDynamicPriceEnd = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_end");
-          final int _cursorIndexOfUid_2 = CursorUtil.b(_cursor, "_settings_uid");
-          final int _cursorIndexOfCurrency = CursorUtil.b(_cursor, "_settings_currency");
-          final int _cursorIndexOfPrimaryColor = CursorUtil.b(_cursor, "_settings_primary_color");
-          final int _cursorIndexOfSecondaryColor = CursorUtil.b(_cursor, "_settings_secondary_color");
-          final int _cursorIndexOfFontColor = CursorUtil.b(_cursor, "_settings_font_color");
-          final int _cursorIndexOfBackgroundColor = CursorUtil.b(_cursor, "_settings_background_color");
-          final int _cursorIndexOfAcceptScheduledOrders = CursorUtil.b(_cursor, "_settings_accept_scheduled_orders");
-          final int _cursorIndexOfShowUserDocumentInvoice = CursorUtil.b(_cursor, "_settings_show_user_document_invoice");
-          final int _cursorIndexOfOnlyScheduledOrders = CursorUtil.b(_cursor, "_settings_only_scheduled_orders");
-          final int _cursorIndexOfGooglePayEnabled = CursorUtil.b(_cursor, "_settings_google_pay_enabled");
-          final int _cursorIndexOfGooglePayMerchantId = CursorUtil.b(_cursor, "_settings_google_pay_merchant_id");
-          final int _cursorIndexOfFreeDeliveryMinimumOrder = CursorUtil.b(_cursor, "_settings_free_delivery_minimum_order");
-          final int _cursorIndexOfShowUnderageNotification = CursorUtil.b(_cursor, "_settings_show_underage_notification");
-          final int _cursorIndexOfDiscountForCashPayment = CursorUtil.b(_cursor, "_settings_discount_for_cash_payment");
-          final int _cursorIndexOfEnablePostCheckoutEta = CursorUtil.b(_cursor, "_settings_enable_post_checkout_eta");
-          final int _cursorIndexOfApplyMinimumOrderToTakeout = CursorUtil.b(_cursor, "_settings_apply_minimum_order_to_takeout");
-          final int _cursorIndexOfId_3 = CursorUtil.b(_cursor, "_brand_id");
-          final int _cursorIndexOfName_2 = CursorUtil.b(_cursor, "_brand_name");
-          final int _cursorIndexOfEncodedName_1 = CursorUtil.b(_cursor, "_brand_encoded_name");
-          final int _cursorIndexOfCoverPhoto_1 = CursorUtil.b(_cursor, "_brand_cover_photo");
-          final int _cursorIndexOfLogoPhoto_1 = CursorUtil.b(_cursor, "_brand_logo_photo");
-          final int _cursorIndexOfShowStoreChooserByLocation = CursorUtil.b(_cursor, "_brand_show_store_chooser_by_location");
-          final int _cursorIndexOfRedirectType = CursorUtil.b(_cursor, "_brand_redirect_type");
-          final int _cursorIndexOfId_4 = CursorUtil.b(_cursor, "_brand__brand_setting_id");
-          final int _cursorIndexOfBrandsId = CursorUtil.b(_cursor, "_brand__brand_setting_brands_id");
-          final int _cursorIndexOfPrimaryColor_1 = CursorUtil.b(_cursor, "_brand__brand_setting_primary_color");
-          final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.b(_cursor, "_brand__brand_setting_should_show_address_first");
-          final int _cursorIndexOfShouldUseWebviewFallback = CursorUtil.b(_cursor, "_brand__brand_setting_should_use_webview_fallback");
-          final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.b(_cursor, "_brand__brand_setting_header_background_color");
-          final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.b(_cursor, "_brand__brand_setting_header_background_image");
-          final int _cursorIndexOfLogoIsSquare = CursorUtil.b(_cursor, "_brand__brand_setting_logo_is_square");
-          final int _cursorIndexOfTypeHighlight = CursorUtil.b(_cursor, "_brand__brand_setting_type_highlight");
-          final int _cursorIndexOfYourOrderText = CursorUtil.b(_cursor, "_brand__brand_setting_your_order_text");
-          final int _cursorIndexOfYourOrderTextColor = CursorUtil.b(_cursor, "_brand__brand_setting_your_order_text_color");
-          final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.b(_cursor, "_brand__brand_setting_box_location_background_color");
-          final int _cursorIndexOfInitialScreenType = CursorUtil.b(_cursor, "_brand__brand_setting_initial_screen_type");
-          final int _cursorIndexOfLegalTermsUrl_1 = CursorUtil.b(_cursor, "_brand__brand_setting_legal_terms_url");
-          final int _cursorIndexOfUserSignupDocRequired = CursorUtil.b(_cursor, "_brand__brand_setting_user_signup_doc_required");
-          final int _cursorIndexOfUserSignupDobRequired = CursorUtil.b(_cursor, "_brand__brand_setting_user_signup_dob_required");
-          final int _cursorIndexOfAcceptSplitPayment = CursorUtil.b(_cursor, "_splitting_config_acceptSplitPayment");
-          final int _cursorIndexOfMaxNumberOfInstallments = CursorUtil.b(_cursor, "_splitting_config_maxNumberOfInstallments");
-          final int _cursorIndexOfMinValueOfEachInstallment = CursorUtil.b(_cursor, "_splitting_config_minValueOfEachInstallment");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEncodedName = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_name");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_order");
+          final int _cursorIndexOfTakeoutMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_minimum_order");
+          final int _cursorIndexOfMaxWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "max_waiting_time");
+          final int _cursorIndexOfMinWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "min_waiting_time");
+          final int _cursorIndexOfCoverPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_photo");
+          final int _cursorIndexOfLogoPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_photo");
+          final int _cursorIndexOfFormattedMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_minimum_order");
+          final int _cursorIndexOfIsOpenNow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_open_now");
+          final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_status");
+          final int _cursorIndexOfSwitchDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "switch_delivery");
+          final int _cursorIndexOfCanOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "can_order");
+          final int _cursorIndexOfFormattedContactTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_contact_telephone");
+          final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "online_payment_available");
+          final int _cursorIndexOfIsAnyOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "any_online_payment_is_available");
+          final int _cursorIndexOfIsOfflinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_payment_available");
+          final int _cursorIndexOfIsSaveCardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "save_card_available");
+          final int _cursorIndexOfTakeoutStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_status");
+          final int _cursorIndexOfHideAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_address");
+          final int _cursorIndexOfTakeoutTime = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_time");
+          final int _cursorIndexOfCheapestDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "cheapest_delivery_fee");
+          final int _cursorIndexOfReliableCheapestDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "reliable_cheapest_delivery_fee");
+          final int _cursorIndexOfFreeDeliveryText = CursorUtil.getColumnIndexOrThrow(_cursor, "free_delivery_text");
+          final int _cursorIndexOfDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "fee");
+          final int _cursorIndexOfTwitterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_twitter");
+          final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_instagram");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_facebook");
+          final int _cursorIndexOfLegalTermsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "legal_terms_url");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_uid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_id");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_street");
+          final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_zipcode");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_zip_code");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_number");
+          final int _cursorIndexOfComplement = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_complement");
+          final int _cursorIndexOfReferencePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_reference_point");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_state");
+          final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_neighborhood");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_lng");
+          final int _cursorIndexOfGeoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_geo_lat");
+          final int _cursorIndexOfGeoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_geo_lng");
+          final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_is_takeout");
+          final int _cursorIndexOfSimpleFormattedAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_simple_formatted_address");
+          final int _cursorIndexOfAvailabilityArea = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_availability_area");
+          final int _cursorIndexOfSelectedAtStore = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__selected_at_store");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_timestamp");
+          final int _cursorIndexOfUid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_uid");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_id");
+          final int _cursorIndexOfUsersId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_users_id");
+          final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_stores_id");
+          final int _cursorIndexOfAddressesId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_addresses_id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_description");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_id");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price");
+          final int _cursorIndexOfPricePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_percent");
+          final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_type");
+          final int _cursorIndexOfPriceWithoutFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_without_free_delivery_timeout");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_price");
+          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_price");
+          final int _cursorIndexOfMinRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_radius");
+          final int _cursorIndexOfMaxRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_radius");
+          final int _cursorIndexOfMinWaitingTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_waiting_time");
+          final int _cursorIndexOfMaxWaitingTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_waiting_time");
+          final int _cursorIndexOfFormattedEstimatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_formatted_estimated_time");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_name");
+          final int _cursorIndexOfPolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_polygon");
+          final int _cursorIndexOfStoreId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_id");
+          final int _cursorIndexOfStoreLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_lat");
+          final int _cursorIndexOfStoreLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_lng");
+          final int _cursorIndexOfFormattedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_formatted_price");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_type");
+          final int _cursorIndexOfCenterLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_center_lat");
+          final int _cursorIndexOfCenterLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_center_lng");
+          final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_radius");
+          final int _cursorIndexOfFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_free_delivery_timeout");
+          final int _cursorIndexOfDynamicPriceValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_value");
+          final int _cursorIndexOfDynamicPriceStart = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_start");
+          final int _cursorIndexOfDynamicPriceEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_end");
+          final int _cursorIndexOfUid_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_uid");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_currency");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_secondary_color");
+          final int _cursorIndexOfFontColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_font_color");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_background_color");
+          final int _cursorIndexOfAcceptScheduledOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_accept_scheduled_orders");
+          final int _cursorIndexOfShowUserDocumentInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_show_user_document_invoice");
+          final int _cursorIndexOfOnlyScheduledOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_only_scheduled_orders");
+          final int _cursorIndexOfGooglePayEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_google_pay_enabled");
+          final int _cursorIndexOfGooglePayMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_google_pay_merchant_id");
+          final int _cursorIndexOfFreeDeliveryMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_free_delivery_minimum_order");
+          final int _cursorIndexOfShowUnderageNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_show_underage_notification");
+          final int _cursorIndexOfDiscountForCashPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_discount_for_cash_payment");
+          final int _cursorIndexOfEnablePostCheckoutEta = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_enable_post_checkout_eta");
+          final int _cursorIndexOfApplyMinimumOrderToTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_apply_minimum_order_to_takeout");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_name");
+          final int _cursorIndexOfEncodedName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_encoded_name");
+          final int _cursorIndexOfCoverPhoto_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_cover_photo");
+          final int _cursorIndexOfLogoPhoto_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_logo_photo");
+          final int _cursorIndexOfShowStoreChooserByLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_show_store_chooser_by_location");
+          final int _cursorIndexOfRedirectType = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_redirect_type");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_id");
+          final int _cursorIndexOfBrandsId = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_brands_id");
+          final int _cursorIndexOfPrimaryColor_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_primary_color");
+          final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_should_show_address_first");
+          final int _cursorIndexOfShouldUseWebviewFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_should_use_webview_fallback");
+          final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_header_background_color");
+          final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_header_background_image");
+          final int _cursorIndexOfLogoIsSquare = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_logo_is_square");
+          final int _cursorIndexOfTypeHighlight = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_type_highlight");
+          final int _cursorIndexOfYourOrderText = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_your_order_text");
+          final int _cursorIndexOfYourOrderTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_your_order_text_color");
+          final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_box_location_background_color");
+          final int _cursorIndexOfInitialScreenType = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_initial_screen_type");
+          final int _cursorIndexOfLegalTermsUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_legal_terms_url");
+          final int _cursorIndexOfUserSignupDocRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_user_signup_doc_required");
+          final int _cursorIndexOfUserSignupDobRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_user_signup_dob_required");
+          final int _cursorIndexOfAcceptSplitPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_acceptSplitPayment");
+          final int _cursorIndexOfMaxNumberOfInstallments = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_maxNumberOfInstallments");
+          final int _cursorIndexOfMinValueOfEachInstallment = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_minValueOfEachInstallment");
           final Store _result;
           if (_cursor.moveToFirst()) {
             final Address _tmpAddress;
@@ -1587,7 +1587,7 @@ public final class StoreDao_Impl implements StoreDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -1603,133 +1603,133 @@ public final class StoreDao_Impl implements StoreDao {
       public Store call() throws Exception {
         final Cursor _cursor = DBUtil.query(StoreDao_Impl.this.database, _statement, false);
         try {
-          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfEncodedName = CursorUtil.b(_cursor, "encoded_name");
-          final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "lat");
-          final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "lng");
-          final int _cursorIndexOfMinimumOrder = CursorUtil.b(_cursor, "minimum_order");
-          final int _cursorIndexOfTakeoutMinimumOrder = CursorUtil.b(_cursor, "takeout_minimum_order");
-          final int _cursorIndexOfMaxWaitingTime = CursorUtil.b(_cursor, "max_waiting_time");
-          final int _cursorIndexOfMinWaitingTime = CursorUtil.b(_cursor, "min_waiting_time");
-          final int _cursorIndexOfCoverPhoto = CursorUtil.b(_cursor, "cover_photo");
-          final int _cursorIndexOfLogoPhoto = CursorUtil.b(_cursor, "logo_photo");
-          final int _cursorIndexOfFormattedMinimumOrder = CursorUtil.b(_cursor, "formatted_minimum_order");
-          final int _cursorIndexOfIsOpenNow = CursorUtil.b(_cursor, "is_open_now");
-          final int _cursorIndexOfDeliveryStatus = CursorUtil.b(_cursor, "delivery_status");
-          final int _cursorIndexOfSwitchDelivery = CursorUtil.b(_cursor, "switch_delivery");
-          final int _cursorIndexOfCanOrder = CursorUtil.b(_cursor, "can_order");
-          final int _cursorIndexOfFormattedContactTelephone = CursorUtil.b(_cursor, "formatted_contact_telephone");
-          final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.b(_cursor, "online_payment_available");
-          final int _cursorIndexOfIsAnyOnlinePaymentAvailable = CursorUtil.b(_cursor, "any_online_payment_is_available");
-          final int _cursorIndexOfIsOfflinePaymentAvailable = CursorUtil.b(_cursor, "offline_payment_available");
-          final int _cursorIndexOfIsSaveCardAvailable = CursorUtil.b(_cursor, "save_card_available");
-          final int _cursorIndexOfTakeoutStatus = CursorUtil.b(_cursor, "takeout_status");
-          final int _cursorIndexOfHideAddress = CursorUtil.b(_cursor, "hide_address");
-          final int _cursorIndexOfTakeoutTime = CursorUtil.b(_cursor, "takeout_time");
-          final int _cursorIndexOfCheapestDeliveryFee = CursorUtil.b(_cursor, "cheapest_delivery_fee");
-          final int _cursorIndexOfReliableCheapestDeliveryFee = CursorUtil.b(_cursor, "reliable_cheapest_delivery_fee");
-          final int _cursorIndexOfFreeDeliveryText = CursorUtil.b(_cursor, "free_delivery_text");
-          final int _cursorIndexOfDeliveryFee = CursorUtil.b(_cursor, "fee");
-          final int _cursorIndexOfTwitterUrl = CursorUtil.b(_cursor, "url_twitter");
-          final int _cursorIndexOfInstagramUrl = CursorUtil.b(_cursor, "url_instagram");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.b(_cursor, "url_facebook");
-          final int _cursorIndexOfLegalTermsUrl = CursorUtil.b(_cursor, "legal_terms_url");
-          final int _cursorIndexOfCompanyId = CursorUtil.b(_cursor, "timestamp");
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "_address_uid");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "_address_id");
-          final int _cursorIndexOfStreet = CursorUtil.b(_cursor, "_address_street");
-          final int _cursorIndexOfZipcode = CursorUtil.b(_cursor, "_address_zipcode");
-          final int _cursorIndexOfZipCode = CursorUtil.b(_cursor, "_address_zip_code");
-          final int _cursorIndexOfNumber = CursorUtil.b(_cursor, "_address_number");
-          final int _cursorIndexOfComplement = CursorUtil.b(_cursor, "_address_complement");
-          final int _cursorIndexOfReferencePoint = CursorUtil.b(_cursor, "_address_reference_point");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "_address_city");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "_address_state");
-          final int _cursorIndexOfNeighborhood = CursorUtil.b(_cursor, "_address_neighborhood");
-          final int _cursorIndexOfLat = CursorUtil.b(_cursor, "_address_lat");
-          final int _cursorIndexOfLng = CursorUtil.b(_cursor, "_address_lng");
-          final int _cursorIndexOfGeoLat = CursorUtil.b(_cursor, "_address_geo_lat");
-          final int _cursorIndexOfGeoLng = CursorUtil.b(_cursor, "_address_geo_lng");
-          final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "_address_is_takeout");
-          final int _cursorIndexOfSimpleFormattedAddress = CursorUtil.b(_cursor, "_address_simple_formatted_address");
-          final int _cursorIndexOfAvailabilityArea = CursorUtil.b(_cursor, "_address_availability_area");
-          final int _cursorIndexOfSelectedAtStore = CursorUtil.b(_cursor, "_address__selected_at_store");
-          final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "_address_timestamp");
-          final int _cursorIndexOfUid_1 = CursorUtil.b(_cursor, "_address__user_address_uid");
-          final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "_address__user_address_id");
-          final int _cursorIndexOfUsersId = CursorUtil.b(_cursor, "_address__user_address_users_id");
-          final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "_address__user_address_stores_id");
-          final int _cursorIndexOfAddressesId = CursorUtil.b(_cursor, "_address__user_address_addresses_id");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "_address__user_address_description");
-          final int _cursorIndexOfId_2 = CursorUtil.b(_cursor, "_address__delivery_fee_id");
-          final int _cursorIndexOfPrice = CursorUtil.b(_cursor, "_address__delivery_fee_price");
-          final int _cursorIndexOfPricePercent = CursorUtil.b(_cursor, "_address__delivery_fee_price_percent");
-          final int _cursorIndexOfPriceType = CursorUtil.b(_cursor, "_address__delivery_fee_price_type");
-          final int _cursorIndexOfPriceWithoutFreeDeliveryTimeout = CursorUtil.b(_cursor, "_address__delivery_fee_price_without_free_delivery_timeout");
-          final int _cursorIndexOfMinPrice = CursorUtil.b(_cursor, "_address__delivery_fee_min_price");
-          final int _cursorIndexOfMaxPrice = CursorUtil.b(_cursor, "_address__delivery_fee_max_price");
-          final int _cursorIndexOfMinRadius = CursorUtil.b(_cursor, "_address__delivery_fee_min_radius");
-          final int _cursorIndexOfMaxRadius = CursorUtil.b(_cursor, "_address__delivery_fee_max_radius");
-          final int _cursorIndexOfMinWaitingTime_1 = CursorUtil.b(_cursor, "_address__delivery_fee_min_waiting_time");
-          final int _cursorIndexOfMaxWaitingTime_1 = CursorUtil.b(_cursor, "_address__delivery_fee_max_waiting_time");
-          final int _cursorIndexOfFormattedEstimatedTime = CursorUtil.b(_cursor, "_address__delivery_fee_formatted_estimated_time");
-          final int _cursorIndexOfName_1 = CursorUtil.b(_cursor, "_address__delivery_fee_name");
-          final int _cursorIndexOfPolygon = CursorUtil.b(_cursor, "_address__delivery_fee_polygon");
-          final int _cursorIndexOfStoreId_1 = CursorUtil.b(_cursor, "_address__delivery_fee_store_id");
-          final int _cursorIndexOfStoreLatitude = CursorUtil.b(_cursor, "_address__delivery_fee_store_lat");
-          final int _cursorIndexOfStoreLongitude = CursorUtil.b(_cursor, "_address__delivery_fee_store_lng");
-          final int _cursorIndexOfFormattedPrice = CursorUtil.b(_cursor, "_address__delivery_fee_formatted_price");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "_address__delivery_fee_type");
-          final int _cursorIndexOfCenterLatitude = CursorUtil.b(_cursor, "_address__delivery_fee_center_lat");
-          final int _cursorIndexOfCenterLongitude = CursorUtil.b(_cursor, "_address__delivery_fee_center_lng");
-          final int _cursorIndexOfRadius = CursorUtil.b(_cursor, "_address__delivery_fee_radius");
-          final int _cursorIndexOfFreeDeliveryTimeout = CursorUtil.b(_cursor, "_address__delivery_fee_free_delivery_timeout");
-          final int _cursorIndexOfDynamicPriceValue = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_value");
-          final int _cursorIndexOfDynamicPriceStart = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_start");
-          final int _cursorIndexOfDynamicPriceEnd = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_end");
-          final int _cursorIndexOfUid_2 = CursorUtil.b(_cursor, "_settings_uid");
-          final int _cursorIndexOfCurrency = CursorUtil.b(_cursor, "_settings_currency");
-          final int _cursorIndexOfPrimaryColor = CursorUtil.b(_cursor, "_settings_primary_color");
-          final int _cursorIndexOfSecondaryColor = CursorUtil.b(_cursor, "_settings_secondary_color");
-          final int _cursorIndexOfFontColor = CursorUtil.b(_cursor, "_settings_font_color");
-          final int _cursorIndexOfBackgroundColor = CursorUtil.b(_cursor, "_settings_background_color");
-          final int _cursorIndexOfAcceptScheduledOrders = CursorUtil.b(_cursor, "_settings_accept_scheduled_orders");
-          final int _cursorIndexOfShowUserDocumentInvoice = CursorUtil.b(_cursor, "_settings_show_user_document_invoice");
-          final int _cursorIndexOfOnlyScheduledOrders = CursorUtil.b(_cursor, "_settings_only_scheduled_orders");
-          final int _cursorIndexOfGooglePayEnabled = CursorUtil.b(_cursor, "_settings_google_pay_enabled");
-          final int _cursorIndexOfGooglePayMerchantId = CursorUtil.b(_cursor, "_settings_google_pay_merchant_id");
-          final int _cursorIndexOfFreeDeliveryMinimumOrder = CursorUtil.b(_cursor, "_settings_free_delivery_minimum_order");
-          final int _cursorIndexOfShowUnderageNotification = CursorUtil.b(_cursor, "_settings_show_underage_notification");
-          final int _cursorIndexOfDiscountForCashPayment = CursorUtil.b(_cursor, "_settings_discount_for_cash_payment");
-          final int _cursorIndexOfEnablePostCheckoutEta = CursorUtil.b(_cursor, "_settings_enable_post_checkout_eta");
-          final int _cursorIndexOfApplyMinimumOrderToTakeout = CursorUtil.b(_cursor, "_settings_apply_minimum_order_to_takeout");
-          final int _cursorIndexOfId_3 = CursorUtil.b(_cursor, "_brand_id");
-          final int _cursorIndexOfName_2 = CursorUtil.b(_cursor, "_brand_name");
-          final int _cursorIndexOfEncodedName_1 = CursorUtil.b(_cursor, "_brand_encoded_name");
-          final int _cursorIndexOfCoverPhoto_1 = CursorUtil.b(_cursor, "_brand_cover_photo");
-          final int _cursorIndexOfLogoPhoto_1 = CursorUtil.b(_cursor, "_brand_logo_photo");
-          final int _cursorIndexOfShowStoreChooserByLocation = CursorUtil.b(_cursor, "_brand_show_store_chooser_by_location");
-          final int _cursorIndexOfRedirectType = CursorUtil.b(_cursor, "_brand_redirect_type");
-          final int _cursorIndexOfId_4 = CursorUtil.b(_cursor, "_brand__brand_setting_id");
-          final int _cursorIndexOfBrandsId = CursorUtil.b(_cursor, "_brand__brand_setting_brands_id");
-          final int _cursorIndexOfPrimaryColor_1 = CursorUtil.b(_cursor, "_brand__brand_setting_primary_color");
-          final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.b(_cursor, "_brand__brand_setting_should_show_address_first");
-          final int _cursorIndexOfShouldUseWebviewFallback = CursorUtil.b(_cursor, "_brand__brand_setting_should_use_webview_fallback");
-          final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.b(_cursor, "_brand__brand_setting_header_background_color");
-          final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.b(_cursor, "_brand__brand_setting_header_background_image");
-          final int _cursorIndexOfLogoIsSquare = CursorUtil.b(_cursor, "_brand__brand_setting_logo_is_square");
-          final int _cursorIndexOfTypeHighlight = CursorUtil.b(_cursor, "_brand__brand_setting_type_highlight");
-          final int _cursorIndexOfYourOrderText = CursorUtil.b(_cursor, "_brand__brand_setting_your_order_text");
-          final int _cursorIndexOfYourOrderTextColor = CursorUtil.b(_cursor, "_brand__brand_setting_your_order_text_color");
-          final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.b(_cursor, "_brand__brand_setting_box_location_background_color");
-          final int _cursorIndexOfInitialScreenType = CursorUtil.b(_cursor, "_brand__brand_setting_initial_screen_type");
-          final int _cursorIndexOfLegalTermsUrl_1 = CursorUtil.b(_cursor, "_brand__brand_setting_legal_terms_url");
-          final int _cursorIndexOfUserSignupDocRequired = CursorUtil.b(_cursor, "_brand__brand_setting_user_signup_doc_required");
-          final int _cursorIndexOfUserSignupDobRequired = CursorUtil.b(_cursor, "_brand__brand_setting_user_signup_dob_required");
-          final int _cursorIndexOfAcceptSplitPayment = CursorUtil.b(_cursor, "_splitting_config_acceptSplitPayment");
-          final int _cursorIndexOfMaxNumberOfInstallments = CursorUtil.b(_cursor, "_splitting_config_maxNumberOfInstallments");
-          final int _cursorIndexOfMinValueOfEachInstallment = CursorUtil.b(_cursor, "_splitting_config_minValueOfEachInstallment");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEncodedName = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_name");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_order");
+          final int _cursorIndexOfTakeoutMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_minimum_order");
+          final int _cursorIndexOfMaxWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "max_waiting_time");
+          final int _cursorIndexOfMinWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "min_waiting_time");
+          final int _cursorIndexOfCoverPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_photo");
+          final int _cursorIndexOfLogoPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_photo");
+          final int _cursorIndexOfFormattedMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_minimum_order");
+          final int _cursorIndexOfIsOpenNow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_open_now");
+          final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_status");
+          final int _cursorIndexOfSwitchDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "switch_delivery");
+          final int _cursorIndexOfCanOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "can_order");
+          final int _cursorIndexOfFormattedContactTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_contact_telephone");
+          final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "online_payment_available");
+          final int _cursorIndexOfIsAnyOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "any_online_payment_is_available");
+          final int _cursorIndexOfIsOfflinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_payment_available");
+          final int _cursorIndexOfIsSaveCardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "save_card_available");
+          final int _cursorIndexOfTakeoutStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_status");
+          final int _cursorIndexOfHideAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_address");
+          final int _cursorIndexOfTakeoutTime = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_time");
+          final int _cursorIndexOfCheapestDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "cheapest_delivery_fee");
+          final int _cursorIndexOfReliableCheapestDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "reliable_cheapest_delivery_fee");
+          final int _cursorIndexOfFreeDeliveryText = CursorUtil.getColumnIndexOrThrow(_cursor, "free_delivery_text");
+          final int _cursorIndexOfDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "fee");
+          final int _cursorIndexOfTwitterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_twitter");
+          final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_instagram");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_facebook");
+          final int _cursorIndexOfLegalTermsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "legal_terms_url");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_uid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_id");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_street");
+          final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_zipcode");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_zip_code");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_number");
+          final int _cursorIndexOfComplement = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_complement");
+          final int _cursorIndexOfReferencePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_reference_point");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_state");
+          final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_neighborhood");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_lng");
+          final int _cursorIndexOfGeoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_geo_lat");
+          final int _cursorIndexOfGeoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_geo_lng");
+          final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_is_takeout");
+          final int _cursorIndexOfSimpleFormattedAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_simple_formatted_address");
+          final int _cursorIndexOfAvailabilityArea = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_availability_area");
+          final int _cursorIndexOfSelectedAtStore = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__selected_at_store");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_timestamp");
+          final int _cursorIndexOfUid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_uid");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_id");
+          final int _cursorIndexOfUsersId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_users_id");
+          final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_stores_id");
+          final int _cursorIndexOfAddressesId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_addresses_id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_description");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_id");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price");
+          final int _cursorIndexOfPricePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_percent");
+          final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_type");
+          final int _cursorIndexOfPriceWithoutFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_without_free_delivery_timeout");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_price");
+          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_price");
+          final int _cursorIndexOfMinRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_radius");
+          final int _cursorIndexOfMaxRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_radius");
+          final int _cursorIndexOfMinWaitingTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_waiting_time");
+          final int _cursorIndexOfMaxWaitingTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_waiting_time");
+          final int _cursorIndexOfFormattedEstimatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_formatted_estimated_time");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_name");
+          final int _cursorIndexOfPolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_polygon");
+          final int _cursorIndexOfStoreId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_id");
+          final int _cursorIndexOfStoreLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_lat");
+          final int _cursorIndexOfStoreLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_lng");
+          final int _cursorIndexOfFormattedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_formatted_price");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_type");
+          final int _cursorIndexOfCenterLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_center_lat");
+          final int _cursorIndexOfCenterLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_center_lng");
+          final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_radius");
+          final int _cursorIndexOfFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_free_delivery_timeout");
+          final int _cursorIndexOfDynamicPriceValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_value");
+          final int _cursorIndexOfDynamicPriceStart = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_start");
+          final int _cursorIndexOfDynamicPriceEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_end");
+          final int _cursorIndexOfUid_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_uid");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_currency");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_secondary_color");
+          final int _cursorIndexOfFontColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_font_color");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_background_color");
+          final int _cursorIndexOfAcceptScheduledOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_accept_scheduled_orders");
+          final int _cursorIndexOfShowUserDocumentInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_show_user_document_invoice");
+          final int _cursorIndexOfOnlyScheduledOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_only_scheduled_orders");
+          final int _cursorIndexOfGooglePayEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_google_pay_enabled");
+          final int _cursorIndexOfGooglePayMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_google_pay_merchant_id");
+          final int _cursorIndexOfFreeDeliveryMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_free_delivery_minimum_order");
+          final int _cursorIndexOfShowUnderageNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_show_underage_notification");
+          final int _cursorIndexOfDiscountForCashPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_discount_for_cash_payment");
+          final int _cursorIndexOfEnablePostCheckoutEta = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_enable_post_checkout_eta");
+          final int _cursorIndexOfApplyMinimumOrderToTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_apply_minimum_order_to_takeout");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_name");
+          final int _cursorIndexOfEncodedName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_encoded_name");
+          final int _cursorIndexOfCoverPhoto_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_cover_photo");
+          final int _cursorIndexOfLogoPhoto_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_logo_photo");
+          final int _cursorIndexOfShowStoreChooserByLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_show_store_chooser_by_location");
+          final int _cursorIndexOfRedirectType = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_redirect_type");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_id");
+          final int _cursorIndexOfBrandsId = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_brands_id");
+          final int _cursorIndexOfPrimaryColor_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_primary_color");
+          final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_should_show_address_first");
+          final int _cursorIndexOfShouldUseWebviewFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_should_use_webview_fallback");
+          final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_header_background_color");
+          final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_header_background_image");
+          final int _cursorIndexOfLogoIsSquare = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_logo_is_square");
+          final int _cursorIndexOfTypeHighlight = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_type_highlight");
+          final int _cursorIndexOfYourOrderText = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_your_order_text");
+          final int _cursorIndexOfYourOrderTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_your_order_text_color");
+          final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_box_location_background_color");
+          final int _cursorIndexOfInitialScreenType = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_initial_screen_type");
+          final int _cursorIndexOfLegalTermsUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_legal_terms_url");
+          final int _cursorIndexOfUserSignupDocRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_user_signup_doc_required");
+          final int _cursorIndexOfUserSignupDobRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_user_signup_dob_required");
+          final int _cursorIndexOfAcceptSplitPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_acceptSplitPayment");
+          final int _cursorIndexOfMaxNumberOfInstallments = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_maxNumberOfInstallments");
+          final int _cursorIndexOfMinValueOfEachInstallment = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_minValueOfEachInstallment");
           final Store _result;
           if (_cursor.moveToFirst()) {
             final Address _tmpAddress;
@@ -2226,7 +2226,7 @@ public final class StoreDao_Impl implements StoreDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -2237,136 +2237,136 @@ public final class StoreDao_Impl implements StoreDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, storeId);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     try {
-      final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfEncodedName = CursorUtil.b(_cursor, "encoded_name");
-      final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "lat");
-      final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "lng");
-      final int _cursorIndexOfMinimumOrder = CursorUtil.b(_cursor, "minimum_order");
-      final int _cursorIndexOfTakeoutMinimumOrder = CursorUtil.b(_cursor, "takeout_minimum_order");
-      final int _cursorIndexOfMaxWaitingTime = CursorUtil.b(_cursor, "max_waiting_time");
-      final int _cursorIndexOfMinWaitingTime = CursorUtil.b(_cursor, "min_waiting_time");
-      final int _cursorIndexOfCoverPhoto = CursorUtil.b(_cursor, "cover_photo");
-      final int _cursorIndexOfLogoPhoto = CursorUtil.b(_cursor, "logo_photo");
-      final int _cursorIndexOfFormattedMinimumOrder = CursorUtil.b(_cursor, "formatted_minimum_order");
-      final int _cursorIndexOfIsOpenNow = CursorUtil.b(_cursor, "is_open_now");
-      final int _cursorIndexOfDeliveryStatus = CursorUtil.b(_cursor, "delivery_status");
-      final int _cursorIndexOfSwitchDelivery = CursorUtil.b(_cursor, "switch_delivery");
-      final int _cursorIndexOfCanOrder = CursorUtil.b(_cursor, "can_order");
-      final int _cursorIndexOfFormattedContactTelephone = CursorUtil.b(_cursor, "formatted_contact_telephone");
-      final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.b(_cursor, "online_payment_available");
-      final int _cursorIndexOfIsAnyOnlinePaymentAvailable = CursorUtil.b(_cursor, "any_online_payment_is_available");
-      final int _cursorIndexOfIsOfflinePaymentAvailable = CursorUtil.b(_cursor, "offline_payment_available");
-      final int _cursorIndexOfIsSaveCardAvailable = CursorUtil.b(_cursor, "save_card_available");
-      final int _cursorIndexOfTakeoutStatus = CursorUtil.b(_cursor, "takeout_status");
-      final int _cursorIndexOfHideAddress = CursorUtil.b(_cursor, "hide_address");
-      final int _cursorIndexOfTakeoutTime = CursorUtil.b(_cursor, "takeout_time");
-      final int _cursorIndexOfCheapestDeliveryFee = CursorUtil.b(_cursor, "cheapest_delivery_fee");
-      final int _cursorIndexOfReliableCheapestDeliveryFee = CursorUtil.b(_cursor, "reliable_cheapest_delivery_fee");
-      final int _cursorIndexOfFreeDeliveryText = CursorUtil.b(_cursor, "free_delivery_text");
-      final int _cursorIndexOfDeliveryFee = CursorUtil.b(_cursor, "fee");
-      final int _cursorIndexOfTwitterUrl = CursorUtil.b(_cursor, "url_twitter");
-      final int _cursorIndexOfInstagramUrl = CursorUtil.b(_cursor, "url_instagram");
-      final int _cursorIndexOfFacebookUrl = CursorUtil.b(_cursor, "url_facebook");
-      final int _cursorIndexOfLegalTermsUrl = CursorUtil.b(_cursor, "legal_terms_url");
-      final int _cursorIndexOfCompanyId = CursorUtil.b(_cursor, "timestamp");
-      final int _cursorIndexOfUid = CursorUtil.b(_cursor, "_address_uid");
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_address_id");
-      final int _cursorIndexOfStreet = CursorUtil.b(_cursor, "_address_street");
-      final int _cursorIndexOfZipcode = CursorUtil.b(_cursor, "_address_zipcode");
-      final int _cursorIndexOfZipCode = CursorUtil.b(_cursor, "_address_zip_code");
-      final int _cursorIndexOfNumber = CursorUtil.b(_cursor, "_address_number");
-      final int _cursorIndexOfComplement = CursorUtil.b(_cursor, "_address_complement");
-      final int _cursorIndexOfReferencePoint = CursorUtil.b(_cursor, "_address_reference_point");
-      final int _cursorIndexOfCity = CursorUtil.b(_cursor, "_address_city");
-      final int _cursorIndexOfState = CursorUtil.b(_cursor, "_address_state");
-      final int _cursorIndexOfNeighborhood = CursorUtil.b(_cursor, "_address_neighborhood");
-      final int _cursorIndexOfLat = CursorUtil.b(_cursor, "_address_lat");
-      final int _cursorIndexOfLng = CursorUtil.b(_cursor, "_address_lng");
-      final int _cursorIndexOfGeoLat = CursorUtil.b(_cursor, "_address_geo_lat");
-      final int _cursorIndexOfGeoLng = CursorUtil.b(_cursor, "_address_geo_lng");
-      final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "_address_is_takeout");
-      final int _cursorIndexOfSimpleFormattedAddress = CursorUtil.b(_cursor, "_address_simple_formatted_address");
-      final int _cursorIndexOfAvailabilityArea = CursorUtil.b(_cursor, "_address_availability_area");
-      final int _cursorIndexOfSelectedAtStore = CursorUtil.b(_cursor, "_address__selected_at_store");
-      final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "_address_timestamp");
-      final int _cursorIndexOfUid_1 = CursorUtil.b(_cursor, "_address__user_address_uid");
-      final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "_address__user_address_id");
-      final int _cursorIndexOfUsersId = CursorUtil.b(_cursor, "_address__user_address_users_id");
-      final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "_address__user_address_stores_id");
-      final int _cursorIndexOfAddressesId = CursorUtil.b(_cursor, "_address__user_address_addresses_id");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "_address__user_address_description");
-      final int _cursorIndexOfId_2 = CursorUtil.b(_cursor, "_address__delivery_fee_id");
-      final int _cursorIndexOfPrice = CursorUtil.b(_cursor, "_address__delivery_fee_price");
-      final int _cursorIndexOfPricePercent = CursorUtil.b(_cursor, "_address__delivery_fee_price_percent");
-      final int _cursorIndexOfPriceType = CursorUtil.b(_cursor, "_address__delivery_fee_price_type");
-      final int _cursorIndexOfPriceWithoutFreeDeliveryTimeout = CursorUtil.b(_cursor, "_address__delivery_fee_price_without_free_delivery_timeout");
-      final int _cursorIndexOfMinPrice = CursorUtil.b(_cursor, "_address__delivery_fee_min_price");
-      final int _cursorIndexOfMaxPrice = CursorUtil.b(_cursor, "_address__delivery_fee_max_price");
-      final int _cursorIndexOfMinRadius = CursorUtil.b(_cursor, "_address__delivery_fee_min_radius");
-      final int _cursorIndexOfMaxRadius = CursorUtil.b(_cursor, "_address__delivery_fee_max_radius");
-      final int _cursorIndexOfMinWaitingTime_1 = CursorUtil.b(_cursor, "_address__delivery_fee_min_waiting_time");
-      final int _cursorIndexOfMaxWaitingTime_1 = CursorUtil.b(_cursor, "_address__delivery_fee_max_waiting_time");
-      final int _cursorIndexOfFormattedEstimatedTime = CursorUtil.b(_cursor, "_address__delivery_fee_formatted_estimated_time");
-      final int _cursorIndexOfName_1 = CursorUtil.b(_cursor, "_address__delivery_fee_name");
-      final int _cursorIndexOfPolygon = CursorUtil.b(_cursor, "_address__delivery_fee_polygon");
-      final int _cursorIndexOfStoreId_1 = CursorUtil.b(_cursor, "_address__delivery_fee_store_id");
-      final int _cursorIndexOfStoreLatitude = CursorUtil.b(_cursor, "_address__delivery_fee_store_lat");
-      final int _cursorIndexOfStoreLongitude = CursorUtil.b(_cursor, "_address__delivery_fee_store_lng");
-      final int _cursorIndexOfFormattedPrice = CursorUtil.b(_cursor, "_address__delivery_fee_formatted_price");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "_address__delivery_fee_type");
-      final int _cursorIndexOfCenterLatitude = CursorUtil.b(_cursor, "_address__delivery_fee_center_lat");
-      final int _cursorIndexOfCenterLongitude = CursorUtil.b(_cursor, "_address__delivery_fee_center_lng");
-      final int _cursorIndexOfRadius = CursorUtil.b(_cursor, "_address__delivery_fee_radius");
-      final int _cursorIndexOfFreeDeliveryTimeout = CursorUtil.b(_cursor, "_address__delivery_fee_free_delivery_timeout");
-      final int _cursorIndexOfDynamicPriceValue = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_value");
-      final int _cursorIndexOfDynamicPriceStart = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_start");
-      final int _cursorIndexOfDynamicPriceEnd = CursorUtil.b(_cursor, "_address__delivery_fee_dynamic_price_end");
-      final int _cursorIndexOfUid_2 = CursorUtil.b(_cursor, "_settings_uid");
-      final int _cursorIndexOfCurrency = CursorUtil.b(_cursor, "_settings_currency");
-      final int _cursorIndexOfPrimaryColor = CursorUtil.b(_cursor, "_settings_primary_color");
-      final int _cursorIndexOfSecondaryColor = CursorUtil.b(_cursor, "_settings_secondary_color");
-      final int _cursorIndexOfFontColor = CursorUtil.b(_cursor, "_settings_font_color");
-      final int _cursorIndexOfBackgroundColor = CursorUtil.b(_cursor, "_settings_background_color");
-      final int _cursorIndexOfAcceptScheduledOrders = CursorUtil.b(_cursor, "_settings_accept_scheduled_orders");
-      final int _cursorIndexOfShowUserDocumentInvoice = CursorUtil.b(_cursor, "_settings_show_user_document_invoice");
-      final int _cursorIndexOfOnlyScheduledOrders = CursorUtil.b(_cursor, "_settings_only_scheduled_orders");
-      final int _cursorIndexOfGooglePayEnabled = CursorUtil.b(_cursor, "_settings_google_pay_enabled");
-      final int _cursorIndexOfGooglePayMerchantId = CursorUtil.b(_cursor, "_settings_google_pay_merchant_id");
-      final int _cursorIndexOfFreeDeliveryMinimumOrder = CursorUtil.b(_cursor, "_settings_free_delivery_minimum_order");
-      final int _cursorIndexOfShowUnderageNotification = CursorUtil.b(_cursor, "_settings_show_underage_notification");
-      final int _cursorIndexOfDiscountForCashPayment = CursorUtil.b(_cursor, "_settings_discount_for_cash_payment");
-      final int _cursorIndexOfEnablePostCheckoutEta = CursorUtil.b(_cursor, "_settings_enable_post_checkout_eta");
-      final int _cursorIndexOfApplyMinimumOrderToTakeout = CursorUtil.b(_cursor, "_settings_apply_minimum_order_to_takeout");
-      final int _cursorIndexOfId_3 = CursorUtil.b(_cursor, "_brand_id");
-      final int _cursorIndexOfName_2 = CursorUtil.b(_cursor, "_brand_name");
-      final int _cursorIndexOfEncodedName_1 = CursorUtil.b(_cursor, "_brand_encoded_name");
-      final int _cursorIndexOfCoverPhoto_1 = CursorUtil.b(_cursor, "_brand_cover_photo");
-      final int _cursorIndexOfLogoPhoto_1 = CursorUtil.b(_cursor, "_brand_logo_photo");
-      final int _cursorIndexOfShowStoreChooserByLocation = CursorUtil.b(_cursor, "_brand_show_store_chooser_by_location");
-      final int _cursorIndexOfRedirectType = CursorUtil.b(_cursor, "_brand_redirect_type");
-      final int _cursorIndexOfId_4 = CursorUtil.b(_cursor, "_brand__brand_setting_id");
-      final int _cursorIndexOfBrandsId = CursorUtil.b(_cursor, "_brand__brand_setting_brands_id");
-      final int _cursorIndexOfPrimaryColor_1 = CursorUtil.b(_cursor, "_brand__brand_setting_primary_color");
-      final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.b(_cursor, "_brand__brand_setting_should_show_address_first");
-      final int _cursorIndexOfShouldUseWebviewFallback = CursorUtil.b(_cursor, "_brand__brand_setting_should_use_webview_fallback");
-      final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.b(_cursor, "_brand__brand_setting_header_background_color");
-      final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.b(_cursor, "_brand__brand_setting_header_background_image");
-      final int _cursorIndexOfLogoIsSquare = CursorUtil.b(_cursor, "_brand__brand_setting_logo_is_square");
-      final int _cursorIndexOfTypeHighlight = CursorUtil.b(_cursor, "_brand__brand_setting_type_highlight");
-      final int _cursorIndexOfYourOrderText = CursorUtil.b(_cursor, "_brand__brand_setting_your_order_text");
-      final int _cursorIndexOfYourOrderTextColor = CursorUtil.b(_cursor, "_brand__brand_setting_your_order_text_color");
-      final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.b(_cursor, "_brand__brand_setting_box_location_background_color");
-      final int _cursorIndexOfInitialScreenType = CursorUtil.b(_cursor, "_brand__brand_setting_initial_screen_type");
-      final int _cursorIndexOfLegalTermsUrl_1 = CursorUtil.b(_cursor, "_brand__brand_setting_legal_terms_url");
-      final int _cursorIndexOfUserSignupDocRequired = CursorUtil.b(_cursor, "_brand__brand_setting_user_signup_doc_required");
-      final int _cursorIndexOfUserSignupDobRequired = CursorUtil.b(_cursor, "_brand__brand_setting_user_signup_dob_required");
-      final int _cursorIndexOfAcceptSplitPayment = CursorUtil.b(_cursor, "_splitting_config_acceptSplitPayment");
-      final int _cursorIndexOfMaxNumberOfInstallments = CursorUtil.b(_cursor, "_splitting_config_maxNumberOfInstallments");
-      final int _cursorIndexOfMinValueOfEachInstallment = CursorUtil.b(_cursor, "_splitting_config_minValueOfEachInstallment");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEncodedName = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_name");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_order");
+      final int _cursorIndexOfTakeoutMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_minimum_order");
+      final int _cursorIndexOfMaxWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "max_waiting_time");
+      final int _cursorIndexOfMinWaitingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "min_waiting_time");
+      final int _cursorIndexOfCoverPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_photo");
+      final int _cursorIndexOfLogoPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_photo");
+      final int _cursorIndexOfFormattedMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_minimum_order");
+      final int _cursorIndexOfIsOpenNow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_open_now");
+      final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_status");
+      final int _cursorIndexOfSwitchDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "switch_delivery");
+      final int _cursorIndexOfCanOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "can_order");
+      final int _cursorIndexOfFormattedContactTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_contact_telephone");
+      final int _cursorIndexOfIsOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "online_payment_available");
+      final int _cursorIndexOfIsAnyOnlinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "any_online_payment_is_available");
+      final int _cursorIndexOfIsOfflinePaymentAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_payment_available");
+      final int _cursorIndexOfIsSaveCardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "save_card_available");
+      final int _cursorIndexOfTakeoutStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_status");
+      final int _cursorIndexOfHideAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_address");
+      final int _cursorIndexOfTakeoutTime = CursorUtil.getColumnIndexOrThrow(_cursor, "takeout_time");
+      final int _cursorIndexOfCheapestDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "cheapest_delivery_fee");
+      final int _cursorIndexOfReliableCheapestDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "reliable_cheapest_delivery_fee");
+      final int _cursorIndexOfFreeDeliveryText = CursorUtil.getColumnIndexOrThrow(_cursor, "free_delivery_text");
+      final int _cursorIndexOfDeliveryFee = CursorUtil.getColumnIndexOrThrow(_cursor, "fee");
+      final int _cursorIndexOfTwitterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_twitter");
+      final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_instagram");
+      final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url_facebook");
+      final int _cursorIndexOfLegalTermsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "legal_terms_url");
+      final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_uid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_id");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_street");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_zipcode");
+      final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_zip_code");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_number");
+      final int _cursorIndexOfComplement = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_complement");
+      final int _cursorIndexOfReferencePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_reference_point");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_city");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_state");
+      final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_neighborhood");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_lng");
+      final int _cursorIndexOfGeoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_geo_lat");
+      final int _cursorIndexOfGeoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_geo_lng");
+      final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_is_takeout");
+      final int _cursorIndexOfSimpleFormattedAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_simple_formatted_address");
+      final int _cursorIndexOfAvailabilityArea = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_availability_area");
+      final int _cursorIndexOfSelectedAtStore = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__selected_at_store");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "_address_timestamp");
+      final int _cursorIndexOfUid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_uid");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_id");
+      final int _cursorIndexOfUsersId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_users_id");
+      final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_stores_id");
+      final int _cursorIndexOfAddressesId = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_addresses_id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__user_address_description");
+      final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_id");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price");
+      final int _cursorIndexOfPricePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_percent");
+      final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_type");
+      final int _cursorIndexOfPriceWithoutFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_price_without_free_delivery_timeout");
+      final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_price");
+      final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_price");
+      final int _cursorIndexOfMinRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_radius");
+      final int _cursorIndexOfMaxRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_radius");
+      final int _cursorIndexOfMinWaitingTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_min_waiting_time");
+      final int _cursorIndexOfMaxWaitingTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_max_waiting_time");
+      final int _cursorIndexOfFormattedEstimatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_formatted_estimated_time");
+      final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_name");
+      final int _cursorIndexOfPolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_polygon");
+      final int _cursorIndexOfStoreId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_id");
+      final int _cursorIndexOfStoreLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_lat");
+      final int _cursorIndexOfStoreLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_store_lng");
+      final int _cursorIndexOfFormattedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_formatted_price");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_type");
+      final int _cursorIndexOfCenterLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_center_lat");
+      final int _cursorIndexOfCenterLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_center_lng");
+      final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_radius");
+      final int _cursorIndexOfFreeDeliveryTimeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_free_delivery_timeout");
+      final int _cursorIndexOfDynamicPriceValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_value");
+      final int _cursorIndexOfDynamicPriceStart = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_start");
+      final int _cursorIndexOfDynamicPriceEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "_address__delivery_fee_dynamic_price_end");
+      final int _cursorIndexOfUid_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_uid");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_currency");
+      final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_primary_color");
+      final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_secondary_color");
+      final int _cursorIndexOfFontColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_font_color");
+      final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_background_color");
+      final int _cursorIndexOfAcceptScheduledOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_accept_scheduled_orders");
+      final int _cursorIndexOfShowUserDocumentInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_show_user_document_invoice");
+      final int _cursorIndexOfOnlyScheduledOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_only_scheduled_orders");
+      final int _cursorIndexOfGooglePayEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_google_pay_enabled");
+      final int _cursorIndexOfGooglePayMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_google_pay_merchant_id");
+      final int _cursorIndexOfFreeDeliveryMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_free_delivery_minimum_order");
+      final int _cursorIndexOfShowUnderageNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_show_underage_notification");
+      final int _cursorIndexOfDiscountForCashPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_discount_for_cash_payment");
+      final int _cursorIndexOfEnablePostCheckoutEta = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_enable_post_checkout_eta");
+      final int _cursorIndexOfApplyMinimumOrderToTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "_settings_apply_minimum_order_to_takeout");
+      final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_id");
+      final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_name");
+      final int _cursorIndexOfEncodedName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_encoded_name");
+      final int _cursorIndexOfCoverPhoto_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_cover_photo");
+      final int _cursorIndexOfLogoPhoto_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_logo_photo");
+      final int _cursorIndexOfShowStoreChooserByLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_show_store_chooser_by_location");
+      final int _cursorIndexOfRedirectType = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand_redirect_type");
+      final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_id");
+      final int _cursorIndexOfBrandsId = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_brands_id");
+      final int _cursorIndexOfPrimaryColor_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_primary_color");
+      final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_should_show_address_first");
+      final int _cursorIndexOfShouldUseWebviewFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_should_use_webview_fallback");
+      final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_header_background_color");
+      final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_header_background_image");
+      final int _cursorIndexOfLogoIsSquare = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_logo_is_square");
+      final int _cursorIndexOfTypeHighlight = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_type_highlight");
+      final int _cursorIndexOfYourOrderText = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_your_order_text");
+      final int _cursorIndexOfYourOrderTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_your_order_text_color");
+      final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_box_location_background_color");
+      final int _cursorIndexOfInitialScreenType = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_initial_screen_type");
+      final int _cursorIndexOfLegalTermsUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_legal_terms_url");
+      final int _cursorIndexOfUserSignupDocRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_user_signup_doc_required");
+      final int _cursorIndexOfUserSignupDobRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "_brand__brand_setting_user_signup_dob_required");
+      final int _cursorIndexOfAcceptSplitPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_acceptSplitPayment");
+      final int _cursorIndexOfMaxNumberOfInstallments = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_maxNumberOfInstallments");
+      final int _cursorIndexOfMinValueOfEachInstallment = CursorUtil.getColumnIndexOrThrow(_cursor, "_splitting_config_minValueOfEachInstallment");
       final Store _result;
       if (_cursor.moveToFirst()) {
         final Address _tmpAddress;
@@ -2858,7 +2858,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -2866,7 +2866,7 @@ public final class StoreDao_Impl implements StoreDao {
   public LiveData<BasicStore> observeBasicStores() {
     final String _sql = "SELECT id, encoded_name, name, offline_payment_available,legal_terms_url,_settings_secondary_color, _settings_background_color, _settings_font_color, _settings_show_underage_notification FROM store ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return this.database.e.c(new String[] {"store"}, false, new Callable<BasicStore>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"store"}, false, new Callable<BasicStore>() {
       @Override
       public BasicStore call() throws Exception {
         final Cursor _cursor = DBUtil.query(StoreDao_Impl.this.database, _statement, false);
@@ -2916,7 +2916,7 @@ public final class StoreDao_Impl implements StoreDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -2927,7 +2927,7 @@ public final class StoreDao_Impl implements StoreDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, storeId);
-    return this.database.e.c(new String[] {"store"}, false, new Callable<BasicStore>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"store"}, false, new Callable<BasicStore>() {
       @Override
       public BasicStore call() throws Exception {
         final Cursor _cursor = DBUtil.query(StoreDao_Impl.this.database, _statement, false);
@@ -2977,7 +2977,7 @@ public final class StoreDao_Impl implements StoreDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

@@ -12,7 +12,7 @@ class TextDao_Impl$1 extends EntityInsertionAdapter<Text> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "INSERT OR REPLACE INTO `text` (`uid`,`stores_id`,`key`,`value`) VALUES (?,?,?,?)";
   }
 

@@ -1,6 +1,5 @@
 package com.ellenia.direto.model.dao;
 
-import app.text.UiHelpers;
 
 import android.database.Cursor;
 
@@ -31,8 +30,8 @@ public final class TextDao_Impl implements TextDao {
 
   @Override
   public void insertAll(final Text... text) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final EntityInsertionAdapter<Text> _adapter = __insertionAdapterOfText;
       final SupportSQLiteStatement _stmt = _adapter.a();
@@ -40,14 +39,14 @@ public final class TextDao_Impl implements TextDao {
         // binds and executes the shared insert statement once per entity
         for (Text _item : text) {
           _adapter.bind(_stmt, _item);
-          _stmt.M1();
+          _stmt.executeInsert();
         }
       } finally {
         _adapter.release(_stmt);
       }
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
@@ -63,15 +62,15 @@ public final class TextDao_Impl implements TextDao {
     } else {
       _statement.bindString(_argIndex, key);
     }
-    return __db.e.createLiveData(new String[]{"text"}, false, new Callable<Text>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"text"}, false, new Callable<Text>() {
       @Override
       public Text call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-          final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-          final int _cursorIndexOfKey = CursorUtil.b(_cursor, "key");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final Text _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpUid;
@@ -110,14 +109,14 @@ public final class TextDao_Impl implements TextDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   public LiveData<List<Text>> observeByStoreAndKeys(final long storeId, final List<String> key) {
-    StringBuilder _stringBuilder = UiHelpers.newBuilderThree("SELECT * FROM text WHERE stores_id = ", "?", " AND `key` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM text WHERE stores_id = " + "?" + " AND `key` IN (");
     final int _inputSize = key.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -135,15 +134,15 @@ public final class TextDao_Impl implements TextDao {
       }
       _argIndex ++;
     }
-    return __db.e.createLiveData(new String[]{"text"}, false, new Callable<List<Text>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"text"}, false, new Callable<List<Text>>() {
       @Override
       public List<Text> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-          final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-          final int _cursorIndexOfKey = CursorUtil.b(_cursor, "key");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<Text> _result = new ArrayList<Text>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Text _item_1;
@@ -182,7 +181,7 @@ public final class TextDao_Impl implements TextDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

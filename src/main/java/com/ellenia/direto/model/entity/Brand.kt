@@ -43,7 +43,7 @@ data class Brand(
 	constructor() : this(null, "", "", "", "", true, "", null, null, null)
 
 	val searchStoreLabel: String
-		get() = DeliveryApplication.getInstance().getString(R.string.search_store)
+		get() = DeliveryApplication.instance.getString(R.string.search_store)
 
 	val redirectTypeEnum: RedirectType
 		get() = when (redirect_type) {

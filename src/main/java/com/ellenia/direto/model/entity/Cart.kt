@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.toCurrency
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.hashtagAcai.R
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
@@ -91,7 +91,7 @@ data class Cart(
                 when {
                     voucher?.isDiscount == true -> {
                         DeliveryApplication.instance.getString(
-                            R.string.minus_x, voucher?.calculateDiscount(subtotal, items).toCurrency()
+                            R.string.minus_x, voucher?.calculateDiscount(subtotal, items).formatCurrency()
                         )
                     }
 

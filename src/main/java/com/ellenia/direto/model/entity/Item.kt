@@ -3,7 +3,7 @@ package com.ellenia.direto.model.entity
 import android.annotation.SuppressLint
 import android.os.Parcelable
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.formatAsCurrency
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.extensions.isBetween
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 import com.ellenia.direto.utils.DateHelper
@@ -19,7 +19,7 @@ import java.util.Random
 @Parcelize
 data class Item(
 
-    var uid: Long? = 0,
+    @JvmField var uid: Long? = 0,
     @SerializedName("id")
     var id: Long? = 0,
     @SerializedName("category_id")
@@ -27,51 +27,51 @@ data class Item(
     @SerializedName("name")
     var name: String = "",
     @SerializedName("numeric_price")
-    var numeric_price: Double? = 0.0,
+    var numericPrice: Double? = 0.0,
     @SerializedName("formatted_price")
-    var formatted_price: String = "",
+    var formattedPrice: String = "",
     @SerializedName("type")
     var type: String? = "",
     @SerializedName("featured_item_type")
-    var featured_item_type: String? = "",
+    var featuredItemType: String? = "",
     @SerializedName("tag")
     var tag: String? = "",
     @SerializedName("title")
     var title: String? = "",
     @SerializedName("encoded_name")
-    var encoded_name: String? = "",
+    var encodedName: String? = "",
     @SerializedName("description")
     var description: String? = "",
     @SerializedName("stores_id")
-    var stores_id: Int? = 0,
+    var storesId: Int? = 0,
     @SerializedName("status")
     var status: String? = "ACTIVE",
     @SerializedName("original_status")
-    var original_status: String? = "",
+    var originalStatus: String? = "",
     @SerializedName("cover_photo")
-    var cover_photo: String? = "",
+    var coverPhoto: String? = "",
     @SerializedName("total")
     var total: Double? = 0.0,
     @SerializedName("formatted_total")
-    var formatted_total: String? = "",
+    var formattedTotal: String? = "",
     @SerializedName("amount")
     var amount: Int? = 0,
     @SerializedName("comments")
     var comments: String? = "",
     @SerializedName("formatted_promotional_old_price")
-    var formatted_promotional_old_price: String? = "",
+    var formattedPromotionalOldPrice: String? = "",
     @SerializedName("is_new")
     var isNew: Boolean = false,
     @SerializedName("total_price_may_increase")
     var totalPriceMayIncrease: Boolean? = false,
     @SerializedName("custom_code")
-    var custom_code: String? = null,
+    var customCode: String? = null,
     @SerializedName("filters")
     var filters: List<ItemFilter>? = emptyList(),
-    var cart_id: Long? = 0,
-    var order_id: Long? = 0,
-    var items_id: Long? = 0,
-    var timestamp: Long? = null,
+    @JvmField var cartId: Long? = 0,
+    @JvmField var orderId: Long? = 0,
+    @JvmField var itemsId: Long? = 0,
+    @JvmField var timestamp: Long? = null,
     @SerializedName("pizzasetting")
     var pizzaSetting: PizzaSetting? = null,
     @SerializedName("items_availability")
@@ -90,7 +90,7 @@ data class Item(
     }
 
     fun isAvailableFor(filter: ItemFilter.FilterType): Boolean {
-        return filters.isNullOrEmpty() || filters?.any { it.filterType == filter } == true
+        return filters.isNullOrEmpty() || filters?.any { it.getType() == filter } == true
     }
 
     fun isAvailableAt(calendar: Calendar?): Boolean {
@@ -143,9 +143,9 @@ data class Item(
             it.forEach { itemAvailabilityHour ->
                 itemAvailabilityHour.dayOfWeek?.let { day ->
                     if (availability.containsKey(day)) {
-                        availability[day] = "${availability[day]} ${DeliveryApplication.getInstance().getString(R.string.and_from_to, itemAvailabilityHour.periodStart, itemAvailabilityHour.periodEnd)}"
+                        availability[day] = "${availability[day]} ${DeliveryApplication.instance.getString(R.string.and_from_to, itemAvailabilityHour.periodStart, itemAvailabilityHour.periodEnd)}"
                     } else {
-                        availability[day] = DeliveryApplication.getInstance().getString(R.string.from_to, itemAvailabilityHour.periodStart, itemAvailabilityHour.periodEnd)
+                        availability[day] = DeliveryApplication.instance.getString(R.string.from_to, itemAvailabilityHour.periodStart, itemAvailabilityHour.periodEnd)
                     }
                 }
             }
@@ -155,7 +155,7 @@ data class Item(
 
     fun calculateTotal(): Double {
         val amount = amount?.toDouble() ?: 0.0
-        val price = numeric_price ?: 0.0
+        val price = numericPrice ?: 0.0
         var halfPrice = 0.0
         val propertyPrice = properties.fold(0.0) { acc, property ->
             acc + property.calculateTotal()
@@ -177,10 +177,10 @@ data class Item(
                     }
                 }
                 PizzaSetting.CalculationType.HighestPrice -> {
-                    halfPrice = items.map { item -> item.numeric_price ?: 0.0 }.maxOrNull() ?: 0.0
+                    halfPrice = items.map { item -> item.numericPrice ?: 0.0 }.maxOrNull() ?: 0.0
                 }
                 PizzaSetting.CalculationType.LowestPrice -> {
-                    halfPrice = items.map { item -> item.numeric_price ?: 0.0 }.minOrNull() ?: 0.0
+                    halfPrice = items.map { item -> item.numericPrice ?: 0.0 }.minOrNull() ?: 0.0
                 }
                 PizzaSetting.CalculationType.Sum -> {
                     items.forEach { item -> halfPrice += item.calculateTotal() }
@@ -190,7 +190,7 @@ data class Item(
             }
         } ?: run {
             halfPrice = items.fold(0.0) { acc, item ->
-                acc + (item.numeric_price ?: 0.0)
+                acc + (item.numericPrice ?: 0.0)
             }
         }
 
@@ -198,11 +198,11 @@ data class Item(
     }
 
     fun getFeaturedItemEnum(): Item.FeaturedItemEnum? {
-        return FeaturedItemEnum.values().find { it.toString() == featured_item_type }
+        return FeaturedItemEnum.values().find { it.toString() == featuredItemType }
     }
 
     fun toItemWithProperties(cartId: Long): ItemWithProperties {
-        val updatedItem = this.copy(cart_id = cartId, uid = Random().nextLong())
+        val updatedItem = this.copy(cartId = cartId, uid = Random().nextLong())
 
         return ItemWithProperties(
             updatedItem,
@@ -218,9 +218,9 @@ data class Item(
             "name" to name,
             "description" to (description ?: ""),
             "comments" to (comments ?: ""),
-            "custom_code" to (custom_code ?: ""),
-            "numeric_price" to (numeric_price ?: 0.0),
-            "price" to (numeric_price ?: 0.0),
+            "custom_code" to (customCode ?: ""),
+            "numeric_price" to (numericPrice ?: 0.0),
+            "price" to (numericPrice ?: 0.0),
             "total" to calculateTotal()
         ).toMutableMap()
     }
@@ -239,11 +239,11 @@ data class Item(
                 availability[today].toString()
             }
             availability.containsKey(tomorrow) -> {
-                "${DeliveryApplication.getInstance().getString(R.string.tomorrow).lowercase(Locale.getDefault())} ${availability[tomorrow]}"
+                "${DeliveryApplication.instance.getString(R.string.tomorrow).lowercase(Locale.getDefault())} ${availability[tomorrow]}"
             }
             today == Calendar.SATURDAY && availability.containsKey(Calendar.SUNDAY) -> {
                 val day = Calendar.SUNDAY
-                "${DeliveryApplication.getInstance().getString(R.string.tomorrow).lowercase(Locale.getDefault())} ${availability[day]}"
+                "${DeliveryApplication.instance.getString(R.string.tomorrow).lowercase(Locale.getDefault())} ${availability[day]}"
             }
             else -> {
                 val nextDays = availability.keys.sorted().filter { it > today }
@@ -263,12 +263,12 @@ data class Item(
 
     fun toOrderSummaryData(isTakeout: Boolean, orderTime: Calendar? = null): OrderSummaryData {
         val description = "${amount}x $name"
-        val price = calculateTotal().formatAsCurrency()
+        val price = calculateTotal().formatCurrency()
         val details = mutableListOf<String>()
         val itemId = uid
 
         if (items.isNotEmpty()) {
-            val flavors = DeliveryApplication.getInstance().getString(R.string.flavors)
+            val flavors = DeliveryApplication.instance.getString(R.string.flavors)
             val flavorsAmount: (Item) -> CharSequence = { item -> "${item.amount}x ${item.name}" }
             val flavorDescription = " • ${flavors}: ${items.joinToString(separator = ", ", transform = flavorsAmount)}"
             details.add(flavorDescription)
@@ -278,7 +278,7 @@ data class Item(
         details.addAll(filteredProperties.mapNotNull { it.orderSummaryDescription })
 
         comments?.takeIf { it.isNotBlank() }?.let {
-            val comment = DeliveryApplication.getInstance().getString(R.string.observation, it)
+            val comment = DeliveryApplication.instance.getString(R.string.observation, it)
             details.add(" • $comment")
         }
 

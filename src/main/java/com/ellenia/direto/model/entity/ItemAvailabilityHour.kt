@@ -8,32 +8,32 @@ data class ItemAvailabilityHour(
     @JvmField
     var uid:Long? = 0L,
     @JvmField
-    var items_id:Long? = 0L,
+    var itemsId:Long? = 0L,
     @SerializedName("id")
     var id: Long = 0,
-    @SerializedName("")
-    var sortIndex: Int? = null,
+    @SerializedName("weekday")
+    var dayOfWeek: Int? = null,
     @SerializedName("period_start")
     var periodStart: String? = null,
     @SerializedName("period_end")
     var periodEnd: String? = null
 ) : Parcelable {
 
-    fun getPeriodEndHours(): Int =
-        periodEnd?.split(*charArrayOf())?.get(0)?.toIntOrNull() ?: 0
+    val endHour: Int get() =
+        periodEnd?.split(':')?.get(0)?.toIntOrNull() ?: 0
 
-    fun getPeriodStartHours(): Int =
-        periodStart?.split(*charArrayOf())?.get(0)?.toIntOrNull() ?: 0
+    val startHour: Int get() =
+        periodStart?.split(':')?.get(0)?.toIntOrNull() ?: 0
 
-    fun getPeriodEndMinutes(): Int =
-        periodEnd?.split(*charArrayOf())?.get(1)?.toIntOrNull() ?: 0
+    val endMinute: Int get() =
+        periodEnd?.split(':')?.get(1)?.toIntOrNull() ?: 0
 
-    fun getPeriodStartMinutes(): Int =
-        periodStart?.split(*charArrayOf())?.get(1)?.toIntOrNull() ?: 0
+    val startMinute: Int get() =
+        periodStart?.split(':')?.get(1)?.toIntOrNull() ?: 0
 
     override fun toString(): String =
-        StringBuilder("ItemAvailabilityHour(uid=").append(uid).append(", items_id=").append(items_id).append("")
-            .append(id).append("").append(sortIndex).append(", periodStart=").append(periodStart)
+        StringBuilder("ItemAvailabilityHour(uid=").append(uid).append(", items_id=").append(itemsId).append("")
+            .append(id).append("").append(dayOfWeek).append(", periodStart=").append(periodStart)
             .append(", periodEnd=").append(periodEnd).append(')').toString()
 
     override fun describeContents(): Int = 0
@@ -44,16 +44,16 @@ data class ItemAvailabilityHour(
             out.writeInt(1)
             out.writeLong(uid)
         }
-        val itemsId = this.items_id
+        val itemsId = this.itemsId
         if(itemsId == null) out.writeInt(0) else {
             out.writeInt(1)
             out.writeLong(itemsId)
         }
         out.writeLong(id)
-        val sortIndex = this.sortIndex
-        if(sortIndex == null) out.writeInt(0) else {
+        val dayOfWeek = this.dayOfWeek
+        if(dayOfWeek == null) out.writeInt(0) else {
             out.writeInt(1)
-            out.writeInt(sortIndex)
+            out.writeInt(dayOfWeek)
         }
         out.writeString(periodStart)
         out.writeString(periodEnd)

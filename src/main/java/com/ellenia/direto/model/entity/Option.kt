@@ -11,34 +11,30 @@ import java.util.Random
 @SuppressLint("ParcelCreator")
 data class Option(
         var uid: Long?,
-        @SerializedName("id") private var id: String,
-        @SerializedName("name") private var name: String,
-        @SerializedName("price") private var price: Double?,
-        @SerializedName("amount") private var amount: Int?,
-        @SerializedName("max_choices") private var maxChoices: Int?,
-        @SerializedName("min_choices") private var minChoices: Int?,
-        @SerializedName("description") private var description: String?,
-        @SerializedName("status") private var status: String?,
+        @SerializedName("id") var id: String,
+        @SerializedName("name") var name: String,
+        @SerializedName("price") var price: Double?,
+        @SerializedName("amount") var amount: Int?,
+        @SerializedName("max_choices") var maxChoices: Int?,
+        @SerializedName("min_choices") var minChoices: Int?,
+        @SerializedName("description") var description: String?,
+        @SerializedName("status") var status: String?,
         var propertiesId: Long?,
         var orderId: Long?,
-        @SerializedName("view_order") private var viewOrder: Long?
+        @SerializedName("view_order") var viewOrder: Long?
 ): Parcelable {
     constructor() : this(null, "", "", null, null, null, null, "", null, null, 0L, null)
 
-    fun getAmount() = amount
-    fun setAmount(newAmount: Int?) {
-        amount = newAmount
-    }
 
-    fun getTotalPrice() = (amount ?: 0) * (price ?: 0.00)
-    fun getQuantityLabel() = "${amount ?: 1}x $name"
+    val totalPrice get() = (amount ?: 0) * (price ?: 0.00)
+    val quantityLabel get() = "${amount ?: 1}x $name"
 
     fun updatePropertiesId(newPropertiesId: Long?): Option {
         return copy(uid = (Random().nextLong()), propertiesId = newPropertiesId, amount = amount ?: 0)
     }
 
     // Unknown status values are treated as hidden
-    fun getStatusType(): Status {
+    val statusType: Status get() {
         return when (status?.lowercase(Locale.ROOT)) {
             "active" -> Status.Active
             "short_supply" -> Status.ShortSupply
@@ -118,18 +114,10 @@ data class Option(
         Hidden("hidden")
     }
 
-    fun getDescription() = description
-    fun getId() = id
-    fun getName() = name
-    fun getPrice() = price
-    fun getStatus() = status
-    fun getMaxChoices() = maxChoices
-    fun getMinChoices() = minChoices
-    fun getViewOrder() = viewOrder
 
-    fun getMaxChoicesOrZero() = maxChoices ?: 0
-    fun getAmountOrZero() = amount ?: 0
-    fun getPriceOrZero() = price ?: 0.0
+    val maxChoicesOrZero get() = maxChoices ?: 0
+    val amountOrZero get() = amount ?: 0
+    val priceOrZero get() = price ?: 0.0
 
     fun toMap(): Map<String, Any?> {
         return arrayMapOf(

@@ -2,7 +2,7 @@ package com.ellenia.direto.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.ellenia.direto.extensions.fromDateString
+import com.ellenia.direto.extensions.parseDate
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 
@@ -14,7 +14,7 @@ class PixPaymentData(
     fun getQrCodePath() = qrCodePath
     fun getPaymentPath() = paymentPath
     fun getPixExpirationTime() = _pixExpirationTime
-    fun getExpirationCalendar(): Calendar = Calendar.getInstance().fromDateString(_pixExpirationTime)
+    fun getExpirationCalendar(): Calendar = Calendar.getInstance().parseDate(_pixExpirationTime) ?: Calendar.getInstance()
 
     override fun describeContents(): Int {
         return 0

@@ -3,8 +3,9 @@ package com.ellenia.direto.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import com.ellenia.direto.extensions.colorSpan
-import com.ellenia.direto.extensions.subSequenceSafe
+import androidx.annotation.DrawableRes
+import com.ellenia.direto.extensions.applyColorSpan
+import com.ellenia.direto.extensions.applyBoldSpan
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 import com.google.gson.annotations.SerializedName
@@ -32,8 +33,8 @@ data class PromotionsCallout(
 
             if (textParts?.size ?: 0 == 3) {
                 textParts?.get(1)?.also {
-                    val valueColored = it.colorSpan(AppSettings.primaryColor, 0, it.length)
-                    valueSlice = valueColored.subSequenceSafe(0, 3)
+                    val valueColored = it.applyColorSpan(AppSettings.primaryColor, 0, it.length)
+                    valueSlice = valueColored.applyBoldSpan(0, 3)
                 }
 
                 return TextUtils.concat(
@@ -46,6 +47,7 @@ data class PromotionsCallout(
             return text ?: ""
         }
 
+    @DrawableRes
     val iconRes: Int
         get() = when (icon) {
             "default" -> R.drawable.gift

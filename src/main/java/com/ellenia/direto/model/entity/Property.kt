@@ -10,7 +10,7 @@ import java.util.Random
 @SuppressLint("ParcelCreator")
 @Parcelize
 data class Property constructor(
-    var uid: Long? = null,
+    @JvmField var uid: Long? = null,
 
     @SerializedName("id")
     var id: String,
@@ -19,26 +19,26 @@ data class Property constructor(
     var name: String,
 
     @SerializedName("price_calculation_type")
-    var price_calculation_type: String,
+    var priceCalculationType: String,
 
     @SerializedName("description")
     var description: String? = null,
 
     @SerializedName("choice_type")
-    var choice_type: String? = null,
+    var choiceType: String? = null,
 
     @SerializedName("combo_max_choices")
-    var combo_max_choices: String? = null,
+    var comboMaxChoices: String? = null,
 
     @SerializedName("combo_min_choices")
-    var combo_min_choices: String? = null,
+    var comboMinChoices: String? = null,
 
-    var items_id: Long? = null,
+    @JvmField var itemsId: Long? = null,
 
     @SerializedName("view_order")
-    var view_order: Long? = null,
+    var viewOrder: Long? = null,
 
-    var order_id: Long? = null,
+    @JvmField var orderId: Long? = null,
 
     @SerializedName("options") var options: List<Option>? = null
 ) : Parcelable {
@@ -46,7 +46,7 @@ data class Property constructor(
     constructor() : this(0L, "", "", "", "", "", "", "", 0L, null, 0L, null)
 
     val calculationType: CalculationType
-        get() = when (this.price_calculation_type) {
+        get() = when (this.priceCalculationType) {
             CalculationType.Average.value -> CalculationType.Average
             CalculationType.Max.value -> CalculationType.Max
             CalculationType.Min.value -> CalculationType.Min
@@ -68,24 +68,24 @@ data class Property constructor(
 
     val isRadio: Boolean
         get() {
-            return CHOICE_TYPE_RADIO == this.choice_type
+            return CHOICE_TYPE_RADIO == this.choiceType
         }
 
     val isCheckbox: Boolean
         get() {
-            return CHOICE_TYPE_CHECKBOX == this.choice_type
+            return CHOICE_TYPE_CHECKBOX == this.choiceType
         }
 
     val isMultiple: Boolean
         get() {
-            return CHOICE_TYPE_MULTIPLE == this.choice_type
+            return CHOICE_TYPE_MULTIPLE == this.choiceType
         }
 
     val minChoices: Int
-        get() = this.combo_min_choices?.toIntOrNull() ?: 0
+        get() = this.comboMinChoices?.toIntOrNull() ?: 0
 
     val maxChoices: Int
-        get() = this.combo_max_choices?.toIntOrNull() ?: 0
+        get() = this.comboMaxChoices?.toIntOrNull() ?: 0
 
     enum class CalculationType(val value: String) {
         Average("AVERAGE"),
@@ -110,11 +110,11 @@ data class Property constructor(
 
         val property = copy(
             uid = random.nextLong(),
-            items_id = itemsId
+            itemsId = itemsId
         )
 
         val options = options?.map { option ->
-            option.withPropertiesId(property.uid)
+            option.updatePropertiesId(property.uid)
         }?.sortedBy {
             it.viewOrder
         }

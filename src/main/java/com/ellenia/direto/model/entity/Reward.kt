@@ -3,7 +3,7 @@ package com.ellenia.direto.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.toCurrency
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.hashtagAcai.R
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
@@ -42,7 +42,7 @@ data class Reward(
             when (rewardType) {
                 RewardType.Percent, RewardType.FixedValue -> DeliveryApplication.instance.getString(
                         R.string.minus_x,
-                        calculateDiscount(subTotalPrice).toCurrency()
+                        calculateDiscount(subTotalPrice).formatCurrency()
                 )
                 else -> benefitValueString ?: ""
             }

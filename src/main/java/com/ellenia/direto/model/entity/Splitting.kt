@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.subSequenceSafe
-import com.ellenia.direto.extensions.toCurrency
+import com.ellenia.direto.extensions.applyBoldSpan
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.hashtagAcai.R
 import com.google.gson.annotations.SerializedName
 
@@ -22,12 +22,12 @@ data class Splitting(
 
     val splitDescription: CharSequence
         get() {
-            val splitValueText = valueSplit.toCurrency()
+            val splitValueText = valueSplit.formatCurrency()
 
             val key = if (split > 1) {
-                DeliveryApplication.instance.getString(R.string.x_times, split).subSequenceSafe(0, 3)
+                DeliveryApplication.instance.getString(R.string.x_times, split).applyBoldSpan(0, 3)
             } else {
-                DeliveryApplication.instance.getString(R.string.in_cash).subSequenceSafe(0, 3)
+                DeliveryApplication.instance.getString(R.string.in_cash).applyBoldSpan(0, 3)
             }
 
             return TextUtils.concat(key, DeliveryApplication.instance.getString(R.string._of_x, splitValueText))

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.format
-import com.ellenia.direto.extensions.toPriceText
+import com.ellenia.direto.extensions.formatDate
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.BusinessHourShift
 import com.ellenia.direto.utils.TimeFrame
@@ -311,7 +311,7 @@ open class Store() : Parcelable, BasicStoreInterface {
                     }
             context.getString(
                 R.string.open_until,
-                nextOpening?.closingTime?.format(
+                nextOpening?.closingTime?.formatDate(
                     "HH:mm"
                 )
             )
@@ -356,9 +356,9 @@ open class Store() : Parcelable, BasicStoreInterface {
                         if (nextClosing.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance()
                                 .get(Calendar.DAY_OF_YEAR)
                         ) {
-                            nextClosing.format("HH:mm")
+                            nextClosing.formatDate("HH:mm")
                         } else {
-                            nextClosing.format(DeliveryApplication.instance.getString(R.string.format_day_of_week_hour))
+                            nextClosing.formatDate(DeliveryApplication.instance.getString(R.string.format_day_of_week_hour))
                         }
                     }
                     ?.let { nextClosing ->
@@ -411,7 +411,7 @@ open class Store() : Parcelable, BasicStoreInterface {
 
     fun getDeliverySummary(): String {
         val deliveryTime = TimeFrame(minWaitingTime ?: 0, maxWaitingTime ?: 0).format()
-        val deliveryFee = deliveryFee.toPriceText()
+        val deliveryFee = deliveryFee.formatCurrency()
         return "${DeliveryApplication.instance.getString(R.string.delivery)} $deliveryTime • $deliveryFee"
     }
 

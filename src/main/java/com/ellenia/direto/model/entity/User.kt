@@ -2,8 +2,8 @@ package com.ellenia.direto.model.entity
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import com.ellenia.direto.extensions.calendarFrom
-import com.ellenia.direto.extensions.formatCalendar
+import com.ellenia.direto.extensions.parseDate
+import com.ellenia.direto.extensions.formatDate
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
@@ -64,6 +64,6 @@ data class User (
 
     val formattedBirthDate: String?
         get() = Calendar.getInstance().let { today ->
-            calendarFrom(today, birth_date)?.formatCalendar("dd/MM/yyyy")
+            today.parseDate(birth_date, "yyyy-MM-dd")?.formatDate("dd/MM/yyyy")
         }
 }

@@ -2,7 +2,7 @@ package com.ellenia.direto.model.entity
 
 import android.os.Parcelable
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.formatDouble
+import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.hashtagAcai.R
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -73,7 +73,7 @@ data class Voucher(
     val isDiscount: Boolean get() = isPercent || isFixed
 
     val valueDisplay: String? get() = when {
-        isFixed -> formatDouble(valueNumeric)
+        isFixed -> valueNumeric.formatCurrency()
         isPercent -> "${valueNumeric?.toInt()}%"
         isShipping -> DeliveryApplication.instance.getString(R.string.free_shipping_prize)
         else -> valueText

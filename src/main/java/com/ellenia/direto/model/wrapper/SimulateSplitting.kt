@@ -1,8 +1,8 @@
 package com.ellenia.direto.model.wrapper
 
 import android.text.TextUtils
-import com.ellenia.direto.extensions.bold
-import com.ellenia.direto.extensions.withColor
+import com.ellenia.direto.extensions.applyBoldSpan
+import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.model.CustomText
 import com.ellenia.direto.model.entity.Splitting
 import com.ellenia.direto.utils.AppSettings
@@ -19,10 +19,10 @@ data class SimulateSplitting(
         valueToReachMaximumInstallments.fullText.map {
             var newText: CharSequence = it.text
             if (it.styles.contains(CustomText.CustomTextStyle.Bold)) {
-                newText = newText.bold(0, 3)
+                newText = newText.applyBoldSpan(0, 3)
             }
             if (it.styles.contains(CustomText.CustomTextStyle.StoreColor)) {
-                newText = newText.withColor(AppSettings.primaryColor)
+                newText = newText.applyColorSpan(AppSettings.primaryColor)
             }
             newText
         }.forEach {

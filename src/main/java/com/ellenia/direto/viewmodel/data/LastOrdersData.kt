@@ -6,9 +6,9 @@ interface LastOrdersData {
     data class Divider(val date: String): LastOrdersData
     data class OrderInfo(
         val id: Long,
-        val isScheduled: Boolean,
-        val status: BasicOrder.StatusType,
-        val statusText: String,
+        var isScheduled: Boolean,
+        var statusType: BasicOrder.StatusType?,
+        var statusText: String,
         val statusIcon: Int,
         val isTakeout: Boolean,
         val total: Double

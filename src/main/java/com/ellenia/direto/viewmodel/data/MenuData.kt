@@ -12,7 +12,7 @@ interface MenuData {
         val name: String,
         val description: String? = null,
         val isFromSearch: Boolean = false,
-        val isClickable: Boolean = false
+        val isSelected: Boolean = false
     ): MenuData
     data class SessionTitle(val title: String) : MenuData
     data class MenuItem(val item: Item) : MenuData

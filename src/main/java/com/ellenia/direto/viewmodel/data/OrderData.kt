@@ -62,4 +62,6 @@ class OrderData {
         val lastNum: String?
     ) : CommonAdapterItem
 
+    class OrderPromotionPeriodSixHours : CommonAdapterItem
+
 }

@@ -29,7 +29,7 @@ class CardBrandsViewHolder(val binding: PaymentMethodsViewBinding) : BaseViewHol
     }
 
     fun loadImage(view: ImageView, imageUrl: String?){
-        val url = ImageUrlHandler.getImageUrl(imageUrl)
+        val url = ImageUrlHandler.buildUrl(imageUrl)
         Glide.with(itemView.context)
             .load(url)
             .transition(DrawableTransitionOptions.withCrossFade())

@@ -12,7 +12,7 @@ class DummyViewHolder(binding: DummyViewHolderBinding) : BaseViewHolder<Any?>(bi
     }
 
     companion object {
-        fun inflate2(parent: ViewGroup): DummyViewHolder {
+        fun from(parent: ViewGroup): DummyViewHolder {
             val binding = DummyViewHolderBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

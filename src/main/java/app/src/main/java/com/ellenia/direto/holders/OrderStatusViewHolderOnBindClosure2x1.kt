@@ -1,7 +1,7 @@
 package com.ellenia.direto.holders
 
 import androidx.core.content.ContextCompat
-import com.ellenia.direto.extensions.setBackgroundTint
+import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
@@ -21,7 +21,7 @@ class OrderStatusViewHolderOnBindClosure2x1(val holder: OrderStatusViewHolder) :
             val color = ContextCompat.getColor(holder.itemView.context, R.color.black)
             if (it == BasicOrder.StatusType.InTransit) {
                 holder.binding.approvedText.setTextColor(color)
-                holder.binding.approvedView.setBackgroundTint(AppSettings.primaryColor)
+                holder.binding.approvedView.applyColor(AppSettings.primaryColor)
                 holder.binding.progressApproved.progress = 100
             }
 

@@ -1,0 +1,128 @@
+package com.ellenia.direto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ellenia.direto.widgets.DeliveryScrollView;
+import com.ellenia.hashtagAcai.R;
+
+public final class FragmentReviewOrderBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final FloatingBottomButtonBinding floatingBottomButton;
+
+  @NonNull
+  public final AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards;
+
+  @NonNull
+  public final ChangeAddressViewBinding layoutChangeAddress;
+
+  @NonNull
+  public final ChangeScheduleViewBinding layoutChangeSchedule;
+
+  @NonNull
+  public final OrderSummaryViewBinding layoutOrderSummary;
+
+  @NonNull
+  public final DeliveryScrollView scrollView;
+
+  public FragmentReviewOrderBinding(@NonNull FrameLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingBottomButtonBinding floatingBottomButton, @NonNull AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards, @NonNull ChangeAddressViewBinding layoutChangeAddress, @NonNull ChangeScheduleViewBinding layoutChangeSchedule, @NonNull OrderSummaryViewBinding layoutOrderSummary, @NonNull DeliveryScrollView scrollView) {
+    this.rootView = rootView;
+    this.coordinatorLayout = coordinatorLayout;
+    this.floatingBottomButton = floatingBottomButton;
+    this.layoutAddVouchersOrRewards = layoutAddVouchersOrRewards;
+    this.layoutChangeAddress = layoutChangeAddress;
+    this.layoutChangeSchedule = layoutChangeSchedule;
+    this.layoutOrderSummary = layoutOrderSummary;
+    this.scrollView = scrollView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentReviewOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentReviewOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_review_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentReviewOrderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.floatingBottomButton;
+      View floatingBottomButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (floatingBottomButtonView == null) {
+        break missingId;
+      }
+      FloatingBottomButtonBinding floatingBottomButton = FloatingBottomButtonBinding.bind(floatingBottomButtonView);
+
+      id = R.id.layoutAddVouchersOrRewards;
+      View layoutAddVouchersOrRewardsView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAddVouchersOrRewardsView == null) {
+        break missingId;
+      }
+      AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards = DataBindingUtil.bind(layoutAddVouchersOrRewardsView);
+
+      id = R.id.layoutChangeAddress;
+      View layoutChangeAddressView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutChangeAddressView == null) {
+        break missingId;
+      }
+      ChangeAddressViewBinding layoutChangeAddress = DataBindingUtil.bind(layoutChangeAddressView);
+
+      id = R.id.layoutChangeSchedule;
+      View layoutChangeScheduleView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutChangeScheduleView == null) {
+        break missingId;
+      }
+      ChangeScheduleViewBinding layoutChangeSchedule = DataBindingUtil.bind(layoutChangeScheduleView);
+
+      id = R.id.layoutOrderSummary;
+      View layoutOrderSummaryView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOrderSummaryView == null) {
+        break missingId;
+      }
+      OrderSummaryViewBinding layoutOrderSummary = DataBindingUtil.bind(layoutOrderSummaryView);
+
+      id = R.id.scrollView;
+      DeliveryScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new FragmentReviewOrderBinding((FrameLayout) rootView, coordinatorLayout, floatingBottomButton, layoutAddVouchersOrRewards, layoutChangeAddress, layoutChangeSchedule, layoutOrderSummary, scrollView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

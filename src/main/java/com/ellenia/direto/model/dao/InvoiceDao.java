@@ -1,0 +1,19 @@
+package com.ellenia.direto.model.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.ellenia.direto.model.entity.Invoice;
+
+import java.util.List;
+
+public interface InvoiceDao {
+    long insert(Invoice invoice);
+
+    void deleteAll(List<Invoice> invoices);
+
+    Invoice getInvoice();
+
+    List<Invoice> getAllInvoices();
+
+    LiveData<Invoice> get();
+}

@@ -1,0 +1,12 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+import com.ellenia.direto.model.entity.Address
+
+internal class ReviewOrderPresenterOnLoadAddressClosure1x3(
+    private val address: Address,
+) : (ReviewOrderFragment) -> Unit {
+    override operator fun invoke(fragment: ReviewOrderFragment) {
+        fragment.updateAddress(address.simpleFormattedAddress, address.isTakeout())
+    }
+}

@@ -1,0 +1,3 @@
+package com.ellenia.direto.viewmodel
+
+open class BaseComposeViewModel : BaseViewModel()

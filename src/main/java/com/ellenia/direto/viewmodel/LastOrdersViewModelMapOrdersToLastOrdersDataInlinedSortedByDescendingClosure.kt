@@ -1,0 +1,7 @@
+package com.ellenia.direto.viewmodel
+
+import com.ellenia.direto.model.entity.Order
+
+internal class LastOrdersViewModelMapOrdersToLastOrdersDataInlinedSortedByDescendingClosure : Comparator<Order> {
+    override fun compare(a: Order, b: Order): Int = compareValues(b.date, a.date)
+}

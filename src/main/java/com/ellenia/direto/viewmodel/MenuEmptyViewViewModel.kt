@@ -1,0 +1,3 @@
+package com.ellenia.direto.viewmodel
+
+class MenuEmptyViewViewModel(@JvmField val menuViewModel: MenuViewModel?) : BaseViewModel()

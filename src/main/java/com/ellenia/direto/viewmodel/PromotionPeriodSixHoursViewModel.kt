@@ -1,0 +1,3 @@
+package com.ellenia.direto.viewmodel
+
+class PromotionPeriodSixHoursViewModel : BaseViewModel()
