@@ -22,7 +22,7 @@ class ViewClickHandler(val viewModel: BaseViewModel, val kind: Int) : View.OnCli
                         DialogBuilder(activity, false).apply {
                             setTitle(R.string.warning)
                             setMessage(R.string.you_havent_touched_the_map)
-                                .setPositiveOption(R.string.confirm_position_yes, ConfirmPositionClickListener(viewModel, view))
+                                .setPositiveButton(R.string.confirm_position_yes, ConfirmPositionClickListener(viewModel, view))
                                 .apply {
                                     setNegativeOption(R.string.go_back, DialogButtonActions.CancelClickListener)
                                     show()

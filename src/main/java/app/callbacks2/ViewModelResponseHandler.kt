@@ -34,7 +34,7 @@ class ViewModelResponseHandler(
             1 -> {
                 viewModel.run {
                     (viewModel as SplashScreenViewModel).run {
-                        message.m(deliveryApplication.getString(R.string.brand_info_error))
+                        message.value = deliveryApplication.getString(R.string.brand_info_error)
                     }
                 }
             }
@@ -51,7 +51,7 @@ class ViewModelResponseHandler(
     ) {
         viewModel.run {
             if (obj.statusType != BaseResponseOld.Status.Success) {
-                message.m(obj.message ?: deliveryApplication.getString(R.string.generic_error))
+                message.value = obj.message ?: deliveryApplication.getString(R.string.generic_error)
                 return
             }
 
@@ -79,7 +79,7 @@ class ViewModelResponseHandler(
                 }
             }
 
-            message.m(null)
+            message.value = null
 
             // Setup brand
             this.brand = obj.data?.brand
@@ -87,14 +87,14 @@ class ViewModelResponseHandler(
             this.brand?.run {
                 AppSettings.run {
                     isStoreMissing = (stores?.size ?: 0) > 1 &&
-                        AppPreferences.instance.getBrandEncoded(DeliveryApplication.getInstance()).isEmpty()
-                    setPrimaryColor(brandSetting?.primaryColor ?: Color.BLACK)
-                    setBrandEncoded(encodedName)
+                        AppPreferences.instance.getStoreEncoded(DeliveryApplication.instance).isEmpty()
+                    primaryColor = brandSetting?.primaryColor ?: Color.BLACK
+                    brandEncoded = encodedName
                 }
             }
 
             brand?.id?.let {
-                FirebaseMessaging.getInstance().i("brand-$it")
+                FirebaseMessaging.getInstance().subscribeToTopic("brand-$it")
                 AppSettings.brandId = it
             }
 
@@ -110,7 +110,7 @@ class ViewModelResponseHandler(
                 val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: true
 
                 val storeEncoded = AppPreferences.instance.getStoreEncoded(
-                    DeliveryApplication.getInstance(),
+                    DeliveryApplication.instance,
                 )
 
                 val webviewUrl = if (isStoreChooserEnabled || storeEncoded.isEmpty()) {
@@ -119,7 +119,7 @@ class ViewModelResponseHandler(
                     "${AppSettings.getBaseUrl()}/$storeEncoded"
                 }
 
-                navigationIntents.j(
+                navigationIntents.setValue(
                     Intent(deliveryApplication.baseContext, WebviewActivity::class.java).apply {
                         putExtra("url", webviewUrl)
                         addFlags(
@@ -130,7 +130,7 @@ class ViewModelResponseHandler(
                 )
             } else {
                 val mockStoreEncoded = deliveryApplication.getString(R.string.STORE)
-                val storeEncodedCache = AppPreferences.instance.getStoreEncoded(DeliveryApplication.getInstance())
+                val storeEncodedCache = AppPreferences.instance.getStoreEncoded(DeliveryApplication.instance)
                 val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: false
                 val storeFromList = brand?.stores?.firstOrNull()
 
@@ -143,11 +143,10 @@ class ViewModelResponseHandler(
                     var targetStore: Store? = storeFromList
 
                     if (mockStoreEncoded.isNotEmpty()) {
-                        val storeEncoded = AppPreferences.instance.getBrandEncoded(DeliveryApplication.getInstance())
+                        val storeEncoded = AppPreferences.instance.getStoreEncoded(DeliveryApplication.instance)
 
-                        AppSettings.setStoreEncoded(
-                            storeEncoded.ifEmpty { mockStoreEncoded },
-                        )
+                        AppSettings.storeEncoded =
+                            storeEncoded.ifEmpty { mockStoreEncoded }
 
                         targetStore = brand?.stores?.firstOrNull { it.encodedName == AppSettings.storeEncoded }
                         if (targetStore == null) {
@@ -155,7 +154,7 @@ class ViewModelResponseHandler(
                             return
                         }
                     } else if (storeEncodedCache.isNotEmpty()) {
-                        AppSettings.setStoreEncoded(storeEncodedCache)
+                        AppSettings.storeEncoded = storeEncodedCache
 
                         targetStore =
                             brand?.stores?.firstOrNull { it.encodedName == AppSettings.storeEncoded }

@@ -117,7 +117,7 @@ class CommonHelpers :
         @Throws(IOException::class)
         fun writeMapEntry(map: Map<String?, Any?>, key: String?, writer: JsonObjectWriter, name: String?, logger: ILogger) {
             val value = map[key]
-            writer.name(name)
+            writer.name(name.orEmpty())
             writer.value(logger, value)
         }
 

@@ -62,17 +62,17 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                     val blue = key.substring(third * 2, key.length).map { it.code }.sum() % 256
                     placeholderColor = Color.argb(200, red, green, blue)
                 }
-                val options = RequestOptions().g().x(ColorDrawable(placeholderColor))
+                val options = RequestOptions().centerCrop().placeholder(ColorDrawable(placeholderColor))
                 Glide.with(actual.itemView.context)
                     .load(ImageUrlHandler.buildUrl(url))
                     .apply(options)
-                    .X(GlideListenerIdlingResource.Listener())
+                    .listener(GlideListenerIdlingResource.Listener())
                     .into(actual.binding.logoIv)
             }
             3 -> {
                 val actual = target as InstallmentViewHolder
                 val enabled = t as Boolean
-                if (VersionHelper.supportsForeground() && !enabled) {
+                if (VersionHelper.companion.isMarshmallowOrLater() && !enabled) {
                     actual.binding.contentLayout.foreground = null
                 }
             }
@@ -84,7 +84,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
             5 -> {
                 val actual = target as MenuCategoryViewHolder
                 val enabled = t as Boolean
-                if (!enabled && VersionHelper.supportsForeground()) {
+                if (!enabled && VersionHelper.companion.isMarshmallowOrLater()) {
                     actual.binding.cardLayout.foreground = null
                 }
             }
@@ -164,11 +164,11 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val user = t as User?
                 actual.user = user
                 if (user == null) {
-                    actual.accountText.m(actual.getContext().getString(R.string.access_account))
-                    actual.isLoggedIn.m(false)
+                    actual.accountText.postValue(actual.getContext().getString(R.string.access_account))
+                    actual.isLoggedIn.postValue(false)
                 } else {
-                    actual.accountText.m(user.name ?: "")
-                    actual.isLoggedIn.m(true)
+                    actual.accountText.postValue(user.name ?: "")
+                    actual.isLoggedIn.postValue(true)
                 }
             }
             else -> {

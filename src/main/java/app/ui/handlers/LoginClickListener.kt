@@ -36,7 +36,7 @@ class LoginClickListener(val fragment: LoginFragment, val mode: Int) : View.OnCl
                     setTitle(R.string.recover_password_title)
                     setView(dialogView)
                 }.setPositiveButton(R.string.recover_password) { _, _ ->
-                    (presenter as LoginPresenter).resetPassword(email.text.toString())
+                    (presenter as LoginPresenter).recoverPassword(email.text.toString())
                 }.apply {
                     setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
                 }.show()

@@ -56,7 +56,7 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
                 val suggestion = ValidationUtil.correctEmailDomain(fragment.viewModel.email.value)
                 if (suggestion != null) {
                     val validationMessage = fragment.getString(R.string.you_meant, suggestion)
-                    val spannable = Utils.makeClickable(validationMessage, suggestion, SignUpFragmentEmailTextChangedCharSequence(fragment, suggestion))
+                    val spannable = Utils.createLinkSpan(validationMessage, suggestion, SignUpFragmentEmailTextChangedCharSequence(fragment, suggestion))
 
                     fragment.viewModel.emailError.j(spannable)
 

@@ -419,6 +419,7 @@ public final class BackendStandIn {
                 JsonArray slots = new JsonArray();
                 for (JsonElement s : hours.getAsJsonArray("shifts")) {
                     int start = minutes(str(s.getAsJsonObject(), "start")) + waiting;
+                    if (i == 0) start = Math.max(start, day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) + waiting);
                     int end = minutes(str(s.getAsJsonObject(), "end"));
                     for (int m = (start + 29) / 30 * 30; m <= end; m += 30) slots.add(String.format(Locale.US, "%02d:%02d", m / 60, m % 60));
                 }

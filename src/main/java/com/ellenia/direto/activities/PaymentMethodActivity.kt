@@ -24,7 +24,7 @@ class PaymentMethodActivity : BaseComposeActivity() {
         val title = stringResource(R.string.payment_method)
         AppScaffold(
             title = title,
-            body = {
+            content = {
                 PaymentMethodBody()
             }
         )

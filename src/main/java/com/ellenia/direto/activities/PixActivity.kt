@@ -57,7 +57,7 @@ class PixActivity : BaseComposeActivity() {
                 }, contentDescription = "Ambiente seguro")
                 Spacer(modifier = Modifier.size(16.dp))
             },
-            body = {
+            content = {
                 PixContent(currentPixViewModel)
             }
         )

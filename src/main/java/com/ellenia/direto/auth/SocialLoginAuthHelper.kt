@@ -60,7 +60,7 @@ abstract class SocialLoginAuthHelper {
     ) {
         fragment.getViewModel().clearState()
         coroutineScope.launch {
-            val call = userRepository.socialLogin(socialType, token, Utils.loginDescription())
+            val call = userRepository.socialLogin(socialType, token, Utils.getDeviceInfo())
             call.collect {
                 val response: LoginResponse? = it.getOrNull()
                 if (response != null) {

@@ -93,7 +93,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
             BindingAdapterKt.bindVisibility(this.loadingOverlay, loadingVisibility);
         }
         if (primaryColorDirty != 0L) {
-            BindingAdapterKt.bindProgressTint(this.progressBar, primaryColor);
+            BindingAdapterKt.bindProgressColor(this.progressBar, primaryColor);
         }
     }
 

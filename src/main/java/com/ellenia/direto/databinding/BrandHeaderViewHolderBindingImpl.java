@@ -1,6 +1,6 @@
 package com.ellenia.direto.databinding;
 
-import analytics.Tracker;
+import app.text.UiHelpers;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ellenia.direto.base.IntentsFactory;
-import com.ellenia.direto.extensions.ViewModelExtensionsKt;
+import com.ellenia.direto.extensions.AnalyticsExtensionsKt;
 import com.ellenia.direto.holders.viewmodel.BrandHeaderViewModel;
 import com.ellenia.direto.model.entity.Brand;
 import com.ellenia.direto.model.entity.BrandSetting;
@@ -251,7 +251,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
         }
         // batch finished
         if ((dirtyFlags & 0x308L) != 0L) {
-            BindingAdapterKt.bindAddressText(this.addressText, addressData);
+            BindingAdapterKt.bindText(this.addressText, addressData);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             BindingAdapterKt.bindText(this.brandNameText, brandNameData);
@@ -264,9 +264,9 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
         }
         if (invalidateAllFlag != 0L) {
             LinearLayout loginLayout = this.loginLayout;
-            BindingAdapterKt.setBackgroundTint(loginLayout, ViewDataBinding.getColorFromResource(loginLayout, R.color.white));
+            com.ellenia.direto.extensions.ViewExtensionsKt.applyColor(loginLayout, ViewDataBinding.getColorFromResource(loginLayout, R.color.white));
             this.mboundView10.setTextColor(primaryColor);
-            BindingAdapterKt.setButtonColor(this.actionButton, primaryColor);
+            com.ellenia.direto.extensions.ViewExtensionsKt.applyColor(this.actionButton, primaryColor);
             if (getBuildSdkInt() >= 21) {
                 this.userIcon.setImageTintList(ColorStateList.valueOf(primaryColor));
             }
@@ -455,8 +455,8 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
                             AppSettings.setLoginOptions(setting.getLoginOptions());
                         }
                     }
-                    Tracker.track("from", "brand", ViewModelExtensionsKt.getAnalyticsContext(model), "auth", "view");
-                    Intent intent = IntentsFactory.Companion.loginIntent(model.getContext(), "brand", true, false);
+                    UiHelpers.logEventWithParam("from", "brand", AnalyticsExtensionsKt.getAnalytics(model), "auth", "view");
+                    Intent intent = IntentsFactory.authIntent(model.getContext(), "brand", true, false);
                     model.intentForResult.postValue(new BaseViewModel.IntentForResult(intent, 5005, null));
                 }
             } else {

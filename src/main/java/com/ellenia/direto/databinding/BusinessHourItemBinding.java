@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,8 +16,20 @@ public final class BusinessHourItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public BusinessHourItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView firstShift;
+
+  @NonNull
+  public final TextView secondShift;
+
+  @NonNull
+  public final TextView weekday;
+
+  public BusinessHourItemBinding(@NonNull LinearLayout rootView, @NonNull TextView firstShift, @NonNull TextView secondShift, @NonNull TextView weekday) {
     this.rootView = rootView;
+    this.firstShift = firstShift;
+    this.secondShift = secondShift;
+    this.weekday = weekday;
   }
 
   @Override
@@ -41,9 +54,29 @@ public final class BusinessHourItemBinding implements ViewBinding {
 
   @NonNull
   public static BusinessHourItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.firstShift;
+      TextView firstShift = ViewBindings.findChildViewById(rootView, id);
+      if (firstShift == null) {
+        break missingId;
+      }
+
+      id = R.id.secondShift;
+      TextView secondShift = ViewBindings.findChildViewById(rootView, id);
+      if (secondShift == null) {
+        break missingId;
+      }
+
+      id = R.id.weekday;
+      TextView weekday = ViewBindings.findChildViewById(rootView, id);
+      if (weekday == null) {
+        break missingId;
+      }
+
+      return new BusinessHourItemBinding((LinearLayout) rootView, firstShift, secondShift, weekday);
     }
-    return new BusinessHourItemBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,32 +16,38 @@ public final class CardPreviewBinding implements ViewBinding {
 
   public final CardView rootView;
 
-  public final ImageView cardBackground;
+  public final ImageView cardFrontBackground;
 
-  public final DeliveryTextView cardExpiry;
+  public final DeliveryTextView expiryText;
 
   public final TextView cardFlag;
 
-  public final ImageView cardFlagImage;
+  public final ImageView brandLogo;
 
-  public final TextView cardNumber;
+  public final TextView cardNumberText;
 
-  public final DeliveryTextView cardholderName;
+  public final DeliveryTextView holderNameText;
 
   public final TextView labelFlag;
 
-  public CardPreviewBinding(CardView rootView, ImageView cardBackground,
-      DeliveryTextView cardExpiry, TextView cardFlag,
-      ImageView cardFlagImage, TextView cardNumber,
-      DeliveryTextView cardholderName, TextView labelFlag) {
+  public final CardView cardView;
+
+  public final TextView cardNumberPlaceholder;
+
+  public CardPreviewBinding(CardView rootView, ImageView cardFrontBackground,
+      DeliveryTextView expiryText, TextView cardFlag,
+      ImageView brandLogo, TextView cardNumberText,
+      DeliveryTextView holderNameText, TextView labelFlag, TextView cardNumberPlaceholder) {
     this.rootView = rootView;
-    this.cardBackground = cardBackground;
-    this.cardExpiry = cardExpiry;
+    this.cardFrontBackground = cardFrontBackground;
+    this.expiryText = expiryText;
     this.cardFlag = cardFlag;
-    this.cardFlagImage = cardFlagImage;
-    this.cardNumber = cardNumber;
-    this.cardholderName = cardholderName;
+    this.brandLogo = brandLogo;
+    this.cardNumberText = cardNumberText;
+    this.holderNameText = holderNameText;
     this.labelFlag = labelFlag;
+    this.cardView = rootView;
+    this.cardNumberPlaceholder = cardNumberPlaceholder;
   }
 
   @Override
@@ -53,14 +59,14 @@ public final class CardPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_background;
-      ImageView cardBackground = ViewBindings.findChildViewById(rootView, id);
-      if (cardBackground == null) {
+      ImageView cardFrontBackground = ViewBindings.findChildViewById(rootView, id);
+      if (cardFrontBackground == null) {
         break missingId;
       }
 
       id = R.id.card_expiry;
-      DeliveryTextView cardExpiry = ViewBindings.findChildViewById(rootView, id);
-      if (cardExpiry == null) {
+      DeliveryTextView expiryText = ViewBindings.findChildViewById(rootView, id);
+      if (expiryText == null) {
         break missingId;
       }
 
@@ -71,20 +77,20 @@ public final class CardPreviewBinding implements ViewBinding {
       }
 
       id = R.id.card_flag_image;
-      ImageView cardFlagImage = ViewBindings.findChildViewById(rootView, id);
-      if (cardFlagImage == null) {
+      ImageView brandLogo = ViewBindings.findChildViewById(rootView, id);
+      if (brandLogo == null) {
         break missingId;
       }
 
       id = R.id.card_number;
-      TextView cardNumber = ViewBindings.findChildViewById(rootView, id);
-      if (cardNumber == null) {
+      TextView cardNumberText = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberText == null) {
         break missingId;
       }
 
       id = R.id.cardholder_name;
-      DeliveryTextView cardholderName = ViewBindings.findChildViewById(rootView, id);
-      if (cardholderName == null) {
+      DeliveryTextView holderNameText = ViewBindings.findChildViewById(rootView, id);
+      if (holderNameText == null) {
         break missingId;
       }
 
@@ -112,8 +118,14 @@ public final class CardPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardPreviewBinding((CardView) rootView, cardBackground, cardExpiry, cardFlag,
-          cardFlagImage, cardNumber, cardholderName, labelFlag);
+      id = R.id.card_number_placeholder;
+      TextView cardNumberPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberPlaceholder == null) {
+        break missingId;
+      }
+
+      return new CardPreviewBinding((CardView) rootView, cardFrontBackground, expiryText, cardFlag,
+          brandLogo, cardNumberText, holderNameText, labelFlag, cardNumberPlaceholder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,7 +52,7 @@ public class FacebookButtonBindingImpl extends FacebookButtonBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterKt.setBackgroundTint(this.button, ViewDataBinding.getColorFromResource(this.button, R.color.facebook_blue));
+            com.ellenia.direto.extensions.ViewExtensionsKt.applyColor(this.button, ViewDataBinding.getColorFromResource(this.button, R.color.facebook_blue));
         }
     }
 

@@ -21,11 +21,15 @@ public final class FloatingBottomButtonBinding implements ViewBinding {
   public final Button finishButton;
 
   @NonNull
+  public final TextView finishButtonLabel;
+
+  @NonNull
   public final TextView finishButtonTotal;
 
-  public FloatingBottomButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button finishButton, @NonNull TextView finishButtonTotal) {
+  public FloatingBottomButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button finishButton, @NonNull TextView finishButtonLabel, @NonNull TextView finishButtonTotal) {
     this.rootView = rootView;
     this.finishButton = finishButton;
+    this.finishButtonLabel = finishButtonLabel;
     this.finishButtonTotal = finishButtonTotal;
   }
 
@@ -59,13 +63,19 @@ public final class FloatingBottomButtonBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.finishButtonLabel;
+      TextView finishButtonLabel = ViewBindings.findChildViewById(rootView, id);
+      if (finishButtonLabel == null) {
+        break missingId;
+      }
+
       id = R.id.finishButtonTotal;
       TextView finishButtonTotal = ViewBindings.findChildViewById(rootView, id);
       if (finishButtonTotal == null) {
         break missingId;
       }
 
-      return new FloatingBottomButtonBinding((ConstraintLayout) rootView, finishButton, finishButtonTotal);
+      return new FloatingBottomButtonBinding((ConstraintLayout) rootView, finishButton, finishButtonLabel, finishButtonTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,8 +101,8 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapterKt.setProgressTint(this.progressBar, vmColorLiveData);
-            BindingAdapterKt.setToolbarColor(this.toolbar, vmColorLiveData);
+            BindingAdapterKt.bindProgressColor(this.progressBar, vmColorLiveData);
+            BindingAdapterKt.bindBackgroundColor(this.toolbar, vmColorLiveData);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public abstract class FragmentCardSelectedBinding extends ViewDataBinding {
   public final ComposeView addDocumentToInvoice;
 
   @NonNull
-  public final View billingAddress;
+  public final ItemAddressesBinding billingAddress;
 
   @NonNull
   public final CheckBox billingAddressCheckbox;
@@ -41,7 +41,7 @@ public abstract class FragmentCardSelectedBinding extends ViewDataBinding {
   public final TextInputLayout cardCvvWrapper;
 
   @NonNull
-  public final View cardPreview;
+  public final CardPreviewBinding cardPreview;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -67,7 +67,7 @@ public abstract class FragmentCardSelectedBinding extends ViewDataBinding {
   @Bindable
   protected SelectInstallmentViewModel mVm;
 
-  protected FragmentCardSelectedBinding(Object _bindingComponent, View _root, ComposeView addDocumentToInvoice, View billingAddress, CheckBox billingAddressCheckbox, TextView billingAddressTitle, TextInputEditText cardCvv, TextInputLayout cardCvvWrapper, View cardPreview, ConstraintLayout rootLayout, ComposeView finishOrder, Group intallmentGroup, ImageButton securityInfo, ConstraintLayout installmentLayout, DeliveryTextView title, MaterialToolbar toolbar) {
+  protected FragmentCardSelectedBinding(Object _bindingComponent, View _root, ComposeView addDocumentToInvoice, ItemAddressesBinding billingAddress, CheckBox billingAddressCheckbox, TextView billingAddressTitle, TextInputEditText cardCvv, TextInputLayout cardCvvWrapper, CardPreviewBinding cardPreview, ConstraintLayout rootLayout, ComposeView finishOrder, Group intallmentGroup, ImageButton securityInfo, ConstraintLayout installmentLayout, DeliveryTextView title, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, 1);
     this.addDocumentToInvoice = addDocumentToInvoice;
     this.billingAddress = billingAddress;

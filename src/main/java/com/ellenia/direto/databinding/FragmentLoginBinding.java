@@ -30,7 +30,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final FacebookButtonBinding signUp;
 
   @NonNull
-  public final GoogleButtonBinding keepBrowsingButton;
+  public final GoogleButtonBinding forgotPassword;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -45,20 +45,20 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final TextInputLayout passwordLayout;
 
   @NonNull
-  public final AppCompatButton forgotPassword;
+  public final AppCompatButton keepBrowsingButton;
 
-  protected FragmentLoginBinding(Object _bindingComponent, View _root, LinearLayout container, TextInputEditText emailInput, TextInputLayout emailLayout, FacebookButtonBinding signUp, GoogleButtonBinding keepBrowsingButton, ProgressBar progressBar, RoundCornersButton signInButton, TextInputEditText passwordInput, TextInputLayout passwordLayout, AppCompatButton forgotPassword) {
+  protected FragmentLoginBinding(Object _bindingComponent, View _root, LinearLayout container, TextInputEditText emailInput, TextInputLayout emailLayout, FacebookButtonBinding signUp, GoogleButtonBinding forgotPassword, ProgressBar progressBar, RoundCornersButton signInButton, TextInputEditText passwordInput, TextInputLayout passwordLayout, AppCompatButton keepBrowsingButton) {
     super(_bindingComponent, _root, 2);
     this.container = container;
     this.emailInput = emailInput;
     this.emailLayout = emailLayout;
     this.signUp = signUp;
-    this.keepBrowsingButton = keepBrowsingButton;
+    this.forgotPassword = forgotPassword;
     this.progressBar = progressBar;
     this.signInButton = signInButton;
     this.passwordInput = passwordInput;
     this.passwordLayout = passwordLayout;
-    this.forgotPassword = forgotPassword;
+    this.keepBrowsingButton = keepBrowsingButton;
   }
 
   @NonNull

@@ -57,9 +57,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         if (signUp != null) {
             setContainedBinding(signUp);
         }
-        ViewDataBinding keepBrowsingButton = this.keepBrowsingButton;
-        if (keepBrowsingButton != null) {
-            setContainedBinding(keepBrowsingButton);
+        ViewDataBinding forgotPassword = this.forgotPassword;
+        if (forgotPassword != null) {
+            setContainedBinding(forgotPassword);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -72,7 +72,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                 mDirtyFlags = 0x4L;
         }
         signUp.invalidateAll();
-        keepBrowsingButton.invalidateAll();
+        forgotPassword.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         if (signUp.hasPendingBindings()) {
             return true;
         }
-        if (keepBrowsingButton.hasPendingBindings()) {
+        if (forgotPassword.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             mDirtyFlags = 0;
         }
         signUp.executePendingBindings();
-        keepBrowsingButton.executePendingBindings();
+        forgotPassword.executePendingBindings();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -3,7 +3,10 @@ package com.ellenia.direto.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -12,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ellenia.direto.widgets.DeliveryScrollView;
 import com.ellenia.hashtagAcai.R;
+import com.google.android.material.appbar.MaterialToolbar;
 
 public final class FragmentReviewOrderBinding implements ViewBinding {
   @NonNull
@@ -38,7 +42,19 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
   @NonNull
   public final DeliveryScrollView scrollView;
 
-  public FragmentReviewOrderBinding(@NonNull FrameLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingBottomButtonBinding floatingBottomButton, @NonNull AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards, @NonNull ChangeAddressViewBinding layoutChangeAddress, @NonNull ChangeScheduleViewBinding layoutChangeSchedule, @NonNull OrderSummaryViewBinding layoutOrderSummary, @NonNull DeliveryScrollView scrollView) {
+  @NonNull
+  public final ImageView emptyCartIcon;
+
+  @NonNull
+  public final Button emptyViewButton;
+
+  @NonNull
+  public final EditText orderNotes;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public FragmentReviewOrderBinding(@NonNull FrameLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingBottomButtonBinding floatingBottomButton, @NonNull AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards, @NonNull ChangeAddressViewBinding layoutChangeAddress, @NonNull ChangeScheduleViewBinding layoutChangeSchedule, @NonNull OrderSummaryViewBinding layoutOrderSummary, @NonNull DeliveryScrollView scrollView, @NonNull ImageView emptyCartIcon, @NonNull Button emptyViewButton, @NonNull EditText orderNotes, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.floatingBottomButton = floatingBottomButton;
@@ -47,6 +63,10 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
     this.layoutChangeSchedule = layoutChangeSchedule;
     this.layoutOrderSummary = layoutOrderSummary;
     this.scrollView = scrollView;
+    this.emptyCartIcon = emptyCartIcon;
+    this.emptyViewButton = emptyViewButton;
+    this.orderNotes = orderNotes;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -120,7 +140,31 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReviewOrderBinding((FrameLayout) rootView, coordinatorLayout, floatingBottomButton, layoutAddVouchersOrRewards, layoutChangeAddress, layoutChangeSchedule, layoutOrderSummary, scrollView);
+      id = R.id.emptyCartIcon;
+      ImageView emptyCartIcon = ViewBindings.findChildViewById(rootView, id);
+      if (emptyCartIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyViewButton;
+      Button emptyViewButton = ViewBindings.findChildViewById(rootView, id);
+      if (emptyViewButton == null) {
+        break missingId;
+      }
+
+      id = R.id.orderNotes;
+      EditText orderNotes = ViewBindings.findChildViewById(rootView, id);
+      if (orderNotes == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentReviewOrderBinding((FrameLayout) rootView, coordinatorLayout, floatingBottomButton, layoutAddVouchersOrRewards, layoutChangeAddress, layoutChangeSchedule, layoutOrderSummary, scrollView, emptyCartIcon, emptyViewButton, orderNotes, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -223,7 +223,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapterKt.setButtonText(this.primaryButton, vmPrimaryText);
+            BindingAdapterKt.bindText(this.primaryButton, vmPrimaryText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.primaryButton.setBackground(DrawableHelper.wrap(AppCompatResources.getDrawable(this.primaryButton.getContext(), R.drawable.rounded_corners_with_ripple)));
@@ -233,7 +233,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             this.secondaryButton.setOnClickListener(vmActionSheetActionSecondaryAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapterKt.setButtonText(this.secondaryButton, vmSecondaryText);
+            BindingAdapterKt.bindText(this.secondaryButton, vmSecondaryText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             BindingAdapterKt.setButtonIcon(this.secondaryButton, vmSecondaryButtonIcon);

@@ -52,7 +52,7 @@ public class GoogleButtonBindingImpl extends GoogleButtonBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterKt.setBackgroundTint(this.button, ViewDataBinding.getColorFromResource(this.button, R.color.white));
+            com.ellenia.direto.extensions.ViewExtensionsKt.applyColor(this.button, ViewDataBinding.getColorFromResource(this.button, R.color.white));
         }
     }
 

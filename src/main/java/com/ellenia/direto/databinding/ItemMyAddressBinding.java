@@ -19,7 +19,7 @@ public final class ItemMyAddressBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final DeliveryTextView notAvailableText;
+  public final DeliveryTextView incompleteIndicator;
 
   @NonNull
   public final ImageView pinIcon;
@@ -31,10 +31,10 @@ public final class ItemMyAddressBinding implements ViewBinding {
   public final DeliveryTextView title;
 
   public ItemMyAddressBinding(@NonNull RelativeLayout rootView,
-      @NonNull DeliveryTextView notAvailableText, @NonNull ImageView pinIcon,
+      @NonNull DeliveryTextView incompleteIndicator, @NonNull ImageView pinIcon,
       @NonNull DeliveryTextView subtitle, @NonNull DeliveryTextView title) {
     this.rootView = rootView;
-    this.notAvailableText = notAvailableText;
+    this.incompleteIndicator = incompleteIndicator;
     this.pinIcon = pinIcon;
     this.subtitle = subtitle;
     this.title = title;
@@ -53,8 +53,8 @@ public final class ItemMyAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notAvailableTextView;
-      DeliveryTextView notAvailableText = ViewBindings.findChildViewById(root, id);
-      if (notAvailableText == null) {
+      DeliveryTextView incompleteIndicator = ViewBindings.findChildViewById(root, id);
+      if (incompleteIndicator == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class ItemMyAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMyAddressBinding((RelativeLayout) root, notAvailableText, pinIcon,
+      return new ItemMyAddressBinding((RelativeLayout) root, incompleteIndicator, pinIcon,
           subtitle, title);
     }
     String missingId = root.getResources().getResourceName(id);

@@ -26,6 +26,14 @@ public final class ItemUserInfoBinding implements ViewBinding {
         this.warningIcon = warningIcon;
     }
 
+    public static ItemUserInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      ItemUserInfoBinding binding = inflate(inflater, parent);
+      if (attachToParent) {
+        parent.addView(binding.getRoot());
+      }
+      return binding;
+    }
+
     public static ItemUserInfoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_user_info, parent, false);
         int id = R.id.edit_text;

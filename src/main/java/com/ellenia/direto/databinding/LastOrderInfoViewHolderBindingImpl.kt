@@ -313,7 +313,7 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
                 jAdapter.orderPaymentHandler.handle(jOrderInfoOrderId)
             } else {
                 val innerIntent =
-                    IntentsFactory.createIntent(
+                    IntentsFactory.orderIntent(
                         jAdapter.deliveryApplication,
                         jOrderInfoOrderId,
                         AppSettings.storeEncoded,

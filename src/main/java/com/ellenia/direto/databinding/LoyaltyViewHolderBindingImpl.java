@@ -210,7 +210,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
         }
 
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingAdapterKt.bindVisible(rewardGroup, loyaltyVisible);
+            BindingAdapterKt.bindVisibility(rewardGroup, loyaltyVisible);
         }
 
         if ((dirtyFlags & 0x320L) != 0L) {
@@ -218,7 +218,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
         }
 
         if ((dirtyFlags & 0x380L) != 0L) {
-            BindingAdapterKt.bindStringText(titleTextView, progressVisible);
+            BindingAdapterKt.bindText(titleTextView, progressVisible);
         }
     }
 

@@ -349,7 +349,7 @@ class MenuHeaderViewHolderBindingImpl private constructor(
         var vmStatusTextGetValue: MutableLiveData<String>? = null
         var vmChevronIconGetValue: MutableLiveData<Int>? = null
         var vmDeliveryInfoGetValue: MutableLiveData<String>? = null
-        var vmCalloutTextGetValue: MutableLiveData<CharSequence>? = null
+        var vmCalloutTextGetValue: MutableLiveData<CharSequence?>? = null
         var vmStatusColorGetValue: MutableLiveData<Int>? = null
         var vmAddressTextGetValue: MutableLiveData<String>? = null
         var vmLeadingIconGetValue: MutableLiveData<Drawable>? = null

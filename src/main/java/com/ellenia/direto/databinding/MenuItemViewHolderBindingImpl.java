@@ -199,11 +199,11 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             }
         }
         if ((localDirtyFlags & 0xc10L) != 0) {
-            BindingAdapterKt.bindOpacity(image, menuItemViewModelOpacity);
-            BindingAdapterKt.bindOpacity(availabilityView, menuItemViewModelOpacity);
-            BindingAdapterKt.bindOpacity(nameView, menuItemViewModelOpacity);
-            BindingAdapterKt.bindOpacity(priceView, menuItemViewModelOpacity);
-            BindingAdapterKt.bindOpacity(areaView, menuItemViewModelOpacity);
+            BindingAdapterKt.bindAlpha(image, menuItemViewModelOpacity);
+            BindingAdapterKt.bindAlpha(availabilityView, menuItemViewModelOpacity);
+            BindingAdapterKt.bindAlpha(nameView, menuItemViewModelOpacity);
+            BindingAdapterKt.bindAlpha(priceView, menuItemViewModelOpacity);
+            BindingAdapterKt.bindAlpha(areaView, menuItemViewModelOpacity);
         }
         if ((localDirtyFlags & 0xc08L) != 0) {
             BindingAdapterKt.bindImageUrl(image, mutableLiveDataImageUrl);
@@ -221,7 +221,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             container.setOnClickListener(onClickeditemClickedandroidViewViewonClickAndroidViewView);
         }
         if ((localDirtyFlags & 0xc02L) != 0) {
-            BindingAdapterKt.bindTextOrHide(nameView, mutableLiveDataName);
+            BindingAdapterKt.bindTextOrGone(nameView, mutableLiveDataName);
         }
         if ((localDirtyFlags & 0xc01L) != 0) {
             BindingAdapterKt.bindText(priceView, mutableLiveDataSelectedCount);
@@ -231,7 +231,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             BindingAdapterKt.bindResourceVisibility(countView, mutableLiveDataItemDrawableResource);
         }
         if ((localDirtyFlags & 0xc80L) != 0) {
-            BindingAdapterKt.bindTextOrHide(countView, mutableLiveDataCountString);
+            BindingAdapterKt.bindTextOrGone(countView, mutableLiveDataCountString);
         }
         if ((localDirtyFlags & 0xc40L) != 0) {
             BindingAdapterKt.bindVisibility(areaView, menuItemViewModelAreaAlpha);

@@ -67,7 +67,7 @@ public class MenuSessionTitleViewHolderBindingImpl extends MenuSessionTitleViewH
             }
         }
         if ((localDirtyFlags & 0x7L) != 0) {
-            BindingAdapterKt.bindTextOrHide(title, mutableLiveDataName);
+            BindingAdapterKt.bindTextOrGone(title, mutableLiveDataName);
         }
     }
     @Override

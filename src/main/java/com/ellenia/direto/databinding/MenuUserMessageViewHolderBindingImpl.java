@@ -111,10 +111,10 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
             this.dismissButton.setOnClickListener(onClickeditemBodyClickedandroidViewViewonClickAndroidViewView);
         }
         if ((localDirtyFlags & 0xdL) != 0) {
-            BindingAdapterKt.bindTextOrHide(titleView, mutableLiveDataTitle);
+            BindingAdapterKt.bindTextOrGone(titleView, mutableLiveDataTitle);
         }
         if ((localDirtyFlags & 0xeL) != 0) {
-            BindingAdapterKt.bindTextOrHide(bodyView, mutableLiveDataMbodyText);
+            BindingAdapterKt.bindTextOrGone(bodyView, mutableLiveDataMbodyText);
         }
         if ((localDirtyFlags & 0x8L) != 0 && (ViewDataBinding.getBuildSdkInt() >= 21)) {
             icon.setImageTintList(ColorStateList.valueOf(menuUserMessageViewModelBackgroundViewColor));

@@ -107,7 +107,7 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             }
         }
         if ((currentDirtyFlags and 0x10000L) != 0L) {
-            textViewAndroidColorResourceIdGetValue = AppSettings.colorLiveData
+            textViewAndroidColorResourceIdGetValue = AppSettings.primaryColor
         }
 
         if ((currentDirtyFlags and 0x1fffeL) != 0L) {

@@ -382,8 +382,7 @@ class NewCardFragmentBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(26)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(26)
 
         @JvmField
         val sViewsWithIds = SparseIntArray()

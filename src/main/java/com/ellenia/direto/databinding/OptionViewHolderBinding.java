@@ -22,7 +22,7 @@ public abstract class OptionViewHolderBinding extends ViewDataBinding {
   public final TextView counterText;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkButton;
 
   @NonNull
   public final TextView subtitleText;
@@ -31,10 +31,10 @@ public abstract class OptionViewHolderBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final RadioButton radioButton;
+  public final RadioButton selectButton;
 
   @NonNull
-  public final Button subButton;
+  public final Button infoView;
 
   @NonNull
   public final TextView titleText;
@@ -42,15 +42,15 @@ public abstract class OptionViewHolderBinding extends ViewDataBinding {
   @Bindable
   protected OptionViewModel mViewModel;
 
-  protected OptionViewHolderBinding(Object _bindingComponent, View _root, Group groupCounter, TextView counterText, CheckBox checkBox, TextView subtitleText, TextView priceText, RadioButton radioButton, Button subButton, TextView titleText) {
+  protected OptionViewHolderBinding(Object _bindingComponent, View _root, Group groupCounter, TextView counterText, CheckBox checkButton, TextView subtitleText, TextView priceText, RadioButton selectButton, Button infoView, TextView titleText) {
     super(_bindingComponent, _root, 7);
     this.groupCounter = groupCounter;
     this.counterText = counterText;
-    this.checkBox = checkBox;
+    this.checkButton = checkButton;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
-    this.radioButton = radioButton;
-    this.subButton = subButton;
+    this.selectButton = selectButton;
+    this.infoView = infoView;
     this.titleText = titleText;
   }
 

@@ -47,11 +47,11 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding  {
             );
         this.groupCounter.setTag(null);
         this.counterText.setTag(null);
-        this.checkBox.setTag(null);
+        this.checkButton.setTag(null);
         this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.priceText.setTag(null);
-        this.radioButton.setTag(null);
+        this.selectButton.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -289,7 +289,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding  {
             com.ellenia.direto.utils.BindingAdapterKt.setText(this.counterText, viewModelQuantityText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.checkBox, viewModelIsCheckbox);
+            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.checkButton, viewModelIsCheckbox);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             com.ellenia.direto.utils.BindingAdapterKt.setTextOrHide(this.subtitleText, viewModelSubtitle);
@@ -298,7 +298,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding  {
             com.ellenia.direto.utils.BindingAdapterKt.setText(this.priceText, viewModelPriceText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.radioButton, viewModelIsRadio);
+            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.selectButton, viewModelIsRadio);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             com.ellenia.direto.utils.BindingAdapterKt.setText(this.titleText, viewModelTitle);

@@ -227,9 +227,9 @@ class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent?, vie
     }
      if (dirtyFlags and 0x80L != 0L)  {
       val sortButton: View = this.drawableBackgroundButton
-      setBackground(sortButton, AppCompatResources.getDrawable(sortButton.context, R.drawable.ic_outline_sort))
+      sortButton.setBackground(AppCompatResources.getDrawable(sortButton.context, R.drawable.ic_outline_sort))
       val availableIcon: View = this.iconOptionAvailable
-      setBackground(availableIcon, DrawableHelper.tint(AppCompatResources.getDrawable(availableIcon.context, R.drawable.ic_check_circle_outline), ViewDataBinding.getColorFromResource(this.iconOptionAvailable, R.color.jadeGreen)))
+      availableIcon.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(availableIcon.context, R.drawable.ic_check_circle_outline), ViewDataBinding.getColorFromResource(this.iconOptionAvailable, R.color.jadeGreen)))
     }
      if (dirtyFlags and 0xd0L != 0L)  {
       this.drawableBackgroundButton.bindVisibility(viewModelIsSelected)

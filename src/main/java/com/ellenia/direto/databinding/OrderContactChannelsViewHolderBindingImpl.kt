@@ -309,23 +309,23 @@ class OrderContactChannelsViewHolderBindingImpl(
 
         if (dirtyFlags and 0x200L != 0L) {
             val drawable = AppCompatResources.getDrawable(this.btnShowWhatsapp.context, R.drawable.oval)
-            setBackground(this.btnShowWhatsapp, drawable)
+            this.btnShowWhatsapp.setBackground(drawable)
             val drawable2 = AppCompatResources.getDrawable(this.btnShowWhatsapp.context, R.drawable.ic_mail)
-            bindIcon(this.btnShowWhatsapp, drawable2)
+            this.btnShowWhatsapp.bindIcon(drawable2)
             val drawable3 = AppCompatResources.getDrawable(this.contactMainBar.context, R.drawable.ic_mail)
-            bindIcon(this.contactMainBar, DrawableHelper.tint(drawable3))
+            this.contactMainBar.bindIcon(DrawableHelper.tint(drawable3))
             val drawable4 = AppCompatResources.getDrawable(this.contactMainButton.context, R.drawable.ic_phone)
-            bindIcon(this.contactMainButton, DrawableHelper.tint(drawable4))
+            this.contactMainButton.bindIcon(DrawableHelper.tint(drawable4))
             val drawable5 = AppCompatResources.getDrawable(this.contactMainMailBar.context, R.drawable.ic_whatsapp)
-            bindIcon(this.contactMainMailBar, DrawableHelper.tint(drawable5))
+            this.contactMainMailBar.bindIcon(DrawableHelper.tint(drawable5))
             val drawable6 = AppCompatResources.getDrawable(this.contactMainMailButton.context, R.drawable.oval)
-            setBackground(this.contactMainMailButton, drawable6)
+            this.contactMainMailButton.setBackground(drawable6)
             val drawable7 = AppCompatResources.getDrawable(this.contactMainMailButton.context, R.drawable.ic_phone)
-            bindIcon(this.contactMainMailButton, drawable7)
+            this.contactMainMailButton.bindIcon(drawable7)
             val drawable8 = AppCompatResources.getDrawable(this.contactMainWhatsBar.context, R.drawable.oval)
-            setBackground(this.contactMainWhatsBar, drawable8)
+            this.contactMainWhatsBar.setBackground(drawable8)
             val drawable9 = AppCompatResources.getDrawable(this.contactMainWhatsBar.context, R.drawable.ic_whatsapp)
-            bindIcon(this.contactMainWhatsBar, drawable9)
+            this.contactMainWhatsBar.bindIcon(drawable9)
         }
 
         if (dirtyFlags and 0x310L != 0L) {
@@ -378,7 +378,7 @@ class OrderContactChannelsViewHolderBindingImpl(
 
             if (viewModel.phone.length > 0) {
                 view.findActivity()?.run {
-                    this.startActivity(IntentsFactory.instance.createDialIntent(viewModel.phone))
+                    this.startActivity(IntentsFactory.dialIntent(viewModel.phone))
                 }
             }
         }
@@ -392,7 +392,7 @@ class OrderContactChannelsViewHolderBindingImpl(
 
             if (viewModel.email.length > 0) {
                 view.findActivity()?.run {
-                    this.startActivity(IntentsFactory.instance.createEmailIntent(viewModel.email))
+                    this.startActivity(IntentsFactory.emailIntent(viewModel.email))
                 }
             }
         }
@@ -406,7 +406,7 @@ class OrderContactChannelsViewHolderBindingImpl(
 
             if (viewModel.whatsapp.length > 0) {
                 view.findActivity()?.run {
-                    this.startActivity(IntentsFactory.instance.createWhatsappIntent(viewModel.whatsapp))
+                    this.startActivity(IntentsFactory.whatsAppIntent(viewModel.whatsapp))
                 }
             }
         }

@@ -213,23 +213,23 @@ public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBindi
             }
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            BindingAdapterKt.bindVisible(this.deliveryFeeLabel, viewModelDeliveryFeeVisible);
-            BindingAdapterKt.bindVisible(this.deliveryFeeValue, viewModelDeliveryFeeVisible);
+            BindingAdapterKt.bindVisibility(this.deliveryFeeLabel, viewModelDeliveryFeeVisible);
+            BindingAdapterKt.bindVisibility(this.deliveryFeeValue, viewModelDeliveryFeeVisible);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             BindingAdapterKt.bindText(this.deliveryFeeValue, viewModelDeliveryFee);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdapterKt.bindVisible(this.discountGroup, viewModelDiscountVisible);
+            BindingAdapterKt.bindVisibility(this.discountGroup, viewModelDiscountVisible);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             BindingAdapterKt.bindText(this.discountValue, viewModelDiscount);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            BindingAdapterKt.bindObservationText(this.observationText, viewModelObservation);
+            BindingAdapterKt.bindTextOrGone(this.observationText, viewModelObservation);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            BindingAdapterKt.bindVisible(this.noteGroup, viewModelNoteVisible);
+            BindingAdapterKt.bindVisibility(this.noteGroup, viewModelNoteVisible);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             BindingAdapterKt.bindText(this.noteText, viewModelNote);
@@ -241,7 +241,7 @@ public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBindi
             BindingAdapterKt.bindText(this.totalValue, viewModelTotal);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            BindingAdapterKt.bindVisible(this.freeDeliveryText, viewModelFreeDeliveryVisible);
+            BindingAdapterKt.bindVisibility(this.freeDeliveryText, viewModelFreeDeliveryVisible);
         }
     }
     @Override

@@ -180,7 +180,7 @@ public class OrderItemViewHolderBindingImpl extends OrderItemViewHolderBinding {
                 BindingAdapterKt.bindText(this.imageUrlView, viewModelImageUrl);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                BindingAdapterKt.bindSecondaryText(this.bodyView, viewModelBody);
+                BindingAdapterKt.bindText(this.bodyView, viewModelBody);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -190,7 +190,7 @@ public class OrderPaymentMethodViewHolderBindingImpl extends OrderPaymentMethodV
                 BindingAdapterKt.bindImageResource(this.iconView, viewModelIconRes);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-                BindingAdapterKt.bindSecondaryText(this.installmentsView, viewModelInstallmentsText);
+                BindingAdapterKt.bindText(this.installmentsView, viewModelInstallmentsText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 BindingAdapterKt.bindText(this.methodView, viewModelMethodText);

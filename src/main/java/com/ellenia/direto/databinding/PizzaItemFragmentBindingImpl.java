@@ -305,7 +305,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding {
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            BindingAdapterKt.bindTint(this.itemImage, ViewDataBinding.getColorFromResource(this.itemImage, R.color.shimmer_color));
+            BindingAdapterKt.tintImage(this.itemImage, ViewDataBinding.getColorFromResource(this.itemImage, R.color.shimmer_color));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -313,7 +313,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            BindingAdapterKt.bindToolbarTitle(this.toolbar, viewModelDescription);
+            BindingAdapterKt.bindTitle(this.toolbar, viewModelDescription);
         }
     }
 }

@@ -146,12 +146,12 @@ public class PizzaItemSearchViewHolderBindingImpl extends PizzaItemSearchViewHol
                 this.backButton.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_arrow_back)));
                 this.searchButton.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(this.searchButton.getContext(), R.drawable.ic_search)));
             }
-            BindingAdapterKt.bindTint(this.iconImage, ViewDataBinding.getColorFromResource(this.iconImage, R.color.darkGray));
+            BindingAdapterKt.tintImage(this.iconImage, ViewDataBinding.getColorFromResource(this.iconImage, R.color.darkGray));
             this.clearButton.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(this.clearButton.getContext(), R.drawable.ic_clear_circle), ViewDataBinding.getColorFromResource(this.clearButton, R.color.pinkishGrey)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapterKt.bindInvertedVisibility(this.categoriesLayout, viewModelEnableSearch);
+            BindingAdapterKt.bindInverseVisibility(this.categoriesLayout, viewModelEnableSearch);
         }
     }
 }

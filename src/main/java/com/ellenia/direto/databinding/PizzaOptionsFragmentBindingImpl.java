@@ -164,12 +164,12 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-                BindingAdapterKt.bindTint(this.itemImage, ViewDataBinding.getColorFromResource(this.itemImage, R.color.shimmer_color));
+                BindingAdapterKt.tintImage(this.itemImage, ViewDataBinding.getColorFromResource(this.itemImage, R.color.shimmer_color));
                 this.accentView.setBackground(new ColorDrawable(viewModelColorAccentInvokeGetValue));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                BindingAdapterKt.bindToolbarTitle(this.toolbar, viewModelItemName);
+                BindingAdapterKt.bindTitle(this.toolbar, viewModelItemName);
         }
         ViewDataBinding.executeBindingsOn(actions);
     }

@@ -372,20 +372,20 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
         var viewModelDocumentLabel: MutableLiveData<String>? = null
         var viewModelBirthdayVisible: MutableLiveData<Boolean>? = null
         var viewModelDocumentVisible: MutableLiveData<Boolean>? = null
-        var viewModelPasswordError: MutableLiveData<String>? = null
-        var viewModelEmailError: MutableLiveData<String>? = null
-        var viewModelRepeatPasswordError: MutableLiveData<String>? = null
+        var viewModelPasswordError: MutableLiveData<String?>? = null
+        var viewModelEmailError: MutableLiveData<CharSequence?>? = null
+        var viewModelRepeatPasswordError: MutableLiveData<String?>? = null
         var viewModelBirthdayLabel: MutableLiveData<String>? = null
-        var javaLangStringViewModelTermsError: MutableLiveData<String>? = null
-        var javaLangStringViewModelBirthdayError: MutableLiveData<String>? = null
+        var javaLangStringViewModelTermsError: MutableLiveData<String?>? = null
+        var javaLangStringViewModelBirthdayError: MutableLiveData<String?>? = null
         var booleanViewModelDuplicateDocument: MutableLiveData<Boolean>? = null
         var booleanViewModelDuplicateEmail: MutableLiveData<Boolean>? = null
-        var javaLangStringViewModelDocumentError: MutableLiveData<String>? = null
+        var javaLangStringViewModelDocumentError: MutableLiveData<String?>? = null
         var viewModelLoading: MutableLiveData<Boolean>? = null
         var viewModelBirthdayErrorMargin: LiveData<Int>? = null
-        var viewModelCellphoneError: MutableLiveData<String>? = null
+        var viewModelCellphoneError: MutableLiveData<String?>? = null
         val viewModel: SignUpViewModel? = this.viewModel
-        var javaLangStringViewModelNameError: MutableLiveData<String>? = null
+        var javaLangStringViewModelNameError: MutableLiveData<String?>? = null
         var android_view_ViewOnClickListenerViewModel: OnClickListenerImpl? = null
 
         if ((dirtyFlags and 0xc0000L) != 0L && viewModel != null) {

@@ -37,7 +37,7 @@ class ActionClickListener(
                 val eventCategory = first as String
                 val openScheduler = second as () -> Unit
                 val alertDialog = dialog as AlertDialog
-                DialogHelper.instance.trackEvent(eventCategory, "set_schedule_modal", emptyMap())
+                DialogHelper.getAnalytics().trackEventWithData(eventCategory, "set_schedule_modal", emptyMap())
                 openScheduler()
                 alertDialog.dismiss()
             }

@@ -152,7 +152,7 @@ class AuthenticationFragment :
     }
 
     fun onLoginSuccess() {
-        FlutterHelper.reportDefaultAppInfo(FlutterHelper.instance)
+        FlutterHelper.instance.reportAppInfo()
 
         trackEvent("done")
 

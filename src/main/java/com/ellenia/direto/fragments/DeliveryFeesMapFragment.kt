@@ -108,8 +108,8 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
 
     fun showDeliveryFees(storeModel: BasicStore, deliveryFees: List<DeliveryFee>) {
         val mapChange = {
-            binding.toolbar.setBackgroundColor(ColorUtil.parseColor(storeModel.color))
-            StatusBarColor.setColor(activity, ColorUtil.parseColor(storeModel.color), true)
+            binding.toolbar.setBackgroundColor(ColorUtil.parseColorSafe(storeModel.color))
+            StatusBarColor.setColor(activity, ColorUtil.parseColorSafe(storeModel.color), true)
             if (deliveryFees.isEmpty()) {
                 showMessage(getString(R.string.no_delivery_fees))
             } else {

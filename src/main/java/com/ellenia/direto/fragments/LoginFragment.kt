@@ -34,7 +34,7 @@ class LoginFragment : BasePresenterFragment() {
         val suggestion = ValidationUtil.correctEmailDomain(binding.emailInput.text.toString())
         if(suggestion != null) {
             val content = getString(R.string.you_meant, suggestion)
-            val ssb = Utils.spannable(content, suggestion,
+            val ssb = Utils.createLinkSpan(content, suggestion,
                     object : ClickSpan.OnClickListener {
                         override fun onClick() {
                             trackEvent("email_did_you_mean")

@@ -86,7 +86,7 @@ class MenuObserver(
             3 -> fragment.activity?.let { FlutterHelper.instance.startLoyaltyProgram(it, "menu") }
             4 -> fragment.activity?.let { FlutterHelper.instance.startMemberGetMember(it, "menu") }
             5 -> fragment.activity?.let { FlutterHelper.instance.startNotifications(it) }
-            6 -> fragment.startIntentForResult(IntentsFactory.instance.createIntent(fragment.requireContext(), "menu", true, false))
+            6 -> fragment.startIntentForResult(IntentsFactory.authIntent(fragment.requireContext(), "menu", true, false))
             7 -> fragment.activity?.let { FlutterHelper.instance.startAboutUs(it) }
             8 -> fragment.activity?.let {
                 val fmanager = it.supportFragmentManager

@@ -21,7 +21,7 @@ class NewCardFragmentScanCardClosure(val fragment: NewCardFragment, val activity
                         .also { builder ->
                             builder.setTitle(R.string.warning)
                             builder.setMessage(R.string.advise_to_allow_camera)
-                                    .setPositiveOption(R.string.ok, OkClickListeners.instance)
+                                    .setPositiveButton(R.string.ok, OkClickListeners.instance)
                                     .show()
                         }
             }

@@ -202,7 +202,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                                 binding.errorText.text = callback
                                 binding.errorText.visibility = View.VISIBLE
 
-                                Utils.announceError()
+                                Utils.vibrate()
                             }
                         }
                     }

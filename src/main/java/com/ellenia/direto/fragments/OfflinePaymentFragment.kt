@@ -70,7 +70,7 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
 
     override fun setupViews() {
         binding.toolbar.title = app.getString(R.string.pay_on_delivery)
-        binding.toolbar.setBackgroundColor(ColorUtil.parseColor(mToolbarColor))
+        binding.toolbar.setBackgroundColor(ColorUtil.parseColorSafe(mToolbarColor))
 
         hostActivity.setSupportActionBar(binding.toolbar)
         hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -129,7 +129,7 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
             DialogBuilder(it, false)
                 .setTitle(title)
                 .setMessageText(message)
-                .setPositiveOption(R.string.ok, OkClickListeners.paymentErrorOk)
+                .setPositiveButton(R.string.ok, OkClickListeners.paymentErrorOk)
                 .show()
         }
     }

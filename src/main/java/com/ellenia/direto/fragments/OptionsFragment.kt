@@ -206,7 +206,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 			ItemErrorDialogViewModel.ActionType.SET_ADDRESS_MODAL -> viewModel.openAddress()
 			ItemErrorDialogViewModel.ActionType.SET_SCHEDULE_MODAL, ItemErrorDialogViewModel.ActionType.SET_SCHEDULE -> {
 				viewModel.trackEvent("set_schedule_modal")
-				val businessHoursIntent = IntentsFactory.instance.businessHoursIntent(viewModel.deliveryApplication)
+				val businessHoursIntent = IntentsFactory.scheduleIntent(viewModel.deliveryApplication)
 				viewModel.resultIntents.postValue(BaseViewModel.IntentForResult(businessHoursIntent, 450, null))
 			}
 			ItemErrorDialogViewModel.ActionType.SET_ADDRESS -> viewModel.setAddress(context)

@@ -53,7 +53,7 @@ class ReviewOrderButtonClickListener(private val fragment: ReviewOrderFragment,
                 val builder = DialogBuilder(fragment.appCompatActivity, false)
                 builder.setTitle(R.string.notes_about_your_order)
                 builder.setView(dialogView)
-                val dialog = builder.setPositiveOption(confirmStringId, null)
+                val dialog = builder.setPositiveButton(confirmStringId, null)
                         .setNegativeOption(R.string.cancel, NotesDialogCancelListener(fragment, notes, 1))
                         .create()
 

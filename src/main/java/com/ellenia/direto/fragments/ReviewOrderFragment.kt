@@ -249,7 +249,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
                 binding?.floatingBottomButton?.finishButton?.isClickable = true
                 binding?.floatingBottomButton?.finishButtonLabel?.text = getString(
                     R.string.minimum_order_of,
-                    TextHelper.formatPrice(requireContext(), mMinimumOrder)
+                    TextHelper.formatCurrency(requireContext(), mMinimumOrder)
                 )
                 binding!!.floatingBottomButton.finishButton.applyColor(
                     ContextCompat.getColor(
@@ -540,7 +540,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
     }
 
     fun showClosedStoreDialog(canScheduleOrders: Boolean) {
-        val time = BusinessHoursHelper.nextOpeningTime(mBusinessHours) ?: ""
+        val time = BusinessHoursHelper.formatNextOpeningTime(mBusinessHours) ?: ""
         val message = if (canScheduleOrders) {
             if (time.isEmpty()) {
                 getString(R.string.store_closed_with_scheduled_order)
@@ -703,7 +703,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
     fun showUpsellItems(items: List<Item>) {
         binding?.upsellWidget?.showItems(items) { item ->
             presenter.trackEvent("view_upsell", "cart")
-            val intent = IntentsFactory.createItemIntent(activity, item, item.pizzaSetting != null)
+            val intent = IntentsFactory.itemIntent(activity, item, item.pizzaSetting != null)
             startActivity(intent)
         }
     }

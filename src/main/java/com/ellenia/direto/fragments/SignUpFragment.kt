@@ -66,7 +66,7 @@ class SignUpFragment : BasePresenterFragment() {
         } else {
             val termsOfUse = getString(R.string.terms_of_use)
             val termsOfUseLink = termsOfUse.clickableSpan {
-                val termsIntent = IntentsFactory.instance.createIntent(
+                val termsIntent = IntentsFactory.webViewIntent(
                     activity, "$url?from=android", getString(R.string.store_terms_and_policies)
                 )
                 activity?.startActivity(termsIntent)

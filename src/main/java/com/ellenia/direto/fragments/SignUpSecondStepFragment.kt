@@ -62,7 +62,7 @@ class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter
             binding.termsWrapper.visibility = View.GONE
         } else {
             val clickableSpan = getString(R.string.terms_of_use).clickableSpan {
-                val intent = IntentsFactory.createWebIntent(activity, "$termsUrl?from=android", getString(R.string.store_terms_and_policies))
+                val intent = IntentsFactory.webViewIntent(activity, "$termsUrl?from=android", getString(R.string.store_terms_and_policies))
                 activity?.startActivity(intent)
             }
             binding.terms.text = TextUtils.concat(getString(R.string.read_and_accept_the_terms), clickableSpan)

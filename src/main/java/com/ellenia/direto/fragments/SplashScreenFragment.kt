@@ -23,14 +23,13 @@ class SplashScreenFragment : BaseFragment<SplashScreenViewModel, SplashScreenFra
     }
 
     override fun observeViewModel() {
-        viewModel.message.f(this, FragmentObserver(this, 9))
+        viewModel.message.observe(this, FragmentObserver(this, 9))
     }
 
-    override fun getLayoutId() = R.layout.splash_screen_fragment
+    override val layoutId = R.layout.splash_screen_fragment
 
-    override fun getViewModelClass(): Class<SplashScreenViewModel> {
-        return SplashScreenViewModel::class.java
-    }
+    override val viewModelClass: Class<SplashScreenViewModel>
+        get() = SplashScreenViewModel::class.java
 
     override fun startIntentForResult(intent: Intent, requestCode: Int) {
         activity?.startActivity(intent)
@@ -39,14 +38,14 @@ class SplashScreenFragment : BaseFragment<SplashScreenViewModel, SplashScreenFra
 
     override fun onResume() {
         super.onResume()
-        appUpdateManager.appUpdateInfo.d(AppUpdateSuccessListener(this, activity ?: return, 0))
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(AppUpdateSuccessListener(this, activity ?: return, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val startApp = { viewModel.fetchBrand() }
         val appUpdateInfo = appUpdateManager.appUpdateInfo
-        appUpdateInfo.d(AppUpdateSuccessListener(this, startApp, 1))
-        appUpdateInfo.b(AppUpdateFailureListener(startApp, 6))
+        appUpdateInfo.addOnSuccessListener(AppUpdateSuccessListener(this, startApp, 1))
+        appUpdateInfo.addOnFailureListener(AppUpdateFailureListener(startApp, 6))
     }
 }

@@ -21,7 +21,7 @@ class DialogHelper {
             val dialog = DialogBuilder(context, true)
             dialog.setTitle(R.string.store_unavailable_now)
             val builder = dialog.setMessageText(context.getString(R.string.other_store_can_deliver, storeName))
-                .setPositiveOption(R.string.redirect, RedirectClickListener(
+                .setPositiveButton(R.string.redirect, RedirectClickListener(
                     from,
                     storeCode,
                     context,

@@ -14,7 +14,7 @@ internal class FlutterHelperStartAboutUsClosure1x1(
     private val activity: ComponentActivity
 ) : () -> Unit {
     override fun invoke() {
-        helper.reportDefaultAppInfo()
+        helper.reportAppInfo()
         val method = MethodChannel(engine.dartExecutor.binaryMessenger, "br.com.deliverydireto.mobile/data")
         method.invokeMethod("SettingsChannel.setRoute", "about_us")
         helper.contextActivity = WeakReference(activity)

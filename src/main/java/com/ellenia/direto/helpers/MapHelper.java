@@ -14,8 +14,8 @@ public class MapHelper {
         if (supportMapFragment == null) {
             supportMapFragment = new SupportMapFragment();
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.doAddOp(R.id.map, supportMapFragment, null, 1);
-            ft.c();
+            ft.add(R.id.map, supportMapFragment);
+            ft.commit();
         }
         supportMapFragment.getMapAsync(mapReadyCallback);
     }

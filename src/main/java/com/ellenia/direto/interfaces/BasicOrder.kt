@@ -57,7 +57,7 @@ abstract class BasicOrder() {
     }
 
     fun isPixExpired(): Boolean {
-        val pixDueDate = getExtraPaymentData()?.pixPaymentData?.expirationDate
+        val pixDueDate = getExtraPaymentData()?.pixPaymentData?.getExpirationCalendar()
         // Without a known due date the PIX payment counts as expired
         return if(pixDueDate != null) {
             return pixDueDate.before(Calendar.getInstance())

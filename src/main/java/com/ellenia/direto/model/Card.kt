@@ -1,5 +1,6 @@
 package com.ellenia.direto.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellenia.direto.extensions.formatBrand
@@ -218,7 +219,7 @@ class Card(
                     source.readString(),
                     source.readString(),
                     source.readString(),
-                    if (source.readInt() == 0) null else Address.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(source),
                     if (source.readInt() == 0) null else source.readInt(),
                     if (source.readInt() == 0) null else source.readDouble(),
                     if (source.readInt() == 0) null else source.readInt() != 0,

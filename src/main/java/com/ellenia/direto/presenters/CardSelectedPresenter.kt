@@ -96,7 +96,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
             val storeId: Long = settings.storeId
             val store: Store? = repository.observeStore(storeId).first()
             if (store != null) {
-                val splittingEnabled: Boolean = store.splittingConfig?.enabled ?: false
+                val splittingEnabled: Boolean = store.splittingConfig?.acceptSplitPayment ?: false
                 withView(CardSelectedPresenterOnCreateClosure1x1x1(store, splittingEnabled))
             }
         }

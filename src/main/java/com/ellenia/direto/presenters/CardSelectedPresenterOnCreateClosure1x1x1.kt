@@ -8,6 +8,6 @@ internal class CardSelectedPresenterOnCreateClosure1x1x1(
     private val splittingEnabled: Boolean
 ) : (CardSelectedFragment) -> Unit {
     override fun invoke(view: CardSelectedFragment) {
-        view.showInstallments(splittingEnabled, store.splittingConfig?.installments ?: 1)
+        view.showInstallments(splittingEnabled, store.splittingConfig?.maxNumberOfInstallments ?: 1)
     }
 }

@@ -11,10 +11,10 @@ class CartLoadedCallback(
 
     override fun invoke(cartWithItems: CartWithItems) {
         component.cartWithItems = cartWithItems
-        component.orderTotal = cartWithItems.getTotalWithFee(store.settings.deliveryFee ?: 0.0)
+        component.orderTotal = cartWithItems.getTotalWithFee(store.deliveryFeeFromSettings)
         component.orderSubtotal = cartWithItems.getItemsTotal()
         component.baseAmount = cartWithItems.getAdjustmentAmount()
-        component.deliveryFee = cartWithItems.calculateDeliveryFee(store.settings.deliveryFee ?: 0.0)
+        component.deliveryFee = cartWithItems.calculateDeliveryFee(store.deliveryFeeFromSettings)
         component.discount = cartWithItems.getCartTotal()
         onComplete()
     }

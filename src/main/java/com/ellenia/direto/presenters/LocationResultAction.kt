@@ -13,7 +13,7 @@ class LocationResultAction(
         when (actionType) {
             TYPE_ON_NEXT -> {
                 obj?.let { obj ->
-                    presenter.runWithView(OnGotLocationAction.instance)
+                    presenter.runWithView(OnGotLocationAction)
                     // A fixed location is used when the Espresso location screen is on the classpath
                     var isTestScreen = false
                     try {

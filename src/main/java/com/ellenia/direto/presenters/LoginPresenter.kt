@@ -110,7 +110,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
         whenStoreIsLoaded(callLoginWS)
     }
 
-    fun resetPassword(email: String) {
+    fun recoverPassword(email: String) {
         if (ValidationUtil.isValidEmail(email)) {
             runWithView { fragment -> fragment.showLoading() }
 

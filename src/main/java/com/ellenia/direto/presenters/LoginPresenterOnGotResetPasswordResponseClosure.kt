@@ -10,7 +10,7 @@ internal object LoginPresenterOnGotResetPasswordResponseClosure: ((LoginFragment
         view.context?.let { context ->
             DialogBuilder(context, false)
                 .setMessageRes(R.string.recover_password_success)
-                .setPositiveOption(R.string.ok, CloseClickListener.instance)
+                .setPositiveButton(R.string.ok, CloseClickListener.instance)
                 .show()
         }
     }

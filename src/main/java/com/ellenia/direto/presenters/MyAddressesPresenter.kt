@@ -5,6 +5,7 @@ import android.view.View
 import app.text.UiHelpers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.fragments.MyAddressesFragment
+import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.wrapper.AddressesResponse
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
@@ -74,6 +75,24 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
         } else {
             this.lastResponse?.let { withView(MyAddressesPresenterOnGotResponseClosure(this, it)) }
         }
+    }
+
+    // Sends the chosen saved address to the store, as the address form does
+    fun setAddress(address: Address) {
+        withView { it.showProgress() }
+        val params = address.toParamMap("address")
+        if (!scheduling.isNullOrEmpty()) {
+            params.put("scheduling", scheduling ?: "")
+        }
+        val ignoreFlag = if (ignoreDeliveryArea) "1" else "0"
+        val storeEncoded = AppSettings.storeEncoded
+        val observable = if (storeEncoded.isNullOrEmpty()) {
+            app.webservices.setAddress(AppSettings.brandEncoded, ignoreFlag, false, params)
+        } else {
+            app.webservices.setAddress(AppSettings.brandEncoded, storeEncoded, ignoreFlag, false, params)
+        }
+        subscription = UiHelpers.applySchedulers(observable, observable)
+            .subscribe(MyAddressesPresenterSetAddressClosure(this, address))
     }
 
     override fun onDestroy() {

@@ -28,7 +28,6 @@ class OfflinePaymentPresenter : SimplePresenter<OfflinePaymentFragment>(), Check
 
     val checkoutData = PaymentOrder()
     var needChange = false
-    var changeAmount: String? = null
     private var subscription: Subscription? = null
 
     override fun onCreate(savedState: Bundle?) {
@@ -68,7 +67,7 @@ class OfflinePaymentPresenter : SimplePresenter<OfflinePaymentFragment>(), Check
     }
 
     fun setChangeAmount(amount: String?) {
-        changeAmount = amount
+        checkoutData.requiredChange = amount
     }
 
     // Every address the store emits refreshes the delivery fee of the order

@@ -137,8 +137,8 @@ class PaymentPresenterComponent(
             storeRepository.observeStore(AppSettings.storeId).first()?.let {
                 store = it
                 splitPercent = it.settings.splitPercentage ?: 0.0
-                splittingEnabled = it.splittingConfig?.enabled == true
-                splittingInstallments = if (splittingEnabled) it.splittingConfig?.installments ?: 1 else 0
+                splittingEnabled = it.splittingConfig?.acceptSplitPayment == true
+                splittingInstallments = if (splittingEnabled) it.splittingConfig?.maxNumberOfInstallments ?: 1 else 0
 
                 userLiveData.observeValue(
                     PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1(this@PaymentPresenterComponent, it, action)

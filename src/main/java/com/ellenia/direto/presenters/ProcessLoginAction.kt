@@ -19,7 +19,7 @@ internal class ProcessLoginAction(
 ) {
   suspend fun run() {
     presenter.userRepository.value.loginSecondStep(
-        presenter.socialType, presenter.socialEmail, documentNumber, emailAddress, phoneNumber, birthDate, acceptedTerms, Utils.loginDescription()
+        presenter.socialType, presenter.socialEmail, documentNumber, emailAddress, phoneNumber, birthDate, acceptedTerms, Utils.getDeviceInfo()
     ).collect { result ->
       presenter.withView { it.showContent() }
       val data = result.getOrNull()

@@ -94,7 +94,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         userRepository.updateUser(newName, newDocument, newTel, newEmail, newBirthDate)
     }
 
-    fun changeOptouts() {
+    fun loadOptouts() {
         val storeEncoded = AppSettings.storeEncoded ?: return
 
         this.withView { it.showLoading() }
@@ -132,8 +132,8 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         }
 
         brandSettingRepository.getBrandSetting().observeValue { brandSetting: BrandSetting? ->
-            documentRequired = brandSetting?.documentRequirement == BrandSetting.SignupRequirement.REQUIRED
-            birthDateRequired = brandSetting?.birthDateRequirement == BrandSetting.SignupRequirement.REQUIRED
+            documentRequired = brandSetting?.userSignupDocRequirement == BrandSetting.SignupRequirement.REQUIRED
+            birthDateRequired = brandSetting?.userSignupDobRequirement == BrandSetting.SignupRequirement.REQUIRED
         }
     }
 
@@ -221,27 +221,27 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         // Copies the first changed value into the cached user; stops when nothing differs
         val hasChangedValues = values.any { field ->
             when (field.type) {
-                ProfileAdapter.UserInfoType.NAME ->
+                ProfileAdapter.UserInfoTypes.NAME ->
                     if (bkpUser.name == field.value) false else {
                         bkpUser.name = field.value
                         true
                     }
-                ProfileAdapter.UserInfoType.CPF ->
+                ProfileAdapter.UserInfoTypes.DOCUMENT ->
                     if (bkpUser.document == field.value) false else {
                         bkpUser.document = field.value
                         true
                     }
-                ProfileAdapter.UserInfoType.PHONE ->
+                ProfileAdapter.UserInfoTypes.PHONE ->
                     if (bkpUser.telephone == field.value) false else {
                         bkpUser.telephone = field.value
                         true
                     }
-                ProfileAdapter.UserInfoType.EMAIL ->
+                ProfileAdapter.UserInfoTypes.EMAIL ->
                     if (bkpUser.email == field.value) false else {
                         bkpUser.email = field.value
                         true
                     }
-                ProfileAdapter.UserInfoType.BIRTH_DATE ->
+                ProfileAdapter.UserInfoTypes.DATE_OF_BIRTH ->
                     if (bkpUser.formattedBirthDate == field.value) false else {
                         bkpUser.birthDate = field.value.toBackendDate()
                         true
@@ -252,9 +252,9 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
         for (field in values) {
             val error: String? = when (field.type) {
-                ProfileAdapter.UserInfoType.NAME ->
+                ProfileAdapter.UserInfoTypes.NAME ->
                     if (!ValidationUtil.isValidName(field.value ?: "")) context.getString(R.string.name_error) else null
-                ProfileAdapter.UserInfoType.CPF ->
+                ProfileAdapter.UserInfoTypes.DOCUMENT ->
                     if (!documentRequired && field.value.isNullOrEmpty()) {
                         null
                     } else if (!ValidationUtil.isValidCpf(field.value ?: "") &&
@@ -264,11 +264,11 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                     } else {
                         null
                     }
-                ProfileAdapter.UserInfoType.PHONE ->
+                ProfileAdapter.UserInfoTypes.PHONE ->
                     if (!ValidationUtil.isValidPhone(field.value ?: "")) context.getString(R.string.invalid_telephone) else null
-                ProfileAdapter.UserInfoType.EMAIL ->
+                ProfileAdapter.UserInfoTypes.EMAIL ->
                     if (!ValidationUtil.isValidEmail(field.value ?: "")) context.getString(R.string.invalid_email) else null
-                ProfileAdapter.UserInfoType.BIRTH_DATE ->
+                ProfileAdapter.UserInfoTypes.DATE_OF_BIRTH ->
                     if (!birthDateRequired && field.value.isNullOrEmpty()) {
                         null
                     } else if (!ValidationUtil.isValidPastDate(field.value ?: "")) {
@@ -286,11 +286,11 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         val dataMap = values
             .map { field ->
                 when (field.type) {
-                    ProfileAdapter.UserInfoType.NAME -> "name" to field.value
-                    ProfileAdapter.UserInfoType.CPF -> "document" to (field.value?.ifEmpty { "111" } ?: "111")
-                    ProfileAdapter.UserInfoType.PHONE -> "tel1" to field.value
-                    ProfileAdapter.UserInfoType.EMAIL -> "email" to field.value
-                    ProfileAdapter.UserInfoType.BIRTH_DATE -> "birth_date" to field.value.toBackendDate()
+                    ProfileAdapter.UserInfoTypes.NAME -> "name" to field.value
+                    ProfileAdapter.UserInfoTypes.DOCUMENT -> "document" to (field.value?.ifEmpty { "111" } ?: "111")
+                    ProfileAdapter.UserInfoTypes.PHONE -> "tel1" to field.value
+                    ProfileAdapter.UserInfoTypes.EMAIL -> "email" to field.value
+                    ProfileAdapter.UserInfoTypes.DATE_OF_BIRTH -> "birth_date" to field.value.toBackendDate()
                 }
             }
             .toMap()
@@ -493,6 +493,15 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 this.withView(ChangeAddressRefresh(address, binding, dialog))
             }
         }
+    }
+
+    fun deleteAccount() {
+        val storeEncoded = AppSettings.storeEncoded ?: return
+        webservices.deleteAccount(AppSettings.brandEncoded, storeEncoded)
+            .let { UiHelpers.applySchedulers(it, it) }
+            .subscribe(ProfileResponseAction(this, ProfileResponseAction.TYPE_DELETE_ACCOUNT)) {
+                this.withView { it.showMessage(context.getString(R.string.generic_error)) }
+            }
     }
 
     fun onClickAddress(address: Address) {

@@ -32,7 +32,7 @@ internal class ProfilePresenterShowProfileOptOutOptionsClosure(
                 OptOutSelectionListener(checkedItems)
             )
             builder
-                .setPositiveOption(
+                .setPositiveButton(
                     R.string.ok,
                     AddressOptionsListener(presenter, checkedItems, 2)
                 )

@@ -7,6 +7,8 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.fragments.ReviewOrderFragment
+import com.ellenia.direto.helpers.BusinessHoursHelper
+import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.LoyaltyProgram
 import com.ellenia.direto.model.entity.Reward
@@ -19,6 +21,7 @@ import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.DropOffResponse
 import com.ellenia.direto.repositories.AddressRepository
+import com.ellenia.direto.repositories.BusinessHourRepository
 import com.ellenia.direto.repositories.CardRepository
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.repositories.PromotionsRepository
@@ -52,6 +55,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     var pendingSubscription: Subscription? = null
     var isEditingItem = false
     var cartTotal = 0.0
+    var mBusinessHour: List<BusinessHour>? = null
     private var dropoffId: Long? = null
     private val storeActions = ArrayList<() -> Unit>()
 
@@ -84,6 +88,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         promotionsRepository.getPromotionsLiveData(AppSettings.storeId).observe(this) { promotions ->
             loyaltyProgram = promotions?.loyalty
         }
+        cartSubject.first().subscribe { setUpPromotions() }
     }
 
     private fun onGotStore(loaded: Store) {
@@ -95,6 +100,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         runOnView(ReviewOrderPresenterUpdateSplittingClosure(loaded, this))
         if (firstLoad) {
             lifecycleScope.launch(block = ReviewOrderPresenterSetupCartObserverClosure(this, loaded.id))
+            if (!isStoreAvailable()) requestBusinessHours()
         }
         val actions = ArrayList(storeActions)
         storeActions.clear()
@@ -103,13 +109,25 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
 
     fun isStoreAvailable(): Boolean = store?.isOpenForOrdering() == true
 
+    fun isDelivery(): Boolean = cartWithItems?.cart?.address?.isTakeout() != true
+
+    fun canSchedule(): Boolean = store?.isPreorderAllowed == true
+
+    // A closed store shows when it opens again
+    fun requestBusinessHours() = BusinessHourRepository().getBusinessHours().observe(this) { result ->
+        if (result is BusinessHourRepository.Result.Success) {
+            mBusinessHour = result.data
+            whenStoreReady(ReviewOrderPresenterRequestBusinessHoursClosure1x1x1(this, BusinessHoursHelper.formatNextOpeningTime(result.data) ?: ""))
+        }
+    }
+
     // Totals shown on the review screen, computed as the payment component does
     fun setUpCart() {
         val items = cartWithItems ?: return
         val loadedStore = store ?: return
         val cart = items.cart
         val isTakeout = cart?.address?.isTakeout() == true
-        val storeDeliveryFee = loadedStore.settings.deliveryFee ?: 0.0
+        val storeDeliveryFee = loadedStore.deliveryFeeFromSettings
         val subtotal = items.getItemsTotal()
         val deliveryFee = items.calculateDeliveryFee(storeDeliveryFee)
         val totalPrice = items.getTotalWithFee(storeDeliveryFee)
@@ -128,8 +146,10 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                 deliveryFeeText
             )
         )
-        ReviewOrderPresenterSetUpPromotionsClosure(this).invoke()
     }
+
+    // The promotion kept in the cart is applied again once, when the cart is first loaded
+    fun setUpPromotions() = whenStoreReady(ReviewOrderPresenterSetUpPromotionsClosure(this))
 
     fun getCartTotal(callback: (Double) -> Unit) = whenStoreReady(ReviewOrderPresenterGetCartTotalClosure1x1(this, callback))
 
@@ -198,8 +218,16 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         safeUpdateTotal()
     }
 
-    // Applies the given code, or the code kept from a campaign, or the voucher already in the cart
-    fun loadVoucher(voucherCode: String? = AppPreferences.instance.getString("VoucherCode", "").ifEmpty { null }, didRemove: Boolean = false) {
+    // A voucher code kept from a campaign or a push is used once, when the cart loads
+    fun loadVoucher() {
+        val pendingCode = AppPreferences.instance.getString("VoucherCode", "")
+        if (pendingCode.isEmpty()) return
+        AppPreferences.instance.putString("VoucherCode", null)
+        loadVoucher(pendingCode, true)
+    }
+
+    // Applies the given code, or else the voucher already in the cart
+    fun loadVoucher(voucherCode: String?, didRemove: Boolean) {
         runOnView(VoucherLoadingAction)
         ReviewOrderPresenterLoadVoucherClosure(this, voucherCode, didRemove).invoke()
     }
@@ -255,7 +283,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     fun loadBusinessHours(hours: String) = runOnView(ScheduleDescriptionSetter(hours))
 
     // Checkout: login gate, closed store, then the address check
-    fun startCheckout() {
+    fun onAboutToGoToPayment() {
         if (!UserRepository.isLogged) {
             runOnView(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x5)
             return

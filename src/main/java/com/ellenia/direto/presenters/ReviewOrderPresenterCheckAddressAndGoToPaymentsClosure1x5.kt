@@ -28,7 +28,7 @@ class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x5(
         val deliveryFee = address.deliveryFee
 
         presenter.cartWithItems?.let { items ->
-            val storeDeliveryFee = presenter.store?.settings?.deliveryFee ?: 0.toDouble()
+            val storeDeliveryFee = presenter.store?.deliveryFeeFromSettings ?: 0.toDouble()
             val hasFreeDelivery = items.isWithinDeliveryRange(storeDeliveryFee)
             if (value.statusType == BaseResponseOld.Status.Success && responseFee != null) {
                 if ((deliveryFee != null

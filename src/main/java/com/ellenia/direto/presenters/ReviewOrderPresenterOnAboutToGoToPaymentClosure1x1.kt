@@ -11,7 +11,7 @@ internal object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x1 : (ReviewOrde
         view.context?.let {
             DialogBuilder(it, negativeButton = true)
                 .setTitle(R.string.choose_your_schedule)
-                .setPositiveOption(R.string.ok_schedule, DialogOkClickListener(view, 1))
+                .setPositiveButton(R.string.ok_schedule, DialogOkClickListener(view, 1))
                 .setNegativeOption(R.string.cancel, CloseClickListener.instance)
                 .show()
         }

@@ -12,7 +12,7 @@ internal object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x5 : (ReviewOrde
             true -> view.scrollToTop()
             else -> {
                 UiHelpers.logEventWithParam("from", "cart", view.analytics, "auth", "view")
-                view.startActivity(IntentsFactory.buildIntent(
+                view.startActivity(IntentsFactory.authIntent(
                     view.hostActivity,
                     "cart",
                     true,

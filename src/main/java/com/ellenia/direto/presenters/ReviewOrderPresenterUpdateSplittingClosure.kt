@@ -17,7 +17,7 @@ internal class ReviewOrderPresenterUpdateSplittingClosure(private val store: Sto
                        private val presenter: ReviewOrderPresenter) : (ReviewOrderFragment) -> Unit {
 
     override fun invoke(fragment: ReviewOrderFragment) {
-        val minimumValue = store.splittingConfig?.minimumValue
+        val minimumValue = store.splittingConfig?.minValueOfEachInstallment
         if (minimumValue != null) {
             if (presenter.cartTotal < 2 * minimumValue) {
                 with(presenter.app) {

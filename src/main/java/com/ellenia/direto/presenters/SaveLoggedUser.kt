@@ -9,7 +9,7 @@ suspend fun LoginPresenter.saveLoggedUser(user: User, login: String, password: S
     repo.loginUser(user, login, password, callback = { _: User ->
         runWithView { view ->
             view.requireActivity().setResult(Activity.RESULT_OK)
-            FlutterHelper.getInstance().reportDefaultAppInfo()
+            FlutterHelper.instance.reportAppInfo()
             view.trackEvent("done")
             if (!view.isInsideStoreParent) {
                 view.requireActivity().finish()

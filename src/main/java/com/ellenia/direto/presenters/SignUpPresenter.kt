@@ -58,7 +58,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
                                 it.context?.let { fragmentContext ->
                                     DialogBuilder(fragmentContext, false)
                                         .setMessage(R.string.recover_password_success)
-                                        .setPositiveOption(R.string.ok, CloseClickListener.CLOSE)
+                                        .setPositiveButton(R.string.ok, CloseClickListener.CLOSE)
                                         .show()
                                 }
                             }

@@ -9,22 +9,22 @@ internal class SignUpSecondStepPresenterOnLoadStoreClosure2x1(private val settin
     : Function1<SignUpSecondStepFragment, Unit> {
     override fun invoke(view: SignUpSecondStepFragment) {
         setting?.run {
-            when (documentOption()) {
-                BrandSetting.BrandOption.REQUIRED -> {
+            when (userSignupDocRequirement) {
+                BrandSetting.SignupRequirement.REQUIRED -> {
                     view.binding.documentInputLayout.apply {
                         hint =
                             view.getString(R.string.document)
                         visibility = View.VISIBLE
                     }
                 }
-                BrandSetting.BrandOption.NOT_REQUIRED -> {
+                BrandSetting.SignupRequirement.OPTIONAL -> {
                     view.binding.documentInputLayout.apply {
                         hint =
                             view.getString(R.string.document_optional)
                         visibility = View.VISIBLE
                     }
                 }
-                BrandSetting.BrandOption.HIDDEN -> {
+                BrandSetting.SignupRequirement.NOT_REQUIRED -> {
                     view.binding.documentInputLayout.apply {
                         visibility = View.GONE
                     }
@@ -33,22 +33,22 @@ internal class SignUpSecondStepPresenterOnLoadStoreClosure2x1(private val settin
             }
         }
         setting?.run {
-            when (birthdayOption()) {
-                BrandSetting.BrandOption.REQUIRED -> {
+            when (userSignupDobRequirement) {
+                BrandSetting.SignupRequirement.REQUIRED -> {
                     view.binding.birthdayInputLayout.apply {
                         hint =
                             view.getString(R.string.birthday)
                         visibility = View.VISIBLE
                     }
                 }
-                BrandSetting.BrandOption.NOT_REQUIRED -> {
+                BrandSetting.SignupRequirement.OPTIONAL -> {
                     view.binding.birthdayInputLayout.apply {
                         hint =
                             view.getString(R.string.birthday_optional)
                         visibility = View.VISIBLE
                     }
                 }
-                BrandSetting.BrandOption.HIDDEN -> {
+                BrandSetting.SignupRequirement.NOT_REQUIRED -> {
                     view.binding.birthdayInputLayout.apply {
                         visibility = View.GONE
                     }

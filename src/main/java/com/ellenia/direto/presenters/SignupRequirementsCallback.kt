@@ -23,7 +23,7 @@ internal class SignupRequirementsCallback(
             documentTextInputLayout.hint = getString(R.string.document_optional)
             documentTextInputLayout.isVisible = true
           }
-          BrandSetting.SignupRequirement.HIDE -> documentTextInputLayout.isVisible = false
+          BrandSetting.SignupRequirement.NOT_REQUIRED -> documentTextInputLayout.isVisible = false
           else -> {}
         }
         when (settings?.userSignupDobRequirement) {
@@ -35,7 +35,7 @@ internal class SignupRequirementsCallback(
             birthdayTextInputLayout.hint = getString(R.string.birthday_optional)
             birthdayTextInputLayout.isVisible = true
           }
-          BrandSetting.SignupRequirement.HIDE -> birthdayTextInputLayout.isVisible = false
+          BrandSetting.SignupRequirement.NOT_REQUIRED -> birthdayTextInputLayout.isVisible = false
           else -> {}
         }
       }

@@ -27,7 +27,7 @@ internal class StoreCollector(
       presenter.lifecycleScope.launch {
         presenter.setupAddressListener(store)
       }
-      val color = it.settings.primaryColor()
+      val color = it.settings.primaryColor
       presenter.withView(ToolbarColorUpdateAction(color))
     } ?: run {
       presenter.withView(GenericErrorAction(presenter))

@@ -7,7 +7,9 @@ import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.callbacks.TextLoadHandler
@@ -205,9 +207,9 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         }
         val textRepository = mTextRepository.value
         val keys = Text.Keys.Menu
-        Transformations.map(
-            Transformations.switchMap(textRepository.storeRepository.value.getBasicStoreLiveData(), TextLoadHandler(textRepository, keys, 0))
-        ) { text -> (text as Text?)?.value }
+        textRepository.storeRepository.value.getBasicStoreLiveData()
+            .switchMap { store -> TextLoadHandler(textRepository, keys, 0).apply(store) as LiveData<Any?>? }
+            .map { text -> (text as Text?)?.value }
             .observe(this, Observer<String?> { text ->
                 runWithView { it.title = text ?: "" }
             })

@@ -105,7 +105,7 @@ class AddressRepository {
             addressParams
         )
 
-        UiHelpers.applySchedulers(o, o).p(
+        UiHelpers.applySchedulers(o, o).subscribe(
             MultiActionCallback(address, this, cartId, onResult), ErrorActions.ON_ERROR)
     }
 }

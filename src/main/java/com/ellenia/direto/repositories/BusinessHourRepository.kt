@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class BusinessHourRepository {
 
-    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
+    val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     sealed class Result {
         data class Success(val data: List<BusinessHour>) : Result()
@@ -34,22 +34,22 @@ class BusinessHourRepository {
             storeEncoded
         )
 
-        UiHelpers.applySchedulers(o, o).n(object : OnNextSubscriber() {
+        UiHelpers.applySchedulers(o, o).subscribe(object : OnNextSubscriber<BusinessHoursResponse>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                result.m(Result.Error(e))
+                result.setValue(Result.Error(e))
             }
 
-            override fun onNext(o: Any) {
+            override fun onNext(o: BusinessHoursResponse) {
 
-                (o as BusinessHoursResponse).let {
+                o.let {
 
                     if (it.data?.business_hours.isNullOrEmpty()) {
                         val throwable = Throwable("Got empty business hours")
                         Timber.d(throwable, "")
-                        result.m(Result.Error(throwable))
-                    } else result.m(Result.Success(it.data?.business_hours ?: listOf()))
+                        result.setValue(Result.Error(throwable))
+                    } else result.setValue(Result.Success(it.data?.business_hours ?: listOf()))
                 }
             }
         })

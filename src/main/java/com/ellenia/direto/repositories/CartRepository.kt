@@ -290,7 +290,7 @@ class CartRepository {
                                     .registerTypeAdapterFactory(AutoValueGson_DeliveryAdapterFactory())
                                     .create()
                         }
-                        this["invoice"] = Utils.toJsonMap(Utils.gson!!.toJsonTree(invoice, Invoice::class.java))
+                        this["invoice"] = Utils.jsonToMap(Utils.gson!!.toJsonTree(invoice, Invoice::class.java))
                         val isRepeatingOrder = (cartWithItems.cart?.repeatingOrderId ?: 0L) != 0L
                         this["is_repeating_order"] = isRepeatingOrder
                         this["repeating_order_id"] = cartWithItems.cart?.repeatingOrderId ?: 0L

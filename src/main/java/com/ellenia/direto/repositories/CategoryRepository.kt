@@ -3,5 +3,5 @@ package com.ellenia.direto.repositories
 import com.ellenia.direto.base.DeliveryApplication
 
 class CategoryRepository {
-    private val webservices by lazy { DeliveryApplication.instance.webservices }
+    val webservices by lazy { DeliveryApplication.instance.webservices }
 }

@@ -20,6 +20,7 @@ import com.ellenia.direto.model.wrapper.LogoutResponse
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.utils.Utils
+import com.google.gson.JsonObject
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -73,7 +74,7 @@ class UserRepository {
 
     suspend fun getUnloggedAccessToken() : LiveData<Result<String>> {
         val accessToken = MutableLiveData<Result<String>>()
-        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+        val clientId = DeliveryApplication.instance.getString(R.string.api_client_id)
 
         try {
             val response = withContext(Dispatchers.IO) {
@@ -94,7 +95,7 @@ class UserRepository {
     }
 
     suspend fun login(user: User, loggedUserToken: String, accessToken: String, fromPF: Boolean = false, initial: (suspend (user: User?) -> Unit)? = null) {
-        WebserviceHelper.instance.fetchFirebaseToken()
+        WebserviceHelper.fetchFirebaseToken()
         AppPreferences.instance.apply {
             putString("token", loggedUserToken)
             putLong("logged_user_id", user.id)
@@ -131,11 +132,11 @@ class UserRepository {
 
     fun loginRequest(email: String, password: String, onSuccess : ((LoginResponse) -> Unit)?, onFail : (Throwable) -> Unit = {}) {
         val storeId = AppSettings.storeEncoded
-        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+        val clientId = DeliveryApplication.instance.getString(R.string.api_client_id)
         val postSubscription: Observable<LoginResponse> = if (storeId == null) {
-            DeliveryApplication.instance.webservices.loginBrand(AppSettings.brandEncoded, email, password, Utils.loginDescription(), clientId)
+            DeliveryApplication.instance.webservices.loginBrand(AppSettings.brandEncoded, email, password, Utils.getDeviceInfo(), clientId)
         } else {
-            DeliveryApplication.instance.webservices.login(AppSettings.brandEncoded, storeId, email, password, Utils.loginDescription(), clientId)
+            DeliveryApplication.instance.webservices.login(AppSettings.brandEncoded, storeId, email, password, Utils.getDeviceInfo(), clientId)
         }
 
         UiHelpers.applySchedulers(postSubscription, postSubscription).subscribe(object : OnNextSubscriber<LoginResponse>() {
@@ -156,49 +157,17 @@ class UserRepository {
                 emit(null)
                 return@flow
             }
-            val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+            val clientId = DeliveryApplication.instance.getString(R.string.api_client_id)
             val response = withContext(Dispatchers.IO) {
-                webservices.socialAdditionalInfo(AppSettings.brandEncoded, storeId, email, phone, userId, accessToken, clientId)
+                webservices.additionalUserInfo(AppSettings.brandEncoded, storeId, name, email, phone, null, null)
             }
 
             if(response.isSuccessful) {
-                setLoggedUserInfo(name, response.body()?.data?.cookie ?: "", response.body()?.data?.token ?: "", userId, phone)
-                val loggedUserToken = response.body()?.data?.token ?: return@flow
+                setLoggedUserInfo(name, AppPreferences.instance.getString("cookie", ""), response.body()?.data?.token?.token ?: "", userId, phone)
+                val loggedUserToken = response.body()?.data?.token?.token ?: return@flow
                 emit(loggedUserToken)
             }
         }.onFailure {
-            emit(null)
-        }
-    }
-
-    fun socialLogin(email: String, accessToken: String, userId: String) = flow {
-        try {
-            val storeId = AppSettings.storeEncoded
-            if (storeId == null) {
-                emit(null)
-                return@flow
-            }
-            AppPreferences.instance.apply {
-                putString("access_token", accessToken)
-                putString("access_token_social", accessToken)
-            }
-
-            val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
-
-            val response = withContext(Dispatchers.IO) {
-                webservices
-                    .socialLogin(AppSettings.brandEncoded, storeId, email, accessToken, userId, clientId)
-            }
-
-            if (response.isSuccessful) {
-                setLoggedUserInfo(response.body()?.data?.userName, response.body()?.data?.cookie, response.body()?.data?.token, null, "")
-                val userToken = response.body()?.data?.token
-                AppPreferences.instance.putString("access_token", accessToken)
-                emit(userToken)
-            } else {
-                emit(null)
-            }
-        } catch (ex: Exception) {
             emit(null)
         }
     }
@@ -211,29 +180,30 @@ class UserRepository {
             return@flow
         }
 
-        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+        val clientId = DeliveryApplication.instance.getString(R.string.api_client_id)
 
         runCatching {
-            val wsResponse: Response<LoginResponse> = if(pfChecked) {
-                webservices.socialSecondStep(AppSettings.brandEncoded, storeId, email, phone, password, "", "", userId, accessToken, gender, clientId)
-            } else {
-                webservices.secondStep(AppSettings.brandEncoded, storeId, email, phone, password, userId, accessToken, gender, clientId)
+            val state = JsonObject().apply {
+                addProperty("brand_encoded", AppSettings.brandEncoded)
+                addProperty("store_encoded", storeId)
             }
+            val wsResponse: Response<LoginResponse> =
+                webservices.facebookSecondStep(userId, email, phone, "", "", pfChecked.toString(), Utils.getDeviceInfo(), state)
 
             if(wsResponse.isSuccessful)
             {
                 when {
-                    wsResponse.body()?.status == BaseResponse.STATUSSUCCESS -> {
+                    wsResponse.body()?.statusString == BaseResponse.STATUSSUCCESS -> {
                         setLoggedUserInfo(
-                            wsResponse.body()?.data?.userName,
-                            wsResponse.body()?.data?.cookie,
-                            wsResponse.body()?.data?.token,
+                            wsResponse.body()?.data?.user?.first_name,
+                            AppPreferences.instance.getString("cookie", ""),
+                            wsResponse.body()?.data?.token?.token,
                             userId,
                             phone)
 
                         AppPreferences.instance.putString("access_token", accessToken)
 
-                        emit(wsResponse.body()?.data?.token)
+                        emit(wsResponse.body()?.data?.token?.token)
                     }
                     pfChecked && wsResponse.body()?.message == "Cliente existe" -> emit(wsResponse.body()?.message)
                     else -> if(pfChecked) {
@@ -280,7 +250,7 @@ class UserRepository {
 
     fun retrieveUser() = flow {
         val storeId = AppSettings.storeEncoded ?: return@flow
-        val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+        val clientId = DeliveryApplication.instance.getString(R.string.api_client_id)
 
         if (!isLoggedIn) {
             emit(Result.failure(Exception("Not logged")))

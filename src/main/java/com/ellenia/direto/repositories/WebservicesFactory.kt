@@ -6,7 +6,7 @@ import com.ellenia.direto.base.Webservices
 object WebservicesFactory : () -> Webservices {
 
     override fun invoke(): Webservices {
-        return DeliveryApplication.getInstance().webservices
+        return DeliveryApplication.instance.webservices
     }
 
 }

@@ -99,7 +99,7 @@ class NotificationService : FirebaseMessagingService() {
         val url: String = data["webview_url"] ?: ""
         val title: String = data["webview_title"] ?: ""
         val notificationIntent =
-            IntentsFactory.instance.createWebViewIntent(this, url, title)
+            IntentsFactory.webViewIntent(this, url, title)
         showNotification(
             data["title"],
             data["body"],
@@ -155,6 +155,7 @@ class NotificationService : FirebaseMessagingService() {
         val baseIntent = Intent(this, DeliveryActivity::class.java)
         baseIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         baseIntent.putExtras(Bundle().apply {
+            putString("fragment_name", "com.ellenia.direto.fragments.ReviewOrderFragment")
             putString("store_encoded", storeEncoded)
             putLong("dropoff_id", dropoffId ?: 0L)
         })
@@ -194,20 +195,20 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         if (!title.isNullOrEmpty() && !body.isNullOrEmpty()) {
-            val detailsIntent = IntentsFactory.instance
-                .createOrderDetailsIntent(
+            val detailsIntent = IntentsFactory
+                .orderIntent(
                     this,
                     orderId?.toLong() ?: 0L,
                     storeEncoded,
                     false
                 )
             val storeIntent = storeEncoded?.let {
-                IntentsFactory.instance.createStoreIntent(
+                IntentsFactory.storeIntent(
                     this,
                     it, null
                 )
             }
-            val ordersIntent = IntentsFactory.instance.createOrdersIntent(this, false)
+            val ordersIntent = IntentsFactory.ordersIntent(this, false)
 
             val baseIntent = Intent(this, MainActivity::class.java)
             val stackBuilder = TaskStackBuilder.create(this).apply {
@@ -248,7 +249,7 @@ class NotificationService : FirebaseMessagingService() {
             })
             stackBuilder.addNextIntent(baseIntent)
         } else {
-            val storeIntent = IntentsFactory.instance.createStoreIntent(
+            val storeIntent = IntentsFactory.storeIntent(
                 this,
                 storeEncoded, null
             )

@@ -1,14 +1,24 @@
 package com.ellenia.direto.ui
 
 import android.app.Activity
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.ellenia.hashtagAcai.R
 
 @Composable
@@ -34,4 +44,46 @@ fun AppScaffold(
                 content = content
         )
     }
+}
+
+@Composable
+fun AppScaffoldTopBar(
+    title: String,
+    navigationIcon: Painter?,
+    onBack: ((Activity) -> Unit)?,
+    actions: @Composable (RowScope.() -> Unit)?
+) {
+    val context = LocalContext.current
+    val activity: Activity? = context as? Activity
+    // Top bar uses a lighter shade of the status bar color
+    val color = activity?.window?.let {
+        val surfaceColorArgb = floatArrayOf(0f, 0f, 0f)
+        android.graphics.Color.colorToHSV(it.statusBarColor, surfaceColorArgb)
+        surfaceColorArgb[2] = (surfaceColorArgb[2] / 0.65f)
+        Color(android.graphics.Color.HSVToColor(surfaceColorArgb))
+    } ?: Color.Unspecified
+    TopAppBar(
+        title = { Text(text = title) },
+        navigationIcon = navigationIcon?.let { icon ->
+            {
+                IconButton(onClick = {
+                    activity?.let { onBack?.invoke(it) }
+                }) {
+                    Image(
+                        painter = icon,
+                        contentDescription = null,
+                        Modifier
+                            .padding(16.dp),
+                        colorFilter = ColorFilter.tint(Color.White)
+                    )
+                }
+            }
+        },
+        actions = actions ?: {},
+        contentColor = Color.White,
+        backgroundColor = color
+    )
+}
+
+val scaffoldContent: @Composable RowScope.() -> Unit = {
 }

@@ -9,7 +9,7 @@ object LoginUseCase {
 
 
     suspend fun refreshAccessToken(onDone: () -> Unit) {
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.isLoggedIn) {
             userRepository.getUnloggedAccessToken().observeValue { result ->
                 val accessToken = result?.getOrNull()
                 if (accessToken != null) {
@@ -21,10 +21,10 @@ object LoginUseCase {
             userRepository.retrieveUser().collect { result ->
                 val resultUser = result.getOrNull()
                 if (resultUser != null) {
-                    val user = resultUser.getUser() ?: return@collect
-                    val accessToken = resultUser.getToken()?.getToken() ?: return@collect
-                    val refreshToken = resultUser.getToken()?.getAccessToken() ?: return@collect
-                    userRepository.loginUser(user, accessToken, refreshToken)
+                    val user = resultUser.user ?: return@collect
+                    val accessToken = resultUser.token?.token ?: return@collect
+                    val refreshToken = resultUser.token?.accessToken ?: return@collect
+                    userRepository.login(user, accessToken, refreshToken)
                     onDone()
                 }
             }

@@ -19,8 +19,8 @@ object Ask {
             var permFragment = fragmentManager.findFragmentByTag(tag) as PermissionFragment?
             if (permFragment == null) {
                 permFragment = PermissionFragment()
-                fragmentManager.beginTransaction().add(permFragment, tag).c()
-                fragmentManager.E()
+                fragmentManager.beginTransaction().add(permFragment, tag).commit()
+                fragmentManager.executePendingTransactions()
             }
             return permFragment
         }

@@ -29,7 +29,7 @@ class SnappingLinearLayoutManager protected constructor() : LinearLayoutManager(
             throw NullPointerException()
         }
 
-        override fun k(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return -1
         }
     }

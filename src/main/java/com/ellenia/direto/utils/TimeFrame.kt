@@ -2,7 +2,6 @@ package com.ellenia.direto.utils
 
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.hashtagAcai.R
-import kotlin.text.q
 
 /**
  * @param start Start time of the frame in minutes.
@@ -47,8 +46,8 @@ class TimeFrame(
         val unit1 = startFormat.replace(Regex("[^a-z]"), "")
         val unit2 = endFormat.replace(Regex("[^a-z]"), "")
 
-        val value1 = startFormat.q()
-        val value2 = endFormat.q()
+        val value1 = startFormat.dropLast(1)
+        val value2 = endFormat.dropLast(1)
 
         // If both values are the same, it's representing a specific amount
         // of time (a duration).

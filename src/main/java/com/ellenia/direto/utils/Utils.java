@@ -72,7 +72,7 @@ public class Utils {
             key = entry.getKey();
 
             if (entry.getValue() instanceof JsonPrimitive) {
-                map.put(key, (Object) entry.getValue().j());
+                map.put(key, (Object) entry.getValue().getAsString());
             } else {
                 map.put(key, jsonToMap(entry.getValue()));
             }

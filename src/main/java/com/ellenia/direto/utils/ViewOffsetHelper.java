@@ -18,7 +18,7 @@ public final class ViewOffsetHelper {
      */
     public final void applyOffsets() {
         this.layoutTop = this.view.getTop();
-        ViewCompat.P(this.view, this.offset - (this.view.getTop() - this.layoutTop));
+        ViewCompat.offsetTopAndBottom(this.view, this.offset - (this.view.getTop() - this.layoutTop));
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ViewOffsetHelper {
     public final boolean setOffset(int offset) {
         if (this.offset != offset) {
             this.offset = offset;
-            ViewCompat.P(this.view, this.offset - (this.view.getTop() - this.layoutTop));
+            ViewCompat.offsetTopAndBottom(this.view, this.offset - (this.view.getTop() - this.layoutTop));
             return true;
         } else {
             return false;

@@ -8,7 +8,7 @@ import com.ellenia.hashtagAcai.R
 
 class AddDocumentToInvoiceBottomsheetViewModelOnSaveClosure(
     val viewModel : AddDocumentToInvoiceBottomsheetViewModel
-) : OnNextSubscriber() {
+) : OnNextSubscriber<Any>() {
 
     override fun onNext(type: Any) {
         val basicResponse = type as BasicResponse

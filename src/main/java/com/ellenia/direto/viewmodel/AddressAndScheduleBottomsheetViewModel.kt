@@ -65,7 +65,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
             viewModelScope.launch {
                 selectAddress()
             }
-        else if(selectedCart?.scheduledCalendar == null && selectedStore?.isDeliveryEnabledInSettings() == true)
+        else if(selectedCart?.scheduledCalendar == null && selectedStore?.isDeliveryEnabledInSettings == true)
             viewModelScope.launch {
                 selectSchedule()
             }
@@ -96,7 +96,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
     }
 
     fun selectAddress() {
-        if(selectedAddress?.isTakeout == true){
+        if(selectedAddress?.isTakeout() == true){
             val latitude = selectedStore?.address?.latitudeText ?: selectedStore?.latitude.toString()
             val longitude = selectedStore?.address?.longitudeText ?: selectedStore?.longitude.toString()
 
@@ -112,7 +112,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
     }
 
     fun selectSchedule(){
-        if(selectedStore?.isPreorderAllowed() == true)
+        if(selectedStore?.isPreorderAllowed == true)
             viewModelScope.launch {
                 selectScheduleEvents.emit(true)
             }
@@ -124,16 +124,16 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
         isStoreOpen.value = store?.isTakeoutOpen() == true
 
         scheduleAction.value = when {
-            store == null || !store.isPreorderAllowed() -> ""
+            store == null || !store.isPreorderAllowed -> ""
             cart?.scheduledCalendar != null -> app.getString(R.string.change).uppercase()
-            store.isDeliveryEnabledInSettings() -> {
+            store.isDeliveryEnabledInSettings -> {
                 headerText.value = app.getString(R.string.select_schedule_time).uppercase()
                 app.getString(R.string.select).uppercase()
             }
             else -> app.getString(R.string.schedule).uppercase()
         }
 
-        if (address?.isTakeout == true) {
+        if (address?.isTakeout() == true) {
             modeLabel.value =
                 if (cart?.scheduledCalendar != null) app.getString(R.string.scheduled_takeout)
                 else app.getString(R.string.pick_up_now)
@@ -160,16 +160,16 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
 
         scheduleTime.value = when {
             cart?.scheduledCalendar != null ->
-                cart.scheduledCalendar?.formatSchedule(address?.isTakeout == true, app) ?: ""
+                cart.scheduledCalendar?.formatSchedule(address?.isTakeout() == true, app) ?: ""
 
-            store?.isDeliveryEnabledInSettings() == true -> {
+            store?.isDeliveryEnabledInSettings == true -> {
                 modeLabel.value = ""
-                if (address?.isTakeout == true)
+                if (address?.isTakeout() == true)
                     app.getString(R.string.time_takeout)
                 else app.getString(R.string.time_delivery)
             }
 
-            address?.isTakeout == true ->
+            address?.isTakeout() == true ->
                 app.getString(
                     R.string.in_x_min,
                     "${store?.takeoutTime}"

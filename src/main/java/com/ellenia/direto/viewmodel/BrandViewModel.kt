@@ -37,6 +37,7 @@ import app.text.UiHelpers
 import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.Subscription
+import rx.functions.Action1
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
@@ -115,7 +116,7 @@ class BrandViewModel : BaseViewModel() {
             .onErrorReturn(ErrorHandlingFunction(2))
             .first()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onLocation, BrandResponseHandler(this, 3))
+            .subscribe(onLocation, BrandResponseHandler(this, 3) as Action1<Throwable>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -189,7 +190,7 @@ class BrandViewModel : BaseViewModel() {
             AppSettings.primaryColor = it.primaryColor
         }
         val redirectToStore = brand?.redirectTypeEnum?.sorted ?: false
-        IntentsFactory.newAddressIntent(getDeliveryApplication()).apply {
+        IntentsFactory.addressIntent(getDeliveryApplication()).apply {
             putExtra("redirect_to_store", redirectToStore)
             putExtra("from", "brand")
         }.run {
@@ -203,7 +204,7 @@ class BrandViewModel : BaseViewModel() {
         settings.storeId = store.id
         settings.deliveryDiretoId = store.deliverydiretoId ?: AppSettings.deliveryDiretoId
 
-        intentWithStartAnimation.postValue(BaseViewModel.IntentWithStartAnimation(IntentsFactory.newStoreIntent(getDeliveryApplication(), store, address)))
+        intentWithStartAnimation.postValue(BaseViewModel.IntentWithStartAnimation(IntentsFactory.storeIntent(getDeliveryApplication(), store = store, address = address)))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -225,14 +226,14 @@ class BrandViewModel : BaseViewModel() {
             brandInfoSubscription = (UiHelpers.applySchedulers(observable, observable) as Observable<BrandInfoResponse>)
                 .doOnSubscribe(BrandResponseMapper(this, 0))
                 .doOnTerminate(BrandResponseMapper(this, 1))
-                .subscribe(BrandResponseHandler(this, 1), BrandResponseHandler(this, 2))
+                .subscribe(BrandResponseHandler(this, 1), BrandResponseHandler(this, 2) as Action1<Throwable>)
         }
     }
 
     fun askLocationPermission(view: View) {
         val activity = view.findActivity()
         val onPermissionGranted: () -> Unit = {
-            listBrandSortedByLocation(view.findActivity())
+            view.findActivity()?.let { listBrandSortedByLocation(it) }
         }
         (activity as? FragmentActivity)?.let { fragmentActivity ->
             Ask.on(fragmentActivity).run {

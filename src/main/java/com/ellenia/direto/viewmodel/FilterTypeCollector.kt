@@ -29,6 +29,7 @@ private class FilterTypeCollector(private val viewModel: MenuViewModel) : FlowCo
                         categoriesState.value?.let { filterCategories(type, it) }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -19,20 +19,20 @@ class ItemErrorDialogViewModel: BaseViewModel() {
         val viewModelData =
             savedInstanceState?.getParcelable<ItemErrorData.ViewModel>("view_model_data")
 
-        val action = viewModelData?.action ?: ActionType.None
+        val action = viewModelData?.actionType ?: ActionType.None
 
-        val isBusinessAvailableForScheduling = viewModelData?.isBusinessAvailableForScheduling ?: false
+        val isBusinessAvailableForScheduling = viewModelData?.canSchedule ?: false
 
         val nextBusinessHour = viewModelData?.nextBusinessHour
         val storeAddress = viewModelData?.storeAddress
 
-        val shouldPermitLastMinuteSchedule = viewModelData?.shouldPermitLastMinuteSchedule ?: false
+        val shouldPermitLastMinuteSchedule = viewModelData?.canSchedule ?: false
         val hasScheduling = viewModelData?.hasScheduling ?: false
         val hasTakeout = viewModelData?.hasTakeout ?: false
-        val permitedDeliveryAreas = viewModelData?.deliveryAreas ?: mapOf()
-        val chosenTime = viewModelData?.chosenTime ?: ""
+        val permitedDeliveryAreas = viewModelData?.itemAvailability ?: mapOf()
+        val chosenTime = viewModelData?.nextAvailability ?: ""
 
-        val buttonText: String = viewModelData?.buttonText ?: run {
+        val buttonText: String = viewModelData?.cancelButtonText ?: run {
             when (action) {
                 ActionType.SetAddress -> {
                     app.getString(R.string.not_now)
@@ -54,9 +54,9 @@ class ItemErrorDialogViewModel: BaseViewModel() {
             }
         }
 
-        val color: Int = viewModelData?.color ?: AppSettings.primaryColor
+        val color: Int = viewModelData?.cancelButtonColor ?: AppSettings.primaryColor
 
-        val action2: Serializable? = viewModelData?.proceedAction
+        val action2: Serializable? = viewModelData?.actionData
 
         val title = when (action) {
             ActionType.SetAddress -> {
@@ -170,14 +170,14 @@ class ItemErrorDialogViewModel: BaseViewModel() {
         viewData.postValue(ItemErrorData.View(
             title = title,
             description = description,
-            deliveryAreas = permitedDeliveryAreas,
-            firstButtonText = firstButtonText,
-            secondButtonText = secondButtonText,
-            buttonText = buttonText,
-            color = color,
-            action = action,
-            proceedAction = action2,
-            chosenTime = chosenTime
+            availability = permitedDeliveryAreas,
+            actionButtonText = firstButtonText,
+            secondaryActionButtonText = secondButtonText,
+            cancelButtonText = buttonText,
+            cancelButtonColor = color,
+            actionType = action,
+            actionData = action2,
+            nextAvailability = chosenTime
         ))
     }
 

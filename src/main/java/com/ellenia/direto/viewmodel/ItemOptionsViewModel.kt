@@ -17,7 +17,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
 
     val item = MutableLiveData<Item?>()
     val hasItemName = MutableLiveData<Boolean>()
-    var itemName : String = ""
+    var itemImage : String = ""
 
     fun loadItem(item: Item?) {
         val itemId : Long = item?.id ?: 0
@@ -26,10 +26,10 @@ open class ItemOptionsViewModel : OptionsViewModel() {
             return
         }
 
-        itemName = item?.coverPhoto ?: ""
+        itemImage = item?.coverPhoto ?: ""
 
         this.item.value = item
-        hasItemName.value = itemName.isNotEmpty()
+        hasItemName.value = itemImage.isNotEmpty()
         errorVisible.value = true
 
         // Requests the Item's Properties again, keeping the amounts chosen before:
@@ -72,8 +72,8 @@ open class ItemOptionsViewModel : OptionsViewModel() {
                                     )
                                 },
                                 availabilityHours = item?.itemsAvailability,
-                                itemProperties = item?.properties?.sortedWith(ItemOptionsViewModelGetCartItemInlinedSortedByClosure())?.map {
-                                    it.withItemUid(item?.uid ?: 0L)
+                                properties = item?.properties?.sortedWith(ItemOptionsViewModelGetCartItemInlinedSortedByClosure())?.map {
+                                    it.toCartProperty(item?.uid ?: 0L)
                                 } ?: emptyList()
                             )
 

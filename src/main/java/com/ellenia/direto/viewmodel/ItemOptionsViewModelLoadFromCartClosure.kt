@@ -1,11 +1,15 @@
 package com.ellenia.direto.viewmodel
 
-import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 
 internal class ItemOptionsViewModelLoadFromCartClosure(
     private val viewModel: ItemOptionsViewModel
-) : (Item?) -> Unit {
-    override fun invoke(item: Item?) {
-        viewModel.loadItem(item)
+) : (ItemWithProperties?) -> Unit {
+    override fun invoke(item: ItemWithProperties?) {
+        if (item != null) {
+            viewModel.setItem(item)
+        } else {
+            viewModel.showLoading()
+        }
     }
 }

@@ -94,7 +94,8 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
                             orderStatusTypeString,
                             statusIcon,
                             orderTakeout,
-                            price
+                            price,
+                            order.date?.formatDate("HH:mm")
                         )
                         ordersData.add(orderInfo)
                     }

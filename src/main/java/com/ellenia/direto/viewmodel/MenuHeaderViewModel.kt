@@ -86,7 +86,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
         viewModelScope.launch(block = MenuHeaderViewModelSetUpOrderTypeClosure(this, store))
 
         val businessHourSubscriber = object : OnNextSubscriber<BusinessHoursResponse>() {
-            override fun onResult(t: BusinessHoursResponse) {
+            override fun onNext(t: BusinessHoursResponse) {
                 val businessHours: List<BusinessHour>? = t.data?.business_hours
 
                 if (businessHours != null) {

@@ -73,7 +73,7 @@ open class MenuViewModel : BaseViewModel() {
 
     val storeRepository by lazy { StoreRepository() }
 
-    private val cartRepository by lazy { CartRepository() }
+    internal val cartRepository by lazy { CartRepository() }
 
     internal val addressRepository by lazy { AddressRepository() }
 
@@ -162,7 +162,7 @@ open class MenuViewModel : BaseViewModel() {
             REQUEST_ADDRESS -> {
                 val address = data?.getParcelableExtra<Address>("resultAddress")
                 if (resultCode == Activity.RESULT_OK && address != null) {
-                    addressRepository.saveAddressWithTimestamp(address, AppSettings.storeId, null)
+                    addressRepository.saveAddressWithTimestamp(address, AppSettings.storeId) {}
                 }
             }
             REQUEST_DATE -> {
@@ -176,7 +176,7 @@ open class MenuViewModel : BaseViewModel() {
             REQUEST_ADDRESS_AFTER_SCHEDULE -> {
                 val address = data?.getParcelableExtra<Address>("resultAddress")
                 if (resultCode == Activity.RESULT_OK && address != null) {
-                    addressRepository.saveAddressWithTimestamp(address, AppSettings.storeId, null)
+                    addressRepository.saveAddressWithTimestamp(address, AppSettings.storeId) {}
                 }
                 openSchedule()
             }
@@ -365,7 +365,7 @@ open class MenuViewModel : BaseViewModel() {
 
             R.id.other_stores -> {
                 analytics.trackEvent("view_more", "stores")
-                intentEvents.postValue(IntentsFactory.storesIntent(app, true))
+                intentEvents.postValue(IntentsFactory.homeIntent(app, true))
                 return true
             }
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MenuViewModelOnLoadExtrasClosure2x1(
     private val menuViewModel: MenuViewModel
-) : FlowCollector<CategoriesList> {
-    override suspend fun emit(list: CategoriesList) {
+) : FlowCollector<CategoriesList?> {
+    override suspend fun emit(list: CategoriesList?) {
         menuViewModel.categoriesState.value?.apply {
             menuViewModel.filterCategories(AddressRepository.filterType.value, this)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class MenuViewModelRequestCategoriesClosure(
     private val menuViewModel: MenuViewModel
-) : OnNextSubscriber() {
+) : OnNextSubscriber<Any?>() {
 
     override fun onError(e: Throwable) {
         menuViewModel.storeNotFound.postValue(true)

@@ -12,7 +12,7 @@ import com.ellenia.direto.utils.OnNextSubscriber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class MenuViewModelRequestCategoriesSubscriber(private val viewModel: MenuViewModel) : OnNextSubscriber() {
+class MenuViewModelRequestCategoriesSubscriber(private val viewModel: MenuViewModel) : OnNextSubscriber<Any>() {
     override fun onNext(baseResponse: Any) {
         baseResponse as BaseResponse<CategoriesList>
         if (baseResponse.data != null) {

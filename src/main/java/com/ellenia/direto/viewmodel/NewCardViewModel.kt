@@ -27,8 +27,8 @@ import com.ellenia.hashtagAcai.R
 
 class NewCardViewModel : BaseViewModel() {
 
-    private val cardRepository by lazy {
-        createCardRepository()
+    internal val cardRepository by lazy {
+        CardRepositoryFactory()
     }
 
     private val paymentComponent by lazy {
@@ -152,9 +152,9 @@ class NewCardViewModel : BaseViewModel() {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        paymentComponent.getCartDetails(setUpInfoCallback(this))
+        paymentComponent.getCartDetails(SetUpInfoHandler(this))
         viewModelScope.launch {
-            setUpInfo(this@NewCardViewModel)
+            loadCardBrands()
         }
         val toolbarColor = ContextCompat.getColor(deliveryApplication, R.color.white)
         val iconUnselected = ContextCompat.getDrawable(deliveryApplication, R.drawable.ic_credit_card_black_24px)
@@ -166,7 +166,7 @@ class NewCardViewModel : BaseViewModel() {
                 backEnabled.value = false
                 addressRequired.value = false
                 previousButton.postValue(NewCardData.ViewPagerButton(
-                    buttonColor = AppSettings.primaryColor,
+                    backgroundColor = AppSettings.primaryColor,
                     drawable = backArrowFilled
                 ))
                 cardIcon.value = cartWhite
@@ -194,7 +194,7 @@ class NewCardViewModel : BaseViewModel() {
             val iconSelected = DrawableHelper.tint(iconUnselected, toolbarColor)
             nextButton.postValue(
                 NewCardData.ViewPagerButton(
-                    buttonColor = AppSettings.primaryColor,
+                    backgroundColor = AppSettings.primaryColor,
                     drawable = iconSelected
                 )
             )
@@ -205,7 +205,7 @@ class NewCardViewModel : BaseViewModel() {
             val iconSelected = DrawableHelper.tint(iconUnselected, drawableColor)
             nextButton.postValue(
                 NewCardData.ViewPagerButton(
-                    buttonColor = buttonColor,
+                    backgroundColor = buttonColor,
                     drawable = iconSelected
                 )
             )
@@ -214,7 +214,7 @@ class NewCardViewModel : BaseViewModel() {
         when (step) {
             Steps.CARD_NUMBER -> {
                 viewModelScope.launch {
-                    onCardNumberChanged(value)
+                    onCardNumberChangedCoroutine(value)
                 }
                 card.cardNumber = value
             }
@@ -241,7 +241,7 @@ class NewCardViewModel : BaseViewModel() {
 
     fun openBillingAddress() {
         paymentComponent.sendCheckoutEvent("set_billing_address", emptyMap())
-        val intent = IntentsFactory.selectAddressIntent(deliveryApplication)
+        val intent = IntentsFactory.addressIntent(deliveryApplication)
         intentForResult.value = IntentForResult(intent, 152, null)
     }
 

@@ -75,7 +75,7 @@ class OnlineCheckoutViewModel : BaseViewModel(), CheckoutDialogMakerInterface {
 
     fun openOrderIntent(id: Long) {
         AppSettings.storeEncoded?.let {
-            IntentsFactory.seeOrderIntent(deliveryApplication, id, it)
+            IntentsFactory.orderIntent(deliveryApplication, id, it)
                 .run { resultIntents.postValue(IntentForResult(this, 350, null)) }
         }
     }

@@ -19,23 +19,23 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
   var isMultiple = MutableLiveData<Boolean>()
 
   init {
-    data.option.status.let { status ->
+    data.option.statusType.let { status ->
       title.setValue(data.option.name)
       subtitle.setValue(if(status == Option.Status.Active) data.option.description else deliveryApplication.getString(R.string.unavailable))
       priceText.setValue("+ " + data.option.price.formatCurrency())
-      isAvailable.setValue(data.option.status == Option.Status.Active)
-      selectedState.setValue(Pair(data.option.quantity?.let {
+      isAvailable.setValue(data.option.statusType == Option.Status.Active)
+      selectedState.setValue(Pair(data.option.amount?.let {
         it > 0
       }?: false, true))
-      quantityText.setValue((data.option.quantity ?: 0).toString())
-      isRadio.setValue(data.propertiesType == OptionsData.PropertiesType.Radio)
-      isCheckbox.setValue(data.propertiesType == OptionsData.PropertiesType.Checkbox)
-      isMultiple.setValue(data.propertiesType == OptionsData.PropertiesType.Multiple)
+      quantityText.setValue((data.option.amount ?: 0).toString())
+      isRadio.setValue(data.type == OptionsData.PropertiesType.Radio)
+      isCheckbox.setValue(data.type == OptionsData.PropertiesType.Checkbox)
+      isMultiple.setValue(data.type == OptionsData.PropertiesType.Multiple)
     }
   }
 
   fun onOptionSelected() {
-    if(data.option.status == Option.Status.Active) {
+    if(data.option.statusType == Option.Status.Active) {
       var setDefaultState = false
       optionsViewModel?.apply {
         val propertyId = this@OptionViewModel.data.propertyId
@@ -49,39 +49,39 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
               itemWithPropertiesRepository!!.run {
                 when {
                   property.isRadio -> {
-                    itemWithProperties.propertiesWithOptions?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
-                      var existsOptionCount = propertyWithOptions.options?.find { it.id == opt.id }?.quantity ?: 0
-                      propertyWithOptions.options?.forEach { it.quantity = 0 }
+                    itemWithProperties.properties?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
+                      var existsOptionCount = propertyWithOptions.options?.find { it.id == opt.id }?.amount ?: 0
+                      propertyWithOptions.options?.forEach { it.amount = 0 }
                       propertyWithOptions.options?.find { it.id == opt.id }?.apply {
                         if (existsOptionCount == 0)
-                          quantity = 1
+                          amount = 1
                         shouldTrackEvent = true
                       }
                     }
                   }
                   property.isCheckbox -> {
-                    itemWithProperties.propertiesWithOptions?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
-                      totalQuantity = propertyWithOptions.options?.sumBy { it.quantity ?: 0 }
+                    itemWithProperties.properties?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
+                      totalQuantity = propertyWithOptions.options?.sumBy { it.amount ?: 0 }
                       propertyWithOptions.options?.find { it.id == opt.id }?.apply {
-                        val currentOrZero = quantity ?: 0
+                        val currentOrZero = amount ?: 0
                         val limit = propertyWithOptions.property?.maxChoices ?: 0
 
                         // an already selected option can always be toggled off; a new one only below the limit
                         if(currentOrZero != 0 || totalQuantity == null || limit != totalQuantity) {
-                          quantity = if(currentOrZero > 0) 0 else 1
+                          amount = if(currentOrZero > 0) 0 else 1
                           shouldTrackEvent = true
                         }
                       }
                     }
                   }
                   property.isMultiple -> {
-                    itemWithProperties.propertiesWithOptions?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
-                      totalQuantity = propertyWithOptions.options?.sumBy { it.quantity ?: 0 }
+                    itemWithProperties.properties?.find { it.property?.id == property.id }?.let { propertyWithOptions ->
+                      totalQuantity = propertyWithOptions.options?.sumBy { it.amount ?: 0 }
                       propertyWithOptions.options?.find { it.id == opt.id }?.apply {
                         val limit = propertyWithOptions.property?.maxChoices ?: 0
 
-                        if((totalQuantity == null || limit != totalQuantity) && maxQuantity != quantity) {
-                          quantity = (quantity ?: 0) + 1
+                        if((totalQuantity == null || limit != totalQuantity) && maxChoices != amount) {
+                          amount = (amount ?: 0) + 1
                           shouldTrackEvent = true
                         }
                       }
@@ -94,9 +94,9 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
                   shouldTrackEvent -> {
                     notSelectedPositions.setValue(findSelectedPositions(itemWithProperties, property, opt))
                     updatePrice(itemWithProperties.item?.calculateTotal() ?: 0.0)
-                    return@let itemWithProperties.propertiesWithOptions?.find { it.property?.id == propertyId }?.options?.find {
+                    return@let itemWithProperties.properties?.find { it.property?.id == propertyId }?.options?.find {
                       it.id == optionId
-                    }?.quantity ?: 0
+                    }?.amount ?: 0
                   }
                   else -> {
                     val list = options.getValue()

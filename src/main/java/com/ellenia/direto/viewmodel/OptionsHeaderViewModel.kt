@@ -19,9 +19,9 @@ class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: Opt
     val hasFlavors = MutableLiveData<Boolean>()
 
     init {
-        val hasFlavors = data.header.item?.pizzaSetting != null
+        val hasFlavors = data.item.item?.pizzaSetting != null
 
-        var pizzaName = data.header.item?.name
+        var pizzaName = data.item.item?.name
         val complementaryText = "... ${deliveryApplication.getString(R.string.see_more)}".let {
             it.applyColorSpan(AppSettings.primaryColor, 3, it.length)
                     .let { text -> text.applyStyle(3, 2) }
@@ -29,8 +29,8 @@ class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: Opt
 
         val flavorsText: String?
         if (hasFlavors) {
-            val item = data.header.mainItem
-            val flavors = data.header.flavors ?: emptyList()
+            val item = data.item.item
+            val flavors = data.item.items ?: emptyList()
             pizzaName = deliveryApplication.resources.getQuantityString(R.plurals.pizza_name_x_flavors, flavors.size, item?.name, flavors.size)
             flavorsText = if (flavors.isEmpty()) null else flavors.joinToString(" + ", transform = { it.name.orEmpty() })
 
@@ -43,7 +43,7 @@ class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: Opt
         this.pizzaName.setValue(pizzaName ?: "")
         this.flavorsText.setValue(flavorsText ?: "")
         this.hasFlavors.setValue(hasFlavors)
-        this.description.setValue(data.header.mainItem?.description ?: "")
+        this.description.setValue(data.item.item?.description ?: "")
         this.isEnabled.setValue(optionsViewModel?.editing ?: false)
     }
 

@@ -61,7 +61,7 @@ open class OptionsViewModel : BaseViewModel() {
     // State properties
     internal var currentItem: ItemWithProperties? = null
     private var isEditMode = false
-    private var editing = false
+    internal var editing = false
 
     fun showLoading() {
         loadingVisible.setValue(true)
@@ -111,7 +111,7 @@ open class OptionsViewModel : BaseViewModel() {
         options.setValue(buildOptionsData(item))
         notSelectedPositions.setValue(emptyList())
 
-        val total = item.mainItem()?.calculateTotal() ?: 0.0
+        val total = item.buildItem()?.calculateTotal() ?: 0.0
         updatePrice(total)
         updateAmount(item.item?.amount ?: 1)
     }
@@ -172,7 +172,7 @@ open class OptionsViewModel : BaseViewModel() {
 
         val filtered = properties
             .filter { it.property != null }
-            .filter { it.options?.any { it.status == Option.Status.Active } ?: false }
+            .filter { it.options?.any { it.statusType == Option.Status.Active } ?: false }
 
         filtered.forEach {
             list += buildPropertyOptions(it)
@@ -205,9 +205,9 @@ open class OptionsViewModel : BaseViewModel() {
 
         val sorted = options.options
         if (sorted != null) {
-            val filteredOption = sorted.filter { it.status != Option.Status.Hidden }
+            val filteredOption = sorted.filter { it.statusType != Option.Status.Hidden }
             filteredOption.forEachIndexed { index, option ->
-                itemsList += OptionsData.Option(option, prop.name, optionType)
+                itemsList += OptionsData.Option(option, prop.id, optionType)
                 // Adds divider
                 if (index < sorted.size - 1) {
                     itemsList += OptionsData.Divider
@@ -297,15 +297,15 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     internal fun trackEvent(eventName: String) {
-        val item = currentItem?.mainItem()
+        val item = currentItem?.buildItem()
         analytics.trackEventWithData(
             category = "item",
-            label = eventName,
+            action = eventName,
             data = mapOf(
                 "item_id" to item?.id,
                 "item_category" to item?.categoryId,
                 "item_price" to item?.numericPrice
-            )
+            ) as Map<String, Any>
         )
     }
 
@@ -362,15 +362,15 @@ open class OptionsViewModel : BaseViewModel() {
     fun setAddressAsTakeout() {
         analytics.trackEventWithData(
             category = "address",
-            label = "select_takeout",
+            action = "select_takeout",
             data = mapOf("from" to "item")
         )
         analytics.trackEventWithData(
             category = "address",
-            label = "done",
+            action = "done",
             data = mapOf("from" to "item")
         )
-        val takeoutAddress = Address(takeout = 1)
+        val takeoutAddress = Address(is_takeout = 1)
         addressRepository.saveAddressWithTimestamp(
             takeoutAddress,
             AppSettings.storeId

@@ -4,6 +4,6 @@ import com.ellenia.direto.model.entity.Cart
 
 internal class OptionsViewModelOnGotScheduling(private val viewModel: OptionsViewModel) : (Cart?) -> Unit {
     override fun invoke(cart: Cart?) {
-        viewModel.validateAddToCart()
+        viewModel.addToCart()
     }
 }

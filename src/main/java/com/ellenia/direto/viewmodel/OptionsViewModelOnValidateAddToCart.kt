@@ -28,31 +28,31 @@ internal class OptionsViewModelOnValidateAddToCart(
                 cartWithItems.cart?.address != null
         val isScheduled = cartWithItems.cart?.isScheduled == true
         val scheduledCalendar = cartWithItems.cart?.scheduledCalendar ?: Calendar.getInstance()
-        val availabilityByDay = viewModel.currentItem?.buildItem()?.availabilityByDay
-        val availabilityLabel = viewModel.currentItem?.buildItem()?.availabilityLabel
+        val availabilityByDay = viewModel.currentItem?.buildItem()?.getAvailabilityByDay()
+        val availabilityLabel = viewModel.currentItem?.buildItem()?.getAvailabilityLabel()
         val errorModel =
                 when {
                     viewModel.currentItem?.buildItem()?.status == "HIDDEN" ||
                             viewModel.currentItem?.buildItem()?.status == "SHORT_SUPPLY" ->
                         ViewModel(
-                                isOpenNow = isCurrentlyOpen,
-                                actionId = actionUnavailable,
-                                isUnavailableToday = false,
-                                availabilityLabel = availabilityLabel
+                                storeIsOpen = isCurrentlyOpen,
+                                actionType = actionUnavailable,
+                                canSchedule = false,
+                                nextAvailability = availabilityLabel
                         )
 
                     isEnabledDelivery && !isTakeoutOpen ->
                         ViewModel(
-                                isOpenNow = isCurrentlyOpen,
-                                actionId = actionNone
+                                storeIsOpen = isCurrentlyOpen,
+                                actionType = actionNone
                         )
 
                     isOpen -> {
                         when {
                             isCurrentlyOpen -> if (isEnabledDelivery && !isScheduled) {
                                 ViewModel(
-                                        isOpenNow = isCurrentlyOpen,
-                                        actionId = actionScheduling
+                                        storeIsOpen = isCurrentlyOpen,
+                                        actionType = actionScheduling
                                 )
                             } else {
                                 null
@@ -60,15 +60,15 @@ internal class OptionsViewModelOnValidateAddToCart(
 
                             isTakeoutOpen && !isScheduled ->
                                 ViewModel(
-                                        isOpenNow = isCurrentlyOpen,
-                                        actionId = actionScheduling
+                                        storeIsOpen = isCurrentlyOpen,
+                                        actionType = actionScheduling
                                 )
 
                             !isTakeoutOpen ->
                                 ViewModel(
-                                        isOpenNow = isCurrentlyOpen,
-                                        actionId = ActionType.SeeBusinessHours,
-                                        schedule = BusinessHoursHelper.scheduleText(businessHours)
+                                        storeIsOpen = isCurrentlyOpen,
+                                        actionType = ActionType.SeeBusinessHours,
+                                        nextBusinessHour = BusinessHoursHelper.scheduleText(businessHours)
                                 )
 
                             else -> null
@@ -76,29 +76,29 @@ internal class OptionsViewModelOnValidateAddToCart(
                                         ?.isAvailableAt(scheduledCalendar) != true
                         ) {
                             ViewModel(
-                                    isOpenNow = isCurrentlyOpen,
-                                    actionId = actionUnavailable,
-                                    isUnavailableToday = isTakeoutOpen,
-                                    availabilityByDay = availabilityByDay,
-                                    availabilityLabel = availabilityLabel,
-                                    isFromButton = isScheduled
+                                    storeIsOpen = isCurrentlyOpen,
+                                    actionType = actionUnavailable,
+                                    canSchedule = isTakeoutOpen,
+                                    itemAvailability = availabilityByDay,
+                                    nextAvailability = availabilityLabel,
+                                    hasScheduling = isScheduled
                             )
                         } else if (!hasDeliveryAddress) {
                             UiHelpers.logEventWithParam("from", "item", analytics(viewModel), "address", "view")
 
                             ViewModel(
-                                    isOpenNow = isCurrentlyOpen,
-                                    actionId = ActionType.SetAddress,
-                                    isTakeout = isTakeoutClick,
-                                    address = address
+                                    storeIsOpen = isCurrentlyOpen,
+                                    actionType = ActionType.SetAddress,
+                                    hasTakeout = isTakeoutClick,
+                                    storeAddress = address
                             )
                         } else null
                     }
 
                     else ->
                         ViewModel(
-                                isOpenNow = isCurrentlyOpen,
-                                actionId = actionNone
+                                storeIsOpen = isCurrentlyOpen,
+                                actionType = actionNone
                         )
                 }
         errorModel?.also { viewModel.error.postValue(it) } ?: onSuccess()

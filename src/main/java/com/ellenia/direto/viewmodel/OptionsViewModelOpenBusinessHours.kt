@@ -23,20 +23,18 @@ internal class OptionsViewModelOpenBusinessHours(private val context: Context,
         val callback = OptionsViewModelOpenBusinessHoursCallback(viewModel)
         val binding = DialogBusinessHoursBinding.inflate(LayoutInflater.from(context))
         binding.businessHoursRecyclerView.also {
-            it.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = BusinessHoursAdapter(hours)
         }
         binding.scheduleButton.applyColor(AppSettings.primaryColor)
         binding.schedule.visibility = View.GONE
-        DialogBuilder(context, false)
-            .e(R.string.business_hour_title)
-            .f(binding.root)
-            // flag set directly on the builder's alert params
-            .also { it.a.k = true }
-            .g().also { dialog -> ActionClickListener("item", callback, dialog, 2).also {
-                    binding.scheduleButton.setOnClickListener(
-                            it
-                    )
-                } }
+        val builder = DialogBuilder(context, false).apply {
+            setTitle(R.string.business_hour_title)
+            setView(binding.root)
+            setCancelable(true)
+        }
+
+        val dialog = builder.show()
+        binding.scheduleButton.setOnClickListener(ActionClickListener("item", callback, dialog, 2))
     }
 }

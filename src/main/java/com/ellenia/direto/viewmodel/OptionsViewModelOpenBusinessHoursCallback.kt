@@ -3,6 +3,6 @@ package com.ellenia.direto.viewmodel
 internal class OptionsViewModelOpenBusinessHoursCallback(private val viewModel: OptionsViewModel) :
         () -> Unit {
     override fun invoke() {
-        viewModel.validateAddToCart()
+        viewModel.addToCart()
     }
 }

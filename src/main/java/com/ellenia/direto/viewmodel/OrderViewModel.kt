@@ -88,10 +88,10 @@ class OrderViewModel : BaseViewModel() {
             order?.let { bindOrder(this, it) } ?: showOrderError(this)
         }
         AppSettings.storeEncoded?.let { storeEncoded ->
-            val orderObserver = repository.webservices.orderById(AppSettings.brandEncoded, storeEncoded, orderId.toString())
+            val orderObserver = deliveryApplication.webservices.orderById(AppSettings.brandEncoded, storeEncoded, orderId.toString())
 
             (UiHelpers.applySchedulers(orderObserver, orderObserver) as Observable<BaseResponse<OrderWrapper>>)
-                    .subscribe({ callback(it.data?.order) }, { callback(null) })
+                    .subscribe({ callback(it.data?.completeOrder) }, { callback(null) })
         }
     }
 
@@ -128,7 +128,7 @@ class OrderViewModel : BaseViewModel() {
                     isOnlinePayment,
                     isInDeliveryZone,
                     completeOrder.trackingUrl,
-                    completeOrder.isPixPayment
+                    completeOrder.isPixPayment()
             ))
             newItems.add(OrderData.OrderTitle(viewModel.deliveryApplication.getString(R.string.item_title)))
             newItems.add(OrderData.OrderId(completeOrder.id))
@@ -151,7 +151,7 @@ class OrderViewModel : BaseViewModel() {
             newItems.add(OrderData.OrderPaymentMethod(
                     isInDeliveryZone, isOnlinePayment,
                     completeOrder.paymentName ?: "",
-                    completeOrder.paymentMethodIndex,
+                    completeOrder.paymentMethodIndex ?: 0,
                     completeOrder.split,
                     completeOrder.splitRate,
                     completeOrder.installmentValue,

@@ -6,7 +6,7 @@ import com.ellenia.direto.model.wrapper.BasicResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.hashtagAcai.R
 
-class SaveDocumentSubscriber(private val viewModel: AddDocumentToInvoiceBottomsheetViewModel) : OnNextSubscriber() {
+class SaveDocumentSubscriber(private val viewModel: AddDocumentToInvoiceBottomsheetViewModel) : OnNextSubscriber<Any>() {
 
     override fun onNext(result: Any) {
         val response = result as BasicResponse

@@ -20,6 +20,7 @@ import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import rx.functions.Action1
 
 class SchedulerViewModel : BaseViewModel() {
 
@@ -177,13 +178,13 @@ class SchedulerViewModel : BaseViewModel() {
                 .orderSchedulingHours(
                     AppSettings.brandEncoded,
                     storeEncoded,
-                    cartModel.address?.id ?: 0,
-                    cartModel.address?.deliveryFee?.id ?: 0
+                    (cartModel.address?.id ?: 0).toInt(),
+                    (cartModel.address?.deliveryFee?.id ?: 0).toInt()
                 )
                 .compose(DefaultSchedulers<OrderSchedulingHoursResponse>())
                 .subscribe(
                     SchedulerHoursCallback(this, currentScheduleDate),
-                    ViewModelResponseHandler(this, 3)
+                    ViewModelResponseHandler(this, 3) as Action1<Throwable>
                 )
         }
     }

@@ -4,7 +4,7 @@ import com.ellenia.direto.base.IntentsFactory
 
 internal class ShowVoucherMessageOnClick(private val viewModel: MenuViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.navigationIntents.value = IntentsFactory.createPageIntent(
+        viewModel.navigationIntents.value = IntentsFactory.authIntent(
             viewModel.deliveryApplication,
             "alert_menu",
             true,

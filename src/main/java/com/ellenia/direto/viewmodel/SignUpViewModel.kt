@@ -59,13 +59,13 @@ class SignUpViewModel : BaseViewModel() {
     val duplicateEmail = MutableLiveData<Boolean>()
     val submitEnabled = MutableLiveData<Boolean>()
     private val brandSettingRepository: BrandSettingRepository by lazy { BrandSettingRepository() }
-    private val brandSettingLiveData: LiveData<BrandSetting> by lazy { brandSettingRepository.liveData() }
+    private val brandSettingLiveData: LiveData<BrandSetting?> by lazy { brandSettingRepository.getBrandSetting() }
     private val storeRepository: StoreRepository by lazy { StoreRepository() }
-    private val basicStoreLiveData: LiveData<BasicStore?> by lazy { storeRepository.liveData() }
+    private val basicStoreLiveData: LiveData<BasicStore> by lazy { storeRepository.getBasicStoreLiveData() }
     private val userRepository: UserRepository by lazy { UserRepository() }
     private var from: String = ""
-    private var documentRequired = true
-    private var birthdayRequired = true
+    internal var documentRequired = true
+    internal var birthdayRequired = true
 
     override fun onCleanup() {
         signUpSubscription?.unsubscribe()
@@ -74,7 +74,7 @@ class SignUpViewModel : BaseViewModel() {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         brandSettingLiveData.observeValue { brandSetting ->
-            when (brandSetting?.documentSignupRequirement) {
+            when (brandSetting?.userSignupDocRequirement) {
                 SignupRequirement.REQUIRED -> {
                     documentLabel.value = deliveryApplication.getString(R.string.document)
                     documentVisible.value = true
@@ -85,14 +85,14 @@ class SignUpViewModel : BaseViewModel() {
                     documentVisible.value = true
                     documentRequired = false
                 }
-                SignupRequirement.HIDDEN -> {
+                SignupRequirement.NOT_REQUIRED -> {
                     documentVisible.value = false
                     documentRequired = false
                 }
                 else -> {}
             }
 
-            when (brandSetting?.birthdaySignupRequirement) {
+            when (brandSetting?.userSignupDobRequirement) {
                 SignupRequirement.REQUIRED -> {
                     birthdayLabel.value = deliveryApplication.getString(R.string.birthday)
                     birthdayVisible.value = true
@@ -103,7 +103,7 @@ class SignUpViewModel : BaseViewModel() {
                     birthdayVisible.value = true
                     birthdayRequired = false
                 }
-                SignupRequirement.HIDDEN -> {
+                SignupRequirement.NOT_REQUIRED -> {
                     birthdayVisible.value = false
                     birthdayRequired = false
                 }
@@ -210,36 +210,36 @@ class SignUpViewModel : BaseViewModel() {
                 // "111" is sent as the document when none was entered
                 val signupRequest = if (storeEncoded == null) {
                     DeliveryApplication.instance.webservices.signUpBrand(
-                        brandEncoded = AppSettings.brandEncoded,
-                        name = name.value ?: "",
-                        email = email.value ?: "",
-                        document = document.value.let {
+                        AppSettings.brandEncoded,
+                        name.value ?: "",
+                        email.value ?: "",
+                        document.value.let {
                             if (it.isNullOrEmpty()) "111" else it
                         },
-                        cellNumber = cellphone.value ?: "",
-                        birthday = birthday.value ?: "",
-                        password = password.value ?: "",
-                        passwordConfirm = "",
-                        receiveNotification = (receiveNotifications.value
+                        cellphone.value ?: "",
+                        birthday.value ?: "",
+                        password.value ?: "",
+                        "",
+                        (receiveNotifications.value
                                 ?: true).toString(),
-                        appClientId = appClientId
+                        appClientId
                     )
                 } else {
                     DeliveryApplication.instance.webservices.signUp(
-                        brandEncoded = AppSettings.brandEncoded,
-                        storeEncoded = storeEncoded,
-                        name = name.value ?: "",
-                        email = email.value ?: "",
-                        document = document.value.let {
+                        AppSettings.brandEncoded,
+                        storeEncoded,
+                        name.value ?: "",
+                        email.value ?: "",
+                        document.value.let {
                             if (it.isNullOrEmpty()) "111" else it
                         },
-                        cellNumber = cellphone.value ?: "",
-                        birthday = birthday.value ?: "",
-                        password = password.value ?: "",
-                        passwordConfirm = "",
-                        receiveNotification = (receiveNotifications.value
+                        cellphone.value ?: "",
+                        birthday.value ?: "",
+                        password.value ?: "",
+                        "",
+                        (receiveNotifications.value
                                 ?: true).toString(),
-                        appClientId = appClientId
+                        appClientId
                     )
                 }
                 isLoading.value = true

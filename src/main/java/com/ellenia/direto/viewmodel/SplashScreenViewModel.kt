@@ -17,6 +17,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 
 import rx.Subscription
+import rx.functions.Action1
 
 class SplashScreenViewModel : BaseViewModel() {
     private var subscription: Subscription? = null
@@ -51,7 +52,7 @@ class SplashScreenViewModel : BaseViewModel() {
     fun fetchBrand() {
         subscription = webservices.brandInfo(deliveryApplication.getString(R.string.BRAND), 1, 2, false, null, null)
                 .compose(DefaultSchedulers())
-                .subscribe(ViewModelResponseHandler(this, 0), ViewModelResponseHandler(this, 1))
+                .subscribe(ViewModelResponseHandler(this, 0), ViewModelResponseHandler(this, 1) as Action1<Throwable>)
     }
 
     @SuppressLint("CheckResult")

@@ -20,11 +20,11 @@ class ConnectionErrorSnackBar(
 
     init {
         callbacks.add(onRetry)
-        binding.closeButton.setOnClickListener { callbacks.forEach { it() } }
-        container.addView(binding.root)
+        getBinding().closeButton.setOnClickListener { callbacks.forEach { it() } }
+        snackBarLayout.addView(getBinding().root)
     }
 
-    override fun inflate(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ConnectionErrorSnackbarBinding {

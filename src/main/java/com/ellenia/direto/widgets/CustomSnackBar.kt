@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.ellenia.direto.behaviors.NonSwipeAbleSnackBar
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 
 abstract class CustomSnackBar<out T : ViewBinding>(context: Context, duration: Int, view: View) {
@@ -15,7 +14,10 @@ abstract class CustomSnackBar<out T : ViewBinding>(context: Context, duration: I
     var snackBar: Snackbar = Snackbar.make(view, "", duration)
 
     var snackBarLayout: Snackbar.SnackbarLayout = snackBar.view as Snackbar.SnackbarLayout
-    private val binding: Lazy<ViewBinding> = lazy { inflateBinding(LayoutInflater.from(context), snackBarLayout) }
+    private val lazyBinding: Lazy<ViewBinding> = lazy { inflateBinding(LayoutInflater.from(context), snackBarLayout) }
+    @get:JvmName("requireBinding")
+    protected val binding: T get() = getBinding()
+    protected val container: ViewGroup get() = snackBarLayout
 
     init {
 
@@ -30,25 +32,25 @@ abstract class CustomSnackBar<out T : ViewBinding>(context: Context, duration: I
     abstract fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding
 
     fun getBinding(): T {
-        return binding.value as T
+        return lazyBinding.value as T
     }
 
     fun isShown(): Boolean {
-        return snackBar.e()
+        return snackBar.isShown
     }
 
     fun dismissIfShown() {
         if (isShown().not())
             return
 
-        snackBar.c(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL)
+        snackBar.dismiss()
     }
 
     fun show() {
         if (isShown())
             return
 
-        snackBar.p()
+        snackBar.show()
     }
 
 }

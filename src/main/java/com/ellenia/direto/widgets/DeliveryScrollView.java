@@ -17,7 +17,8 @@ public class DeliveryScrollView extends ScrollView {
 
         super.onScrollChanged(l, t, oldl, oldt);
 
-        if (scrollListener != null && scrollListener.get() != null) scrollListener.get().onScrollChanged(t);
+        if (scrollListener != null && scrollListener.get() != null)
+            scrollListener.get().onScrollChanged(getChildCount() > 0 && t + getHeight() >= getChildAt(0).getHeight());
     }
 
     public DeliveryScrollView(Context context, AttributeSet attrs) {

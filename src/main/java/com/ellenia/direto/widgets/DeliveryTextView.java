@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellenia.direto.R;
+import com.ellenia.hashtagAcai.R;
 
 public class DeliveryTextView extends AppCompatTextView {
 

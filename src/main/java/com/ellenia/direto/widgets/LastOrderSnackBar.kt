@@ -27,7 +27,7 @@ class LastOrderSnackBar(
         bindStatus()
     }
 
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): LastOrderSnackbarBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): LastOrderSnackbarBinding {
         return LastOrderSnackbarBinding.inflate(inflater, parent, false)
     }
 
@@ -35,12 +35,13 @@ class LastOrderSnackBar(
         binding.orderNumberText.text = "#$orderNumber - $storeName"
         binding.statusIcon.setImageResource(statusIconRes)
         when (status) {
-            BasicOrder.StatusType.COMPLETED,
-            BasicOrder.StatusType.NEW,
-            BasicOrder.StatusType.AUTHORIZED,
-            BasicOrder.StatusType.CANCELLING,
-            BasicOrder.StatusType.AGUARDANDO_PAGAMENTO,
-            BasicOrder.StatusType.POSSIVEL_ATRASO -> {
+            BasicOrder.StatusType.Waiting,
+            BasicOrder.StatusType.Approved,
+            BasicOrder.StatusType.InTransit,
+            BasicOrder.StatusType.Scheduled,
+            BasicOrder.StatusType.WaitingPayment,
+            BasicOrder.StatusType.Warning,
+            BasicOrder.StatusType.NotSpecified -> {
                 binding.statusIcon.drawable.applyTint(
                     ContextCompat.getColor(
                         context,
@@ -53,7 +54,7 @@ class LastOrderSnackBar(
                 binding.snackbar.setOnClickListener { onOrderSelected(orderNumber) }
             }
 
-            BasicOrder.StatusType.IN_PLACE -> {
+            BasicOrder.StatusType.Done -> {
                 binding.chevronUp.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.statusIcon.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.orderNumberText.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -61,9 +62,10 @@ class LastOrderSnackBar(
                 Handler().postDelayed({ binding.snackbar.callOnClick() }, 300)
             }
 
-            BasicOrder.StatusType.REFUSED,
-            BasicOrder.StatusType.CANCELLED,
-            BasicOrder.StatusType.STORE_CANCELLED -> {
+            BasicOrder.StatusType.Rejected,
+            BasicOrder.StatusType.Canceled,
+            BasicOrder.StatusType.CanceledByUser,
+            BasicOrder.StatusType.NotPaid -> {
                 binding.chevronUp.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.statusIcon.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.orderNumberText.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -71,7 +73,7 @@ class LastOrderSnackBar(
                 binding.snackbar.setOnClickListener { onOrderSelected(orderNumber) }
             }
 
-            BasicOrder.StatusType.REMOVED_FROM_LIST -> {
+            BasicOrder.StatusType.Hidden -> {
                 binding.chevronUp.drawable.applyTint(ContextCompat.getColor(context, R.color.dark_gray))
                 binding.statusIcon.drawable.applyTint(ContextCompat.getColor(context, R.color.dark_gray))
                 binding.orderNumberText.setTextColor(ContextCompat.getColor(context, R.color.dark_gray))

@@ -25,7 +25,7 @@ class LoyaltyProgramSnackBar(
         container.addView(binding.root)
     }
 
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): PromotionSnackbarBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): PromotionSnackbarBinding {
         return PromotionSnackbarBinding.inflate(inflater, parent, false)
     }
 }

@@ -19,18 +19,18 @@ class BrandSecondStepHeaderViewModel(
 
     init {
         title.value = data.title ?: ""
-        description.value = data.description
+        description.value = data.searchAddressText
 
-        if (data.pinDrop) {
+        if (data.hasAddress) {
             icon.value = IconSearchAddress.PIN_DROP
         } else {
             icon.value = IconSearchAddress.SEARCH
         }
 
-        pinDropVisible.value = data.pinDrop
-        searchVisible.value = !data.pinDrop
+        pinDropVisible.value = data.hasAddress
+        searchVisible.value = !data.hasAddress
 
-        clearVisible.value = data.pinDrop
+        clearVisible.value = data.hasAddress
     }
 
     enum class IconSearchAddress(val iconRes: Int) {

@@ -21,28 +21,29 @@ class LastOrderInfoViewModel(
     val deliveryType = MutableLiveData<String>()
     val price = MutableLiveData<String>()
     val date = MutableLiveData<String>()
-    val storeName = MutableLiveData<Boolean>()
+    val storeNameVisible = MutableLiveData<Boolean>()
 
     init {
-        orderNumber.value = deliveryApplication.getString(R.string.order_number, orderInfo.orderNumber.toString())
-        price.value = orderInfo.price.formatCurrency()
-        deliveryType.value = if (orderInfo.takeout)
+        orderNumber.value = deliveryApplication.getString(R.string.order_number, orderInfo.id.toString())
+        price.value = orderInfo.total.formatCurrency()
+        deliveryType.value = if (orderInfo.isTakeout)
             deliveryApplication.getString(R.string.pick_up_at_the_store)
         else
             deliveryApplication.getString(R.string.delivery)
         date.value = orderInfo.date
-        storeName.value = orderInfo.storeName
+        storeNameVisible.value = orderInfo.storeName
 
         var color = AppSettings.primaryColor
 
         when (orderInfo.statusType) {
-            BasicOrder.StatusType.AWAITING_PAYMENT -> color = ContextCompat.getColor(deliveryApplication, R.color.black)
-            BasicOrder.StatusType.EXPIRED,
-            BasicOrder.StatusType.FAILED,
-            BasicOrder.StatusType.CANCELED -> color = ContextCompat.getColor(deliveryApplication, R.color.red)
+            BasicOrder.StatusType.WaitingPayment -> color = ContextCompat.getColor(deliveryApplication, R.color.black)
+            BasicOrder.StatusType.NotPaid,
+            BasicOrder.StatusType.Rejected,
+            BasicOrder.StatusType.Canceled -> color = ContextCompat.getColor(deliveryApplication, R.color.red)
+            else -> {}
         }
 
-        val icon = ContextCompat.getDrawable(deliveryApplication, orderInfo.iconRes)
+        val icon = ContextCompat.getDrawable(deliveryApplication, orderInfo.statusIcon)
         if (icon != null) {
             this.icon.value = DrawableHelper.tint(icon, color)
         }

@@ -22,19 +22,19 @@ class OrderFooterViewModel(item: OrderData.OrderFooter) : BaseViewModel() {
 
     init {
         subtotal.value = item.subtotal?.formatCurrency()
-        freeDelivery.value = item.freeDelivery
+        freeDelivery.value = !item.hasFee
         deliveryFee.value = item.deliveryFee?.formatCurrency()
         total.value = item.total?.formatCurrency()
         discount.value = "- ${item.discount?.formatCurrency()}"
-        observation.value = if (item.observation.isNullOrBlank())
+        observation.value = if (item.orderNotes.isNullOrBlank())
             ""
         else
-            deliveryApplication.getString(R.string.observation, item.observation)
+            deliveryApplication.getString(R.string.observation, item.orderNotes)
 
-        note.value = item.note
+        note.value = item.reward
 
         discountVisible.value = (item.discount ?: 0.0) > 0.0
-        feeVisible.value = (item.waivedFee != true)
-        noteVisible.value = !item.note.isNullOrBlank()
+        feeVisible.value = item.hasFee
+        noteVisible.value = !item.reward.isNullOrBlank()
     }
 }

@@ -21,16 +21,16 @@ class OrderPaymentMethodViewModel(item: OrderData.OrderPaymentMethod) : BaseView
         })
 
         paymentStatus.postValue(when {
-            item.paidThroughApp -> deliveryApplication.getString(R.string.paid_through_app)
-            item.takeout -> deliveryApplication.getString(R.string.payment_on_takeout)
+            item.isOnline -> deliveryApplication.getString(R.string.paid_through_app)
+            item.isTakeOut -> deliveryApplication.getString(R.string.payment_on_takeout)
             else -> deliveryApplication.getString(R.string.payment_on_delivery)
         })
 
-        iconRes.postValue(item.iconRes)
+        iconRes.postValue(item.image)
 
-        val finalPrice = item.total
+        val finalPrice = item.installmentsValue
         val split = item.split
-        val interestRate = item.interestRate ?: 0.0
+        val interestRate = item.splitRate ?: 0.0
 
         if (finalPrice != null && split != null) {
             val hasInterest = interestRate > 0.0
@@ -39,7 +39,7 @@ class OrderPaymentMethodViewModel(item: OrderData.OrderPaymentMethod) : BaseView
             installmentsText.postValue(if (hasInterest) {
                 deliveryApplication.getString(R.string.x_y, splitText, installment)
             } else {
-                val status = deliveryApplication.getString(R.string.interest_free).toLowerCase()
+                val status = deliveryApplication.getString(R.string.interest_free).lowercase()
                 deliveryApplication.getString(R.string.x_y_z, splitText, status, installment)
             })
         }

@@ -90,12 +90,12 @@ class OrderStatusViewModel : BaseViewModel {
 
     private fun bindStatus(status: OrderData.OrderStatus?) {
         if (status == null) return
-        latitude.value = status.latitude ?: 0.0
-        longitude.value = status.longitude ?: 0.0
-        storeName.value = status.storeName
-        statusType.value = status.statusType
+        latitude.value = status.storeLat ?: 0.0
+        longitude.value = status.storeLng ?: 0.0
+        storeName.value = status.storeAddress?.simpleFormattedAddress
+        statusType.value = status.status
 
-        val isTakeOut = status.isTakeout
+        val isTakeOut = status.isTakeOut
         statusImageRes.value =
             if (isTakeOut) R.drawable.ic_store_status else R.drawable.ic_motorcycle
 
@@ -115,14 +115,14 @@ class OrderStatusViewModel : BaseViewModel {
             preparingStatusText.value = it?.get("is_being_prepared") ?: app.getString(R.string.status_approved)
         }
 
-        val statusType = status.statusType
-        val cancelReason = status.cancelReason
+        val statusType = status.status
+        val cancelReason = status.statusReason
         val isScheduled = status.isScheduled
-        val scheduleTime = status.scheduleTime
+        val scheduleTime = status.formattedEstimatedTime
         val deliveryAddress = status.deliveryAddress
-        val takeoutAddress = status.takeoutAddress
+        val takeoutAddress = status.storeAddress
         val isPix = status.isPix
-        val canceledByUser = status.canceledByUser
+        val canceledByUser = status.status == BasicOrder.StatusType.CanceledByUser
 
         val hideAddress = (isTakeOut && takeoutAddress == null) || (!isTakeOut && deliveryAddress == null)
 

@@ -19,4 +19,8 @@ public interface AddressDao {
 
     void deleteById(long id);
 
+    void deleteAll(List<Address> addresses);
+
+    default Address findAddress(long storeId) { return getById(storeId); }
+
 }

@@ -21,10 +21,10 @@ class AddressDao_Impl$1 extends EntityInsertionAdapter<Address> {
 
   @Override
   public final void bind(SupportSQLiteStatement statement, Address entity) {
-    if (entity.uid == null) {
+    if (entity.getUid() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindLong(1, entity.uid);
+      statement.bindLong(1, entity.getUid());
     }
     if (entity.getId() == null) {
       statement.bindNull(2);
@@ -117,18 +117,18 @@ class AddressDao_Impl$1 extends EntityInsertionAdapter<Address> {
     } else {
       statement.bindLong(18, _tmp);
     }
-    statement.bindLong(19, entity.selectedAtStore);
-    if (entity.timestamp == null) {
+    statement.bindLong(19, entity.getSelectedAtStore());
+    if (entity.getTimestamp() == null) {
       statement.bindNull(20);
     } else {
-      statement.bindLong(20, entity.timestamp);
+      statement.bindLong(20, entity.getTimestamp());
     }
     final UserAddress _tmpUserAddress = entity.getUserAddress();
     if (_tmpUserAddress != null) {
-      if (_tmpUserAddress.uid == null) {
+      if (_tmpUserAddress.getUid() == null) {
         statement.bindNull(21);
       } else {
-        statement.bindLong(21, _tmpUserAddress.uid);
+        statement.bindLong(21, _tmpUserAddress.getUid());
       }
       if (_tmpUserAddress.getId() == null) {
         statement.bindNull(22);

@@ -19,10 +19,10 @@ class AddressDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Address> {
 
   @Override
   public final void bind(SupportSQLiteStatement statement, Address entity) {
-    if (entity.uid == null) {
+    if (entity.getUid() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindLong(1, entity.uid);
+      statement.bindLong(1, entity.getUid());
     }
   }
 }

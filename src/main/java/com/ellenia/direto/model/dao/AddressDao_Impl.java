@@ -33,8 +33,11 @@ public final class AddressDao_Impl implements AddressDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
+  public final EntityDeletionOrUpdateAdapter<Address> __deletionAdapterOfAddress;
+
   public AddressDao_Impl(@NonNull final RoomDatabase __db) {
     this.db = __db;
+    this.__deletionAdapterOfAddress = new AddressDao_Impl$2(__db);
     this.__insertionAdapterOfAddress = new EntityInsertionAdapter<Address>(__db) {
       @Override
       @NonNull
@@ -166,20 +169,20 @@ public final class AddressDao_Impl implements AddressDao {
           } else {
             statement.bindLong(22, _tmpUser_address.getId());
           }
-          if (_tmpUser_address.getUsers_id() == null) {
+          if (_tmpUser_address.getUsersId() == null) {
             statement.bindNull(23);
           } else {
-            statement.bindLong(23, _tmpUser_address.getUsers_id());
+            statement.bindLong(23, _tmpUser_address.getUsersId());
           }
-          if (_tmpUser_address.getStores_id() == null) {
+          if (_tmpUser_address.getStoresId() == null) {
             statement.bindNull(24);
           } else {
-            statement.bindLong(24, _tmpUser_address.getStores_id());
+            statement.bindLong(24, _tmpUser_address.getStoresId());
           }
-          if (_tmpUser_address.getAddresses_id() == null) {
+          if (_tmpUser_address.getAddressesId() == null) {
             statement.bindNull(25);
           } else {
-            statement.bindLong(25, _tmpUser_address.getAddresses_id());
+            statement.bindLong(25, _tmpUser_address.getAddressesId());
           }
           if (_tmpUser_address.getDescription() == null) {
             statement.bindNull(26);
@@ -480,20 +483,20 @@ public final class AddressDao_Impl implements AddressDao {
           } else {
             statement.bindLong(22, _tmpUser_address.getId());
           }
-          if (_tmpUser_address.getUsers_id() == null) {
+          if (_tmpUser_address.getUsersId() == null) {
             statement.bindNull(23);
           } else {
-            statement.bindLong(23, _tmpUser_address.getUsers_id());
+            statement.bindLong(23, _tmpUser_address.getUsersId());
           }
-          if (_tmpUser_address.getStores_id() == null) {
+          if (_tmpUser_address.getStoresId() == null) {
             statement.bindNull(24);
           } else {
-            statement.bindLong(24, _tmpUser_address.getStores_id());
+            statement.bindLong(24, _tmpUser_address.getStoresId());
           }
-          if (_tmpUser_address.getAddresses_id() == null) {
+          if (_tmpUser_address.getAddressesId() == null) {
             statement.bindNull(25);
           } else {
-            statement.bindLong(25, _tmpUser_address.getAddresses_id());
+            statement.bindLong(25, _tmpUser_address.getAddressesId());
           }
           if (_tmpUser_address.getDescription() == null) {
             statement.bindNull(26);
@@ -697,6 +700,18 @@ public final class AddressDao_Impl implements AddressDao {
     this.db.beginTransaction();
     try {
       this.__updateAdapterOfAddress.handleMultiple(addresses);
+      this.db.setTransactionSuccessful();
+    } finally {
+      this.db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<Address> addresses) {
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
+    try {
+      this.__deletionAdapterOfAddress.handleMultiple(addresses);
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();

@@ -8,4 +8,6 @@ public interface BrandSettingDao {
     long insert(BrandSetting brandSetting);
 
     LiveData<BrandSetting> getBrandSetting();
+
+    default LiveData<BrandSetting> observe() { return getBrandSetting(); }
 }

@@ -12,12 +12,12 @@ import com.ellenia.direto.model.entity.BrandSetting;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
       return "INSERT OR REPLACE INTO `brand_setting` (`id`,`brands_id`,`primary_color`,`should_show_address_first`,`should_use_webview_fallback`,`header_background_color`,`header_background_image`,`logo_is_square`,`type_highlight`,`your_order_text`,`your_order_text_color`,`box_location_background_color`,`initial_screen_type`,`legal_terms_url`,`user_signup_doc_required`,`user_signup_dob_required`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, BrandSetting value) {
+    public final void bind(SupportSQLiteStatement stmt, BrandSetting value) {
       if (value.getId() == null) {
         stmt.bindNull(1);
       } else {
@@ -28,10 +28,10 @@ import com.ellenia.direto.model.entity.BrandSetting;
       } else {
         stmt.bindLong(2, value.getBrandsId());
       }
-      if (value.getPrimaryColor() == null) {
+      if (value.getPrimaryColorString() == null) {
         stmt.bindNull(3);
       } else {
-        stmt.bindString(3, value.getPrimaryColor());
+        stmt.bindString(3, value.getPrimaryColorString());
       }
       final Integer _tmp;
       _tmp = value.getShouldShowAddressFirst() == null ? null : (value.getShouldShowAddressFirst() ? 1 : 0);

@@ -19,4 +19,20 @@ public interface CartDao {
     Cart getCart(long cartId);
 
     long insert(Cart cartDbModel);
+
+    void setSubtotalPrice(long cartId, double subtotalPrice);
+
+    default Cart findCart(long cartId) { return getCart(cartId); }
+
+    default Cart findById(long cartId) { return getCart(cartId); }
+
+    default CartWithItems findCartWithItems(long cartId) { return getCartWithItems(cartId); }
+
+    default List<Cart> getAll() { return getAllCarts(); }
+
+    default long upsert(Cart cart) { return insert(cart); }
+
+    default long update(Cart cart) { return insert(cart); }
+
+    default long updateCart(Cart cart) { return insert(cart); }
 }

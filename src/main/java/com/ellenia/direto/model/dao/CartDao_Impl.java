@@ -34,6 +34,7 @@ public final class CartDao_Impl implements CartDao {
     public final RoomDatabase __db;
     public final DatabaseConverters __databaseConverters = new DatabaseConverters();
     public final EntityInsertionAdapter<Cart> __insertionAdapterOfCart;
+    public final SharedSQLiteStatement __preparedStmtOfSetSubtotalPrice;
 
     public CartDao_Impl(RoomDatabase __db) {
         super();
@@ -79,11 +80,11 @@ public final class CartDao_Impl implements CartDao {
                 }
                 final Address _tmpAddress = value.getAddress();
                 if (_tmpAddress != null) {
-                    if (_tmpAddress.uid == null) {
+                    if (_tmpAddress.getUid() == null) {
                         stmt.bindNull(7);
                     }
                     else {
-                        stmt.bindLong(7, _tmpAddress.uid);
+                        stmt.bindLong(7, _tmpAddress.getUid());
                     }
                     if (_tmpAddress.getId() == null) {
                         stmt.bindNull(8);
@@ -188,20 +189,20 @@ public final class CartDao_Impl implements CartDao {
                     else {
                         stmt.bindLong(24, _tmp_1);
                     }
-                    stmt.bindLong(25, _tmpAddress.selectedAtStore);
-                    if (_tmpAddress.timestamp == null) {
+                    stmt.bindLong(25, _tmpAddress.getSelectedAtStore());
+                    if (_tmpAddress.getTimestamp() == null) {
                         stmt.bindNull(26);
                     }
                     else {
-                        stmt.bindLong(26, _tmpAddress.timestamp);
+                        stmt.bindLong(26, _tmpAddress.getTimestamp());
                     }
                     final UserAddress _tmpUserAddress = _tmpAddress.getUserAddress();
                     if (_tmpUserAddress != null) {
-                        if (_tmpUserAddress.uid == null) {
+                        if (_tmpUserAddress.getUid() == null) {
                             stmt.bindNull(27);
                         }
                         else {
-                            stmt.bindLong(27, _tmpUserAddress.uid);
+                            stmt.bindLong(27, _tmpUserAddress.getUid());
                         }
                         if (_tmpUserAddress.getId() == null) {
                             stmt.bindNull(28);
@@ -506,7 +507,7 @@ public final class CartDao_Impl implements CartDao {
                     stmt.bindNull(63); stmt.bindNull(64); stmt.bindNull(65); stmt.bindNull(66);
                     stmt.bindNull(67); stmt.bindNull(68); stmt.bindNull(69); stmt.bindNull(70);
                 }
-                final Reward _tmpLoyaltyReward = value.getLoyaltyReward();
+                final Reward _tmpLoyaltyReward = value.getLoyaltyProgramReward();
                 if (_tmpLoyaltyReward != null) {
                     if (_tmpLoyaltyReward.getId() == null) {
                         stmt.bindNull(71);
@@ -514,24 +515,24 @@ public final class CartDao_Impl implements CartDao {
                     else {
                         stmt.bindLong(71, _tmpLoyaltyReward.getId());
                     }
-                    final Integer _tmp_4 = _tmpLoyaltyReward.applied == null ? null : (_tmpLoyaltyReward.applied ? 1 : 0);
+                    final Integer _tmp_4 = _tmpLoyaltyReward.isApplied() == null ? null : (_tmpLoyaltyReward.isApplied() ? 1 : 0);
                     if (_tmp_4 == null) {
                         stmt.bindNull(72);
                     }
                     else {
                         stmt.bindLong(72, _tmp_4);
                     }
-                    if (_tmpLoyaltyReward.getBenefitType() == null) {
+                    if (_tmpLoyaltyReward.getBenefitTypeString() == null) {
                         stmt.bindNull(73);
                     }
                     else {
-                        stmt.bindString(73, _tmpLoyaltyReward.getBenefitType());
+                        stmt.bindString(73, _tmpLoyaltyReward.getBenefitTypeString());
                     }
-                    if (_tmpLoyaltyReward.getBenefitValue() == null) {
+                    if (_tmpLoyaltyReward.getBenefitValueString() == null) {
                         stmt.bindNull(74);
                     }
                     else {
-                        stmt.bindString(74, _tmpLoyaltyReward.getBenefitValue());
+                        stmt.bindString(74, _tmpLoyaltyReward.getBenefitValueString());
                     }
                     if (_tmpLoyaltyReward.getBenefitText() == null) {
                         stmt.bindNull(75);
@@ -545,17 +546,17 @@ public final class CartDao_Impl implements CartDao {
                     else {
                         stmt.bindString(76, _tmpLoyaltyReward.getLabelText());
                     }
-                    if (_tmpLoyaltyReward.getRequirement() == null) {
+                    if (_tmpLoyaltyReward.getRequirementString() == null) {
                         stmt.bindNull(77);
                     }
                     else {
-                        stmt.bindString(77, _tmpLoyaltyReward.getRequirement());
+                        stmt.bindString(77, _tmpLoyaltyReward.getRequirementString());
                     }
-                    if (_tmpLoyaltyReward.getRequirementType() == null) {
+                    if (_tmpLoyaltyReward.getRequirementTypeString() == null) {
                         stmt.bindNull(78);
                     }
                     else {
-                        stmt.bindString(78, _tmpLoyaltyReward.getRequirementType());
+                        stmt.bindString(78, _tmpLoyaltyReward.getRequirementTypeString());
                     }
                     final Integer _tmp_5 = _tmpLoyaltyReward.isAvailable() == null ? null : (_tmpLoyaltyReward.isAvailable() ? 1 : 0);
                     if (_tmp_5 == null) {
@@ -578,24 +579,24 @@ public final class CartDao_Impl implements CartDao {
                     else {
                         stmt.bindLong(80, _tmpMemberGetMemberReward.getId());
                     }
-                    final Integer _tmp_6 = _tmpMemberGetMemberReward.applied == null ? null : (_tmpMemberGetMemberReward.applied ? 1 : 0);
+                    final Integer _tmp_6 = _tmpMemberGetMemberReward.isApplied() == null ? null : (_tmpMemberGetMemberReward.isApplied() ? 1 : 0);
                     if (_tmp_6 == null) {
                         stmt.bindNull(81);
                     }
                     else {
                         stmt.bindLong(81, _tmp_6);
                     }
-                    if (_tmpMemberGetMemberReward.getBenefitType() == null) {
+                    if (_tmpMemberGetMemberReward.getBenefitTypeString() == null) {
                         stmt.bindNull(82);
                     }
                     else {
-                        stmt.bindString(82, _tmpMemberGetMemberReward.getBenefitType());
+                        stmt.bindString(82, _tmpMemberGetMemberReward.getBenefitTypeString());
                     }
-                    if (_tmpMemberGetMemberReward.getBenefitValue() == null) {
+                    if (_tmpMemberGetMemberReward.getBenefitValueString() == null) {
                         stmt.bindNull(83);
                     }
                     else {
-                        stmt.bindString(83, _tmpMemberGetMemberReward.getBenefitValue());
+                        stmt.bindString(83, _tmpMemberGetMemberReward.getBenefitValueString());
                     }
                     if (_tmpMemberGetMemberReward.getBenefitText() == null) {
                         stmt.bindNull(84);
@@ -609,17 +610,17 @@ public final class CartDao_Impl implements CartDao {
                     else {
                         stmt.bindString(85, _tmpMemberGetMemberReward.getLabelText());
                     }
-                    if (_tmpMemberGetMemberReward.getRequirement() == null) {
+                    if (_tmpMemberGetMemberReward.getRequirementString() == null) {
                         stmt.bindNull(86);
                     }
                     else {
-                        stmt.bindString(86, _tmpMemberGetMemberReward.getRequirement());
+                        stmt.bindString(86, _tmpMemberGetMemberReward.getRequirementString());
                     }
-                    if (_tmpMemberGetMemberReward.getRequirementType() == null) {
+                    if (_tmpMemberGetMemberReward.getRequirementTypeString() == null) {
                         stmt.bindNull(87);
                     }
                     else {
-                        stmt.bindString(87, _tmpMemberGetMemberReward.getRequirementType());
+                        stmt.bindString(87, _tmpMemberGetMemberReward.getRequirementTypeString());
                     }
                     final Integer _tmp_7 = _tmpMemberGetMemberReward.isAvailable() == null ? null : (_tmpMemberGetMemberReward.isAvailable() ? 1 : 0);
                     if (_tmp_7 == null) {
@@ -640,6 +641,12 @@ public final class CartDao_Impl implements CartDao {
             @Override
             public String createQuery() {
                 return "DELETE FROM cart";
+            }
+        };
+        this.__preparedStmtOfSetSubtotalPrice = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE cart SET subtotal_price = ? WHERE id = ?";
             }
         };
     }
@@ -745,7 +752,7 @@ public final class CartDao_Impl implements CartDao {
             final int _cursorIndexOfMemberGetMemberRewardRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "_mgm_requirement");
             final int _cursorIndexOfMemberGetMemberRewardRequirementType = CursorUtil.getColumnIndexOrThrow(_cursor, "_mgm_requirement_type");
             final int _cursorIndexOfMemberGetMemberRewardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_mgm_is_available");
-            final LongSparseArray<ArrayList> _collectionItem = new LongSparseArray<ArrayList>();
+            final LongSparseArray<ArrayList<ItemWithProperties>> _collectionItem = new LongSparseArray<ArrayList<ItemWithProperties>>();
             // Collect the cart ids first so the items can be loaded in one batch
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -4475,5 +4482,20 @@ public final class CartDao_Impl implements CartDao {
 
   public void loadOptions(final LongSparseArray<ArrayList<Option>> _map) {
     new ItemDao_Impl(__db).loadOptions(_map);
+  }
+  @Override
+  public void setSubtotalPrice(final long cartId, final double subtotalPrice) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetSubtotalPrice.acquire();
+    _stmt.bindDouble(1, subtotalPrice);
+    _stmt.bindLong(2, cartId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfSetSubtotalPrice.release(_stmt);
+    }
   }
 }

@@ -12,16 +12,16 @@ import com.ellenia.direto.model.entity.Cart;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
       return "DELETE FROM `cart` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, Cart value) {
-      if (value.cartId == null) {
+    public final void bind(SupportSQLiteStatement stmt, Cart value) {
+      if (value.id == null) {
         stmt.bindNull(1);
       } else {
-        stmt.bindLong(1, value.cartId);
+        stmt.bindLong(1, value.id);
       }
     }
   }

@@ -16,4 +16,12 @@ public interface InvoiceDao {
     List<Invoice> getAllInvoices();
 
     LiveData<Invoice> get();
+
+    default Invoice currentInvoice() { return getInvoice(); }
+
+    default long insertOrUpdate(Invoice invoice) { return insert(invoice); }
+
+    default List<Invoice> getAll() { return getAllInvoices(); }
+
+    default void delete(List<Invoice> invoices) { deleteAll(invoices); }
 }

@@ -12,12 +12,12 @@ import com.ellenia.direto.model.entity.Invoice;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
       return "DELETE FROM `invoice` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, Invoice value) {
+    public final void bind(SupportSQLiteStatement stmt, Invoice value) {
       if (value.id == null) {
         stmt.bindNull(1);
       } else {

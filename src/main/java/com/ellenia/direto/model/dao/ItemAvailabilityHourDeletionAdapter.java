@@ -12,12 +12,12 @@ import com.ellenia.direto.model.entity.ItemAvailabilityHour;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
       return "DELETE FROM `item_availability_hour` WHERE `uid` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, ItemAvailabilityHour value) {
+    public final void bind(SupportSQLiteStatement stmt, ItemAvailabilityHour value) {
       if (value.uid == null) {
         stmt.bindNull(1);
       } else {

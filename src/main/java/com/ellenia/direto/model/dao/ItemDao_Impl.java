@@ -36,9 +36,11 @@ public final class ItemDao_Impl implements ItemDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<Item> __insertionAdapterOfItem;
     public final EntityDeletionOrUpdateAdapter<Item> __updateAdapterOfItem;
+    public final EntityDeletionOrUpdateAdapter<Item> __deletionAdapterOfItem;
 
     public ItemDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
+        this.__deletionAdapterOfItem = new ItemDeletionAdapter(roomDatabase);
         this.__insertionAdapterOfItem = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
@@ -551,7 +553,19 @@ public final class ItemDao_Impl implements ItemDao {
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfItem.handle(item);
+            this.__deletionAdapterOfItem.handle(item);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public final void deleteItems(List<Item> items) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__deletionAdapterOfItem.handleMultiple(items);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

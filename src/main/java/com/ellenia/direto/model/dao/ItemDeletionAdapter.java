@@ -12,12 +12,12 @@ import com.ellenia.direto.model.entity.Item;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
       return "DELETE FROM `item` WHERE `uid` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, Item value) {
+    public final void bind(SupportSQLiteStatement stmt, Item value) {
       if (value.uid == null) {
         stmt.bindNull(1);
       } else {

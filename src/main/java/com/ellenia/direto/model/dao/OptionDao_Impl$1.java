@@ -64,7 +64,7 @@ class OptionDao_Impl$1 extends EntityInsertionAdapter<Option> {
     } else {
       stmt.bindString(9, value.getStatus());
     }
-    Long propertyId = value.propertyId;
+    Long propertyId = value.propertiesId;
     if (propertyId == null) {
       stmt.bindNull(10);
     } else {

@@ -22,4 +22,6 @@ public interface OrderDao {
     List<Long> insert(Order... orders);
 
     void replace(Order oldOrder, Order newOrder);
+
+    default LiveData<Order> ordersForStore(long storeId) { return observeOrderById(storeId); }
 }

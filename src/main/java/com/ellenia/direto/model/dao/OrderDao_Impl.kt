@@ -6,8 +6,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ellenia.direto.model.entity.ExtraPaymentData
 import com.ellenia.direto.model.entity.Order
@@ -30,7 +30,7 @@ public class OrderDao_Impl(
           "INSERT OR REPLACE INTO `orders` (`id`,`status`,`status_reason`,`cancelled_by_user`,`stores_id`,`total_numeric`,`created`,`scheduled_date`,`is_deleted`,`is_takeout`,`_payment_data_encoded_name`,`_payment_data__pix_qrcode_path`,`_payment_data__pix_payment_path`,`_payment_data__pix_pix_expiration_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: Order) {
-        val _tmpId: Long? = entity.id
+        val _tmpId: Long? = entity.getId()
         if (_tmpId == null) {
           statement.bindNull(1)
         } else {
@@ -42,46 +42,46 @@ public class OrderDao_Impl(
         } else {
           statement.bindString(2, _tmpStatus)
         }
-        val _tmpStatus_reason: String? = entity.status_reason
+        val _tmpStatus_reason: String? = entity.getStatusReason()
         if (_tmpStatus_reason == null) {
           statement.bindNull(3)
         } else {
           statement.bindString(3, _tmpStatus_reason)
         }
         val _tmp: Int?
-        val _tmpCancelled_by_user: Boolean? = entity.cancelled_by_user
+        val _tmpCancelled_by_user: Boolean? = entity.canceledByUser
         if (_tmpCancelled_by_user == null) {
           statement.bindNull(4)
         } else {
           _tmp = if (_tmpCancelled_by_user) 1 else 0
           statement.bindLong(4, _tmp.toLong())
         }
-        val _tmpStores_id: Long? = entity.stores_id
+        val _tmpStores_id: Long? = entity.getStoresId()
         if (_tmpStores_id == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStores_id)
         }
-        val _tmpTotal_numeric: Double? = entity.total_numeric
+        val _tmpTotal_numeric: Double? = entity.getPrice()
         if (_tmpTotal_numeric == null) {
           statement.bindNull(6)
         } else {
           statement.bindDouble(6, _tmpTotal_numeric)
         }
-        val _tmpCreated: String? = entity.created
+        val _tmpCreated: String? = entity.getDateString()
         if (_tmpCreated == null) {
           statement.bindNull(7)
         } else {
           statement.bindString(7, _tmpCreated)
         }
-        val _tmpScheduled_date: String? = entity.scheduled_date
+        val _tmpScheduled_date: String? = entity.getScheduleTime()
         if (_tmpScheduled_date == null) {
           statement.bindNull(8)
         } else {
           statement.bindString(8, _tmpScheduled_date)
         }
         val _tmp_1: Int?
-        val _tmpIs_deleted: Boolean? = entity.is_deleted
+        val _tmpIs_deleted: Boolean? = entity.canceled
         if (_tmpIs_deleted == null) {
           statement.bindNull(9)
         } else {
@@ -89,14 +89,14 @@ public class OrderDao_Impl(
           statement.bindLong(9, _tmp_1.toLong())
         }
         val _tmp_2: Int?
-        val _tmpIs_takeout: Boolean? = entity.is_takeout
+        val _tmpIs_takeout: Boolean? = entity.isTakeout
         if (_tmpIs_takeout == null) {
           statement.bindNull(10)
         } else {
           _tmp_2 = if (_tmpIs_takeout) 1 else 0
           statement.bindLong(10, _tmp_2.toLong())
         }
-        val _tmpPayment_data: ExtraPaymentData? = entity.payment_data
+        val _tmpPayment_data: ExtraPaymentData? = entity.getExtraPaymentData()
         if (_tmpPayment_data != null) {
           val _tmpEncodedName: String? = _tmpPayment_data.encodedName
           if (_tmpEncodedName == null) {
@@ -104,21 +104,21 @@ public class OrderDao_Impl(
           } else {
             statement.bindString(11, _tmpEncodedName)
           }
-          val _tmpPix_data: PixPaymentData? = _tmpPayment_data.pixData
+          val _tmpPix_data: PixPaymentData? = _tmpPayment_data.pixPaymentData
           if (_tmpPix_data != null) {
-            val _tmpQrcode_path: String? = _tmpPix_data.qrCodePath
+            val _tmpQrcode_path: String? = _tmpPix_data.getQrCodePath()
             if (_tmpQrcode_path == null) {
               statement.bindNull(12)
             } else {
               statement.bindString(12, _tmpQrcode_path)
             }
-            val _tmpPayment_path: String? = _tmpPix_data.paymentPath
+            val _tmpPayment_path: String? = _tmpPix_data.getPaymentPath()
             if (_tmpPayment_path == null) {
               statement.bindNull(13)
             } else {
               statement.bindString(13, _tmpPayment_path)
             }
-            val _tmpPix_expiration_time: String? = _tmpPix_data.pixExpirationTime
+            val _tmpPix_expiration_time: String? = _tmpPix_data.getPixExpirationTime()
             if (_tmpPix_expiration_time == null) {
               statement.bindNull(14)
             } else {
@@ -142,7 +142,7 @@ public class OrderDao_Impl(
           "UPDATE OR REPLACE `orders` SET `id` = ?,`status` = ?,`status_reason` = ?,`cancelled_by_user` = ?,`stores_id` = ?,`total_numeric` = ?,`created` = ?,`scheduled_date` = ?,`is_deleted` = ?,`is_takeout` = ?,`_payment_data_encoded_name` = ?,`_payment_data__pix_qrcode_path` = ?,`_payment_data__pix_payment_path` = ?,`_payment_data__pix_pix_expiration_time` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: Order) {
-        val _tmpId: Long? = entity.id
+        val _tmpId: Long? = entity.getId()
         if (_tmpId == null) {
           statement.bindNull(1)
         } else {
@@ -154,46 +154,46 @@ public class OrderDao_Impl(
         } else {
           statement.bindString(2, _tmpStatus)
         }
-        val _tmpStatus_reason: String? = entity.status_reason
+        val _tmpStatus_reason: String? = entity.getStatusReason()
         if (_tmpStatus_reason == null) {
           statement.bindNull(3)
         } else {
           statement.bindString(3, _tmpStatus_reason)
         }
         val _tmp: Int?
-        val _tmpCancelled_by_user: Boolean? = entity.cancelled_by_user
+        val _tmpCancelled_by_user: Boolean? = entity.canceledByUser
         if (_tmpCancelled_by_user == null) {
           statement.bindNull(4)
         } else {
           _tmp = if (_tmpCancelled_by_user) 1 else 0
           statement.bindLong(4, _tmp.toLong())
         }
-        val _tmpStores_id: Long? = entity.stores_id
+        val _tmpStores_id: Long? = entity.getStoresId()
         if (_tmpStores_id == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmpStores_id)
         }
-        val _tmpTotal_numeric: Double? = entity.total_numeric
+        val _tmpTotal_numeric: Double? = entity.getPrice()
         if (_tmpTotal_numeric == null) {
           statement.bindNull(6)
         } else {
           statement.bindDouble(6, _tmpTotal_numeric)
         }
-        val _tmpCreated: String? = entity.created
+        val _tmpCreated: String? = entity.getDateString()
         if (_tmpCreated == null) {
           statement.bindNull(7)
         } else {
           statement.bindString(7, _tmpCreated)
         }
-        val _tmpScheduled_date: String? = entity.scheduled_date
+        val _tmpScheduled_date: String? = entity.getScheduleTime()
         if (_tmpScheduled_date == null) {
           statement.bindNull(8)
         } else {
           statement.bindString(8, _tmpScheduled_date)
         }
         val _tmp_1: Int?
-        val _tmpIs_deleted: Boolean? = entity.is_deleted
+        val _tmpIs_deleted: Boolean? = entity.canceled
         if (_tmpIs_deleted == null) {
           statement.bindNull(9)
         } else {
@@ -201,14 +201,14 @@ public class OrderDao_Impl(
           statement.bindLong(9, _tmp_1.toLong())
         }
         val _tmp_2: Int?
-        val _tmpIs_takeout: Boolean? = entity.is_takeout
+        val _tmpIs_takeout: Boolean? = entity.isTakeout
         if (_tmpIs_takeout == null) {
           statement.bindNull(10)
         } else {
           _tmp_2 = if (_tmpIs_takeout) 1 else 0
           statement.bindLong(10, _tmp_2.toLong())
         }
-        val _tmpPayment_data: ExtraPaymentData? = entity.payment_data
+        val _tmpPayment_data: ExtraPaymentData? = entity.getExtraPaymentData()
         if (_tmpPayment_data != null) {
           val _tmpEncodedName: String? = _tmpPayment_data.encodedName
           if (_tmpEncodedName == null) {
@@ -216,21 +216,21 @@ public class OrderDao_Impl(
           } else {
             statement.bindString(11, _tmpEncodedName)
           }
-          val _tmpPix_data: PixPaymentData? = _tmpPayment_data.pixData
+          val _tmpPix_data: PixPaymentData? = _tmpPayment_data.pixPaymentData
           if (_tmpPix_data != null) {
-            val _tmpQrcode_path: String? = _tmpPix_data.qrCodePath
+            val _tmpQrcode_path: String? = _tmpPix_data.getQrCodePath()
             if (_tmpQrcode_path == null) {
               statement.bindNull(12)
             } else {
               statement.bindString(12, _tmpQrcode_path)
             }
-            val _tmpPayment_path: String? = _tmpPix_data.paymentPath
+            val _tmpPayment_path: String? = _tmpPix_data.getPaymentPath()
             if (_tmpPayment_path == null) {
               statement.bindNull(13)
             } else {
               statement.bindString(13, _tmpPayment_path)
             }
-            val _tmpPix_expiration_time: String? = _tmpPix_data.pixExpirationTime
+            val _tmpPix_expiration_time: String? = _tmpPix_data.getPixExpirationTime()
             if (_tmpPix_expiration_time == null) {
               statement.bindNull(14)
             } else {
@@ -247,7 +247,7 @@ public class OrderDao_Impl(
           statement.bindNull(13)
           statement.bindNull(14)
         }
-        val _tmpId_1: Long? = entity.id
+        val _tmpId_1: Long? = entity.getId()
         if (_tmpId_1 == null) {
           statement.bindNull(15)
         } else {
@@ -273,22 +273,22 @@ public class OrderDao_Impl(
     val _sql: String = "SELECT * FROM `orders`"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-      val _cursorIndexOfStatusReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status_reason")
-      val _cursorIndexOfCancelledByUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelled_by_user")
-      val _cursorIndexOfStoresId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id")
-      val _cursorIndexOfTotalNumeric: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric")
-      val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-      val _cursorIndexOfScheduledDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date")
-      val _cursorIndexOfIsDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted")
-      val _cursorIndexOfIsTakeout: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout")
-      val _cursorIndexOfEncodedName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
-      val _cursorIndexOfQrCodePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
-      val _cursorIndexOfPaymentPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
-      val _cursorIndexOfPixExpirationTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfStatusReason: Int = getColumnIndexOrThrow(_cursor, "status_reason")
+      val _cursorIndexOfCancelledByUser: Int = getColumnIndexOrThrow(_cursor, "cancelled_by_user")
+      val _cursorIndexOfStoresId: Int = getColumnIndexOrThrow(_cursor, "stores_id")
+      val _cursorIndexOfTotalNumeric: Int = getColumnIndexOrThrow(_cursor, "total_numeric")
+      val _cursorIndexOfCreated: Int = getColumnIndexOrThrow(_cursor, "created")
+      val _cursorIndexOfScheduledDate: Int = getColumnIndexOrThrow(_cursor, "scheduled_date")
+      val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "is_deleted")
+      val _cursorIndexOfIsTakeout: Int = getColumnIndexOrThrow(_cursor, "is_takeout")
+      val _cursorIndexOfEncodedName: Int = getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
+      val _cursorIndexOfQrCodePath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
+      val _cursorIndexOfPaymentPath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
+      val _cursorIndexOfPixExpirationTime: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
       val _result: MutableList<Order> = ArrayList<Order>(_cursor.count)
       while (_cursor.moveToNext()) {
         val _item: Order
@@ -427,22 +427,22 @@ public class OrderDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-      val _cursorIndexOfStatusReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status_reason")
-      val _cursorIndexOfCancelledByUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelled_by_user")
-      val _cursorIndexOfStoresId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id")
-      val _cursorIndexOfTotalNumeric: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric")
-      val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-      val _cursorIndexOfScheduledDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date")
-      val _cursorIndexOfIsDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted")
-      val _cursorIndexOfIsTakeout: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout")
-      val _cursorIndexOfEncodedName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
-      val _cursorIndexOfQrCodePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
-      val _cursorIndexOfPaymentPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
-      val _cursorIndexOfPixExpirationTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfStatusReason: Int = getColumnIndexOrThrow(_cursor, "status_reason")
+      val _cursorIndexOfCancelledByUser: Int = getColumnIndexOrThrow(_cursor, "cancelled_by_user")
+      val _cursorIndexOfStoresId: Int = getColumnIndexOrThrow(_cursor, "stores_id")
+      val _cursorIndexOfTotalNumeric: Int = getColumnIndexOrThrow(_cursor, "total_numeric")
+      val _cursorIndexOfCreated: Int = getColumnIndexOrThrow(_cursor, "created")
+      val _cursorIndexOfScheduledDate: Int = getColumnIndexOrThrow(_cursor, "scheduled_date")
+      val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "is_deleted")
+      val _cursorIndexOfIsTakeout: Int = getColumnIndexOrThrow(_cursor, "is_takeout")
+      val _cursorIndexOfEncodedName: Int = getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
+      val _cursorIndexOfQrCodePath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
+      val _cursorIndexOfPaymentPath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
+      val _cursorIndexOfPixExpirationTime: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
       val _result: Order?
       if (_cursor.moveToFirst()) {
         val _tmpId: Long?
@@ -605,22 +605,22 @@ public class OrderDao_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf("orders"), false, object : Callable<Order?> {
       @Suppress("DEPRECATION")
       public override fun call(): Order? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfStatusReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status_reason")
-          val _cursorIndexOfCancelledByUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelled_by_user")
-          val _cursorIndexOfStoresId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id")
-          val _cursorIndexOfTotalNumeric: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfScheduledDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date")
-          val _cursorIndexOfIsDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted")
-          val _cursorIndexOfIsTakeout: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout")
-          val _cursorIndexOfEncodedName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
-          val _cursorIndexOfQrCodePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
-          val _cursorIndexOfPaymentPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
-          val _cursorIndexOfPixExpirationTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfStatusReason: Int = getColumnIndexOrThrow(_cursor, "status_reason")
+          val _cursorIndexOfCancelledByUser: Int = getColumnIndexOrThrow(_cursor, "cancelled_by_user")
+          val _cursorIndexOfStoresId: Int = getColumnIndexOrThrow(_cursor, "stores_id")
+          val _cursorIndexOfTotalNumeric: Int = getColumnIndexOrThrow(_cursor, "total_numeric")
+          val _cursorIndexOfCreated: Int = getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfScheduledDate: Int = getColumnIndexOrThrow(_cursor, "scheduled_date")
+          val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "is_deleted")
+          val _cursorIndexOfIsTakeout: Int = getColumnIndexOrThrow(_cursor, "is_takeout")
+          val _cursorIndexOfEncodedName: Int = getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
+          val _cursorIndexOfQrCodePath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
+          val _cursorIndexOfPaymentPath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
+          val _cursorIndexOfPixExpirationTime: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
           val _result: Order?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long?
@@ -769,22 +769,22 @@ public class OrderDao_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf("orders"), false, object : Callable<List<Order>?> {
       @Suppress("DEPRECATION")
       public override fun call(): List<Order>? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfStatusReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status_reason")
-          val _cursorIndexOfCancelledByUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelled_by_user")
-          val _cursorIndexOfStoresId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id")
-          val _cursorIndexOfTotalNumeric: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfScheduledDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date")
-          val _cursorIndexOfIsDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted")
-          val _cursorIndexOfIsTakeout: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout")
-          val _cursorIndexOfEncodedName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
-          val _cursorIndexOfQrCodePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
-          val _cursorIndexOfPaymentPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
-          val _cursorIndexOfPixExpirationTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfStatusReason: Int = getColumnIndexOrThrow(_cursor, "status_reason")
+          val _cursorIndexOfCancelledByUser: Int = getColumnIndexOrThrow(_cursor, "cancelled_by_user")
+          val _cursorIndexOfStoresId: Int = getColumnIndexOrThrow(_cursor, "stores_id")
+          val _cursorIndexOfTotalNumeric: Int = getColumnIndexOrThrow(_cursor, "total_numeric")
+          val _cursorIndexOfCreated: Int = getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfScheduledDate: Int = getColumnIndexOrThrow(_cursor, "scheduled_date")
+          val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "is_deleted")
+          val _cursorIndexOfIsTakeout: Int = getColumnIndexOrThrow(_cursor, "is_takeout")
+          val _cursorIndexOfEncodedName: Int = getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
+          val _cursorIndexOfQrCodePath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
+          val _cursorIndexOfPaymentPath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
+          val _cursorIndexOfPixExpirationTime: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
           val _result: MutableList<Order> = ArrayList<Order>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: Order
@@ -931,22 +931,22 @@ public class OrderDao_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf("orders"), false, object : Callable<Order?> {
       @Suppress("DEPRECATION")
       public override fun call(): Order? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfStatusReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status_reason")
-          val _cursorIndexOfCancelledByUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelled_by_user")
-          val _cursorIndexOfStoresId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id")
-          val _cursorIndexOfTotalNumeric: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfScheduledDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date")
-          val _cursorIndexOfIsDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted")
-          val _cursorIndexOfIsTakeout: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout")
-          val _cursorIndexOfEncodedName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
-          val _cursorIndexOfQrCodePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
-          val _cursorIndexOfPaymentPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
-          val _cursorIndexOfPixExpirationTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfStatusReason: Int = getColumnIndexOrThrow(_cursor, "status_reason")
+          val _cursorIndexOfCancelledByUser: Int = getColumnIndexOrThrow(_cursor, "cancelled_by_user")
+          val _cursorIndexOfStoresId: Int = getColumnIndexOrThrow(_cursor, "stores_id")
+          val _cursorIndexOfTotalNumeric: Int = getColumnIndexOrThrow(_cursor, "total_numeric")
+          val _cursorIndexOfCreated: Int = getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfScheduledDate: Int = getColumnIndexOrThrow(_cursor, "scheduled_date")
+          val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "is_deleted")
+          val _cursorIndexOfIsTakeout: Int = getColumnIndexOrThrow(_cursor, "is_takeout")
+          val _cursorIndexOfEncodedName: Int = getColumnIndexOrThrow(_cursor, "_payment_data_encoded_name")
+          val _cursorIndexOfQrCodePath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_qrcode_path")
+          val _cursorIndexOfPaymentPath: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_payment_path")
+          val _cursorIndexOfPixExpirationTime: Int = getColumnIndexOrThrow(_cursor, "_payment_data__pix_pix_expiration_time")
           val _result: Order?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long?

@@ -225,25 +225,25 @@ public final class PromotionsDao_Impl implements PromotionsDao {
               stmt.bindLong(24, _tmpMemberGetMemberReward.getId());
             }
             final Integer _tmp_5;
-            if (_tmpMemberGetMemberReward.applied == null) {
+            if (_tmpMemberGetMemberReward.isApplied() == null) {
               _tmp_5 = null;
             } else {
-              _tmp_5 = _tmpMemberGetMemberReward.applied ? 1 : 0;
+              _tmp_5 = _tmpMemberGetMemberReward.isApplied() ? 1 : 0;
             }
             if (_tmp_5 == null) {
               stmt.bindNull(25);
             } else {
               stmt.bindLong(25, _tmp_5);
             }
-            if (_tmpMemberGetMemberReward.getBenefitType() == null) {
+            if (_tmpMemberGetMemberReward.getBenefitTypeString() == null) {
               stmt.bindNull(26);
             } else {
-              stmt.bindString(26, _tmpMemberGetMemberReward.getBenefitType());
+              stmt.bindString(26, _tmpMemberGetMemberReward.getBenefitTypeString());
             }
-            if (_tmpMemberGetMemberReward.getBenefitValue() == null) {
+            if (_tmpMemberGetMemberReward.getBenefitValueString() == null) {
               stmt.bindNull(27);
             } else {
-              stmt.bindString(27, _tmpMemberGetMemberReward.getBenefitValue());
+              stmt.bindString(27, _tmpMemberGetMemberReward.getBenefitValueString());
             }
             if (_tmpMemberGetMemberReward.getBenefitText() == null) {
               stmt.bindNull(28);
@@ -255,15 +255,15 @@ public final class PromotionsDao_Impl implements PromotionsDao {
             } else {
               stmt.bindString(29, _tmpMemberGetMemberReward.getLabelText());
             }
-            if (_tmpMemberGetMemberReward.getRequirement() == null) {
+            if (_tmpMemberGetMemberReward.getRequirementString() == null) {
               stmt.bindNull(30);
             } else {
-              stmt.bindString(30, _tmpMemberGetMemberReward.getRequirement());
+              stmt.bindString(30, _tmpMemberGetMemberReward.getRequirementString());
             }
-            if (_tmpMemberGetMemberReward.getRequirementType() == null) {
+            if (_tmpMemberGetMemberReward.getRequirementTypeString() == null) {
               stmt.bindNull(31);
             } else {
-              stmt.bindString(31, _tmpMemberGetMemberReward.getRequirementType());
+              stmt.bindString(31, _tmpMemberGetMemberReward.getRequirementTypeString());
             }
             final Integer _tmp_6;
             if (_tmpMemberGetMemberReward.isAvailable() == null) {
@@ -512,25 +512,25 @@ public final class PromotionsDao_Impl implements PromotionsDao {
               stmt.bindLong(24, _tmpMemberGetMemberReward.getId());
             }
             final Integer _tmp_5;
-            if (_tmpMemberGetMemberReward.applied == null) {
+            if (_tmpMemberGetMemberReward.isApplied() == null) {
               _tmp_5 = null;
             } else {
-              _tmp_5 = _tmpMemberGetMemberReward.applied ? 1 : 0;
+              _tmp_5 = _tmpMemberGetMemberReward.isApplied() ? 1 : 0;
             }
             if (_tmp_5 == null) {
               stmt.bindNull(25);
             } else {
               stmt.bindLong(25, _tmp_5);
             }
-            if (_tmpMemberGetMemberReward.getBenefitType() == null) {
+            if (_tmpMemberGetMemberReward.getBenefitTypeString() == null) {
               stmt.bindNull(26);
             } else {
-              stmt.bindString(26, _tmpMemberGetMemberReward.getBenefitType());
+              stmt.bindString(26, _tmpMemberGetMemberReward.getBenefitTypeString());
             }
-            if (_tmpMemberGetMemberReward.getBenefitValue() == null) {
+            if (_tmpMemberGetMemberReward.getBenefitValueString() == null) {
               stmt.bindNull(27);
             } else {
-              stmt.bindString(27, _tmpMemberGetMemberReward.getBenefitValue());
+              stmt.bindString(27, _tmpMemberGetMemberReward.getBenefitValueString());
             }
             if (_tmpMemberGetMemberReward.getBenefitText() == null) {
               stmt.bindNull(28);
@@ -542,15 +542,15 @@ public final class PromotionsDao_Impl implements PromotionsDao {
             } else {
               stmt.bindString(29, _tmpMemberGetMemberReward.getLabelText());
             }
-            if (_tmpMemberGetMemberReward.getRequirement() == null) {
+            if (_tmpMemberGetMemberReward.getRequirementString() == null) {
               stmt.bindNull(30);
             } else {
-              stmt.bindString(30, _tmpMemberGetMemberReward.getRequirement());
+              stmt.bindString(30, _tmpMemberGetMemberReward.getRequirementString());
             }
-            if (_tmpMemberGetMemberReward.getRequirementType() == null) {
+            if (_tmpMemberGetMemberReward.getRequirementTypeString() == null) {
               stmt.bindNull(31);
             } else {
-              stmt.bindString(31, _tmpMemberGetMemberReward.getRequirementType());
+              stmt.bindString(31, _tmpMemberGetMemberReward.getRequirementTypeString());
             }
             final Integer _tmp_6;
             if (_tmpMemberGetMemberReward.isAvailable() == null) {

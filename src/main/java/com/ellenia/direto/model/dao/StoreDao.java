@@ -19,4 +19,10 @@ public interface StoreDao {
     Store getById(long id);
 
     Flow<Store> flowById(long id);
+
+    default LiveData<Store> findByEncodedName(String encodedName) { return observeByName(encodedName); }
+
+    default Store findStore(long id) { return getById(id); }
+
+    default Flow<Store> observeStore(long id) { return flowById(id); }
 }

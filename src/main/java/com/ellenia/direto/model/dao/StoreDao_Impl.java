@@ -770,10 +770,10 @@ public final class StoreDao_Impl implements StoreDao {
             } else {
               statement.bindLong(110, _tmpSetting.getBrandsId());
             }
-            if (_tmpSetting.getPrimaryColor() == null) {
+            if (_tmpSetting.getPrimaryColorString() == null) {
               statement.bindNull(111);
             } else {
-              statement.bindString(111, _tmpSetting.getPrimaryColor());
+              statement.bindString(111, _tmpSetting.getPrimaryColorString());
             }
             final Integer _tmp_14;
             if (_tmpSetting.getShouldShowAddressFirst() == null) {
@@ -787,10 +787,10 @@ public final class StoreDao_Impl implements StoreDao {
               statement.bindLong(112, _tmp_14);
             }
             final Integer _tmp_15;
-            if (_tmpSetting.getShouldUseWebviewFallback() == null) {
+            if (_tmpSetting.getShouldUseWebviewFallbackAndroid() == null) {
               _tmp_15 = null;
             } else {
-              _tmp_15 = _tmpSetting.getShouldUseWebviewFallback() ? 1 : 0;
+              _tmp_15 = _tmpSetting.getShouldUseWebviewFallbackAndroid() ? 1 : 0;
             }
             if (_tmp_15 == null) {
               statement.bindNull(113);

@@ -13,4 +13,8 @@ public interface TextDao {
     LiveData<List<Text>> observeByStoreAndKeys(long storeId, List<String> key);
 
     void insertAll(Text... text);
+
+    default LiveData<Text> getByKey(long storeId, String key) { return observeByStoreAndKey(storeId, key); }
+
+    default LiveData<List<Text>> getByKeys(long storeId, List<String> keys) { return observeByStoreAndKeys(storeId, keys); }
 }

@@ -33,17 +33,7 @@ public final class TextDao_Impl implements TextDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final EntityInsertionAdapter<Text> _adapter = __insertionAdapterOfText;
-      final SupportSQLiteStatement _stmt = _adapter.a();
-      try {
-        // binds and executes the shared insert statement once per entity
-        for (Text _item : text) {
-          _adapter.bind(_stmt, _item);
-          _stmt.executeInsert();
-        }
-      } finally {
-        _adapter.release(_stmt);
-      }
+      __insertionAdapterOfText.insert(text);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

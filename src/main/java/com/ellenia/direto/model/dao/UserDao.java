@@ -9,7 +9,17 @@ public interface UserDao {
 
     long insert(User user);
 
-    int update(User user);
+    int delete(User user);
+
+    default int update(User user) { insert(user); return 1; }
+
+    default long saveUser(User user) { return insert(user); }
+
+    default User getUser() { return get(); }
+
+    default User currentUser() { return get(); }
+
+    default User loggedUser() { return get(); }
 
     User get();
 }

@@ -129,7 +129,7 @@ public final class UserDao_Impl implements UserDao {
    }
 
    @Override
-   public final int update(final User user) {
+   public final int delete(final User user) {
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
       try {

@@ -16,22 +16,22 @@ data class Brand(
 	var name: String,
 
 	@SerializedName(value = "encoded_name")
-	var encoded_name: String,
+	@get:JvmName("getEncodedName") @set:JvmName("setEncodedName") var encoded_name: String,
 
 	@SerializedName(value = "cover_photo")
-	var cover_photo: String,
+	@get:JvmName("getCoverPhoto") @set:JvmName("setCoverPhoto") var cover_photo: String,
 
 	@SerializedName(value = "logo_photo")
 	var logoPhoto: String,
 
 	@SerializedName(value = "show_store_chooser_by_location")
-	var show_store_chooser_by_location: Boolean?,
+	@get:JvmName("getShowStoreChooserByLocation") @set:JvmName("setShowStoreChooserByLocation") var show_store_chooser_by_location: Boolean?,
 
 	@SerializedName(value = "redirect_type")
-	var redirect_type: String?,
+	@get:JvmName("getRedirectType") @set:JvmName("setRedirectType") var redirect_type: String?,
 
 	@SerializedName(value = "brands_setting")
-	var brandSettings: BrandSetting?,
+	@get:JvmName("getSetting") @set:JvmName("setSetting") var brandSettings: BrandSetting?,
 
 	@SerializedName(value = "deliverydireto_id")
 	var deliverydiretoId: String?,

@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,13 +12,13 @@ import java.util.Calendar
 
 @SuppressLint("ParcelCreator")
 data class Cart(
-    val id: Long? = 0,
-    @SerializedName("subtotal_price") var subtotal_price: Double = 0.0,
-    @SerializedName("repeating_order_id") var repeating_order_id: Long? = 0,
+    @JvmField val id: Long? = 0,
+    @SerializedName("subtotal_price") var subtotalPrice: Double = 0.0,
+    @SerializedName("repeating_order_id") var repeatingOrderId: Long? = 0,
     @SerializedName("notes") var notes: String = "",
     @SerializedName("scheduled_timestamp")
     var scheduledTimestamp: Long? = null,
-    val timestamp: Long? = 0,
+    @JvmField val timestamp: Long? = 0,
     @SerializedName("address") var address: Address? = null,
     @SerializedName("voucher") var voucher: Voucher? = null,
     @SerializedName("user_loyalty") var loyaltyProgramReward: Reward? = null,
@@ -26,13 +27,13 @@ data class Cart(
 
     private constructor(parcel: Parcel) : this(
         id = if (parcel.readInt() == 0) null else parcel.readLong(),
-        subtotal_price = parcel.readDouble(),
-        repeating_order_id = if (parcel.readInt() == 0) null else parcel.readLong(),
+        subtotalPrice = parcel.readDouble(),
+        repeatingOrderId = if (parcel.readInt() == 0) null else parcel.readLong(),
         notes = parcel.readString()!!,
         scheduledTimestamp = if (parcel.readInt() == 0) null else parcel.readLong(),
         timestamp = if (parcel.readInt() == 0) null else parcel.readLong(),
-        address = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
-        voucher = if (parcel.readInt() == 0) null else Voucher.CREATOR.createFromParcel(parcel),
+        address = if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
+        voucher = if (parcel.readInt() == 0) null else parcelableCreator<Voucher>().createFromParcel(parcel),
         loyaltyProgramReward = if (parcel.readInt() == 0) null else Reward.CREATOR.createFromParcel(parcel),
         memberGetMemberReward = if (parcel.readInt() == 0) null else Reward.CREATOR.createFromParcel(parcel)
     )
@@ -82,10 +83,10 @@ data class Cart(
     fun getDiscountLabel(subtotal: Double, items: List<Item>?): String? {
         return when {
             hasLoyaltyReward ->
-                loyaltyProgramReward?.getDiscountText(subtotal)
+                loyaltyProgramReward?.discountText(subtotal)
 
             hasMemberGetMemberReward ->
-                memberGetMemberReward?.getDiscountText(subtotal)
+                memberGetMemberReward?.discountText(subtotal)
 
             hasActiveVoucher() ->
                 when {
@@ -107,7 +108,7 @@ data class Cart(
     val hasMemberGetMemberReward: Boolean get() = memberGetMemberReward != null && memberGetMemberReward!!.isActive
 
     fun hasActiveVoucher(): Boolean {
-        return voucher?.isValid == true
+        return voucher?.isApplied == true
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -118,8 +119,8 @@ data class Cart(
             parcel.writeInt(1)
             parcel.writeLong(id)
         }
-        parcel.writeDouble(subtotal_price)
-        val repeatingOrderId = repeating_order_id
+        parcel.writeDouble(subtotalPrice)
+        val repeatingOrderId = repeatingOrderId
         if (repeatingOrderId == null) {
             parcel.writeInt(0)
         } else {

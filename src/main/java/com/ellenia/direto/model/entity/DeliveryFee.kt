@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 @SuppressLint("ParcelCreator")
 @Parcelize
@@ -34,4 +37,26 @@ data class DeliveryFee(
     @SerializedName("dynamic_price_value") var dynamicPriceValue: Double? = null,
     @SerializedName("dynamic_price_start") var dynamicPriceStart: String? = null,
     @SerializedName("dynamic_price_end") var dynamicPriceEnd: String? = null
-) : Parcelable
+) : Parcelable {
+
+    // The free-delivery price holds until free_delivery_timeout; after it the fee is price_without_free_delivery_timeout.
+    private fun priceAt(calendar: Calendar?): Double? {
+        val timeout = freeDeliveryTimeout?.let {
+            try { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(it) } catch (e: Exception) { null }
+        }
+        val time = (calendar ?: Calendar.getInstance()).time
+        return if (timeout != null && time.after(timeout)) priceWithoutFreeDeliveryTimeout ?: price else price
+    }
+
+    fun isFree(calendar: Calendar?): Boolean = priceType != "percent" && priceAt(calendar) == 0.0
+
+    fun calculateFee(subtotal: Double, calendar: Calendar?): Double {
+        if (priceType == "percent") {
+            var fee = subtotal * (pricePercent ?: 0.0) / 100.0
+            minPrice?.let { if (fee < it) fee = it }
+            maxPrice?.let { if (it > 0 && fee > it) fee = it }
+            return fee
+        }
+        return priceAt(calendar) ?: 0.0
+    }
+}

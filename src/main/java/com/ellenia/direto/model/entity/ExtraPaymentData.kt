@@ -6,10 +6,12 @@ import com.google.gson.annotations.SerializedName
 
 data class ExtraPaymentData(
     @SerializedName("encoded_name")
-    val encodedName: String,
+    val encodedName: String?,
     @SerializedName("pix_payment_data")
     val pixPaymentData: PixPaymentData?
 ) : Parcelable {
+
+    val type: String? get() = encodedName
 
     override fun describeContents(): Int = 0
 
@@ -26,7 +28,7 @@ data class ExtraPaymentData(
     class Creator : Parcelable.Creator<ExtraPaymentData> {
         override fun createFromParcel(parcel: Parcel): ExtraPaymentData =
             ExtraPaymentData(
-                parcel.readString()!!,
+                parcel.readString(),
                 if(parcel.readInt()!=0) PixPaymentData.CREATOR.createFromParcel(parcel) else null
             )
 

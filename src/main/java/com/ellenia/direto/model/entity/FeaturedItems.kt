@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -36,7 +37,7 @@ data class FeaturedItems(
                 if(parcel.readInt()!=0) {
                     val size = parcel.readInt()
                     ArrayList<Item>(size).apply {
-                        repeat(size) { add(Item.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<Item>().createFromParcel(parcel)) }
                     }
                 } else{
                     null

@@ -7,11 +7,12 @@ import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class Invoice(
-    @JvmField
-    var id:Long?,
+    @JvmField var id:Long?,
     @SerializedName("is_registered_invoice")
+    @get:JvmName("getIsRegisteredInvoice")
     var is_registered_invoice: Int?,
     @SerializedName("registered_document")
+    @get:JvmName("getRegisteredDocument")
     var registered_document: String?
 ) : Parcelable {
 

@@ -158,7 +158,7 @@ data class Item(
         val price = numericPrice ?: 0.0
         var halfPrice = 0.0
         val propertyPrice = properties.fold(0.0) { acc, property ->
-            acc + property.calculateTotal()
+            acc + property.calculatePrice()
         }
 
         pizzaSetting?.let { pizzaSetting ->
@@ -176,10 +176,10 @@ data class Item(
                         acc + (item.amount?.toDouble() ?: 1.0)
                     }
                 }
-                PizzaSetting.CalculationType.HighestPrice -> {
+                PizzaSetting.CalculationType.Max -> {
                     halfPrice = items.map { item -> item.numericPrice ?: 0.0 }.maxOrNull() ?: 0.0
                 }
-                PizzaSetting.CalculationType.LowestPrice -> {
+                PizzaSetting.CalculationType.Min -> {
                     halfPrice = items.map { item -> item.numericPrice ?: 0.0 }.minOrNull() ?: 0.0
                 }
                 PizzaSetting.CalculationType.Sum -> {
@@ -207,7 +207,7 @@ data class Item(
         return ItemWithProperties(
             updatedItem,
             this.items,
-            properties = properties.map { property -> property.toPropertyWithOptions(updatedItem.uid ?: 0) }
+            properties = properties.map { property -> property.toCartProperty(updatedItem.uid ?: 0) }
         )
     }
 
@@ -275,7 +275,7 @@ data class Item(
         }
 
         val filteredProperties = properties.filter { (it.options?.filter { option -> (option.amount ?: 1) > 0 }?.size ?: 0) > 0 }
-        details.addAll(filteredProperties.mapNotNull { it.orderSummaryDescription })
+        details.addAll(filteredProperties.mapNotNull { it.cartString })
 
         comments?.takeIf { it.isNotBlank() }?.let {
             val comment = DeliveryApplication.instance.getString(R.string.observation, it)

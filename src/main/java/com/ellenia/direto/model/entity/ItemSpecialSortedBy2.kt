@@ -3,6 +3,6 @@ package com.ellenia.direto.model.entity
 class ItemSpecialSortedBy2 : Comparator<ItemAvailabilityHour> {
 
     override fun compare(first: ItemAvailabilityHour , second: ItemAvailabilityHour): Int =
-        compareValues(first.sortIndex,second.sortIndex)
+        compareValues(first.dayOfWeek,second.dayOfWeek)
 
 }

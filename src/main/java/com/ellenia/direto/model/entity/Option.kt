@@ -10,7 +10,7 @@ import java.util.Random
 
 @SuppressLint("ParcelCreator")
 data class Option(
-        var uid: Long?,
+        @JvmField var uid: Long?,
         @SerializedName("id") var id: String,
         @SerializedName("name") var name: String,
         @SerializedName("price") var price: Double?,
@@ -19,8 +19,8 @@ data class Option(
         @SerializedName("min_choices") var minChoices: Int?,
         @SerializedName("description") var description: String?,
         @SerializedName("status") var status: String?,
-        var propertiesId: Long?,
-        var orderId: Long?,
+        @JvmField var propertiesId: Long?,
+        @JvmField var orderId: Long?,
         @SerializedName("view_order") var viewOrder: Long?
 ): Parcelable {
     constructor() : this(null, "", "", null, null, null, null, "", null, null, 0L, null)

@@ -6,7 +6,7 @@ import com.ellenia.direto.interfaces.BasicOrder
 import com.google.gson.annotations.SerializedName
 
 class Order(@SerializedName("id") private var id: Long? = null,
-            @SerializedName("status") private var status: String? = null,
+            @SerializedName("status") private var statusString: String? = null,
             @SerializedName("status_reason") private var statusReason: String? = null,
             @SerializedName("cancelled_by_user") private var cancelledByUser: Boolean? = false,
             @SerializedName("stores_id") private var storesId: Long? = null,
@@ -14,31 +14,27 @@ class Order(@SerializedName("id") private var id: Long? = null,
             @SerializedName("created") private var created: String? = null,
             @SerializedName("scheduled_date") private var scheduledDate: String? = null,
             @SerializedName("is_deleted") private var isDeleted: Boolean? = false,
-            @SerializedName("is_takeout") private var isTakeout: Boolean? = false,
+            @SerializedName("is_takeout") override var isTakeout: Boolean? = false,
             @SerializedName("payment_data") private var paymentData: ExtraPaymentData? = null): BasicOrder(), Parcelable {
 
     fun getId() = id
     fun getStatusReason() = statusReason
     fun getStoresId() = storesId
-    fun setStatus(status: String?) = let { this.status = status }
+    fun setStatus(status: String?) = let { this.statusString = status }
     fun setStoresId(storesId: Long?) = let { this.storesId = storesId }
 
-    override
     fun getTakeout() = isTakeout
-    override
-    fun getCanceled() = isDeleted
+    override val canceled: Boolean? get() = isDeleted
     override
     fun getPrice() = totalNumeric
-    override
-    fun getStatus() = status
+    override val status: String get() = statusString ?: ""
     override
     fun getScheduleTime() = scheduledDate
     override
     fun getExtraPaymentData() = paymentData
     override
     fun getDateString() = created
-    override
-    fun getCanceledByUser() = cancelledByUser
+    override val canceledByUser: Boolean? get() = cancelledByUser
 
     override fun describeContents() = 0
 
@@ -51,7 +47,7 @@ class Order(@SerializedName("id") private var id: Long? = null,
             dest.writeInt(1)
             dest.writeLong(id)
         }
-        dest.writeString(status)
+        dest.writeString(statusString)
         dest.writeString(statusReason)
         val cancelledByUser = cancelledByUser
         if (cancelledByUser == null) {

@@ -7,13 +7,14 @@ import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 
 class PixPaymentData(
-        @SerializedName("qrcode_path") private val qrCodePath: String,
-        @SerializedName("payment_path") private val paymentPath: String,
-        @SerializedName("pix_expiration_time") private val _pixExpirationTime: String): Parcelable {
+        @SerializedName("qrcode_path") private val qrCodePath: String?,
+        @SerializedName("payment_path") private val paymentPath: String?,
+        @SerializedName("pix_expiration_time") private val _pixExpirationTime: String?): Parcelable {
 
     fun getQrCodePath() = qrCodePath
     fun getPaymentPath() = paymentPath
     fun getPixExpirationTime() = _pixExpirationTime
+    val expirationDate: Calendar? get() = Calendar.getInstance().parseDate(_pixExpirationTime)
     fun getExpirationCalendar(): Calendar = Calendar.getInstance().parseDate(_pixExpirationTime) ?: Calendar.getInstance()
 
     override fun describeContents(): Int {

@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -19,11 +20,11 @@ class Pizza(
         @JvmField
         val CREATOR = parcelable { parcel ->
             Pizza(
-                pizza = parcel.readNullableParcelable(Item.CREATOR),
-                savoryFlavors = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Item.CREATOR.createFromParcel(parcel) },
-                sweetFlavors = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Item.CREATOR.createFromParcel(parcel) },
-                properties = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Property.CREATOR.createFromParcel(parcel) },
-                selectedItems = MutableList(parcel.readInt()) { Item.CREATOR.createFromParcel(parcel) },
+                pizza = parcel.readNullableParcelable(parcelableCreator<Item>()),
+                savoryFlavors = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Item>().createFromParcel(parcel) },
+                sweetFlavors = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Item>().createFromParcel(parcel) },
+                properties = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Property>().createFromParcel(parcel) },
+                selectedItems = MutableList(parcel.readInt()) { parcelableCreator<Item>().createFromParcel(parcel) },
                 selectedProperties = List(parcel.readInt()) { PropertyWithOptions.CREATOR.createFromParcel(parcel) }
             )
         }

@@ -1,11 +1,12 @@
 package com.ellenia.direto.model.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class Promotions(
-    var id: Long? = 0,
+    @JvmField var id: Long? = 0,
     @SerializedName("loyalty")
     val loyalty: LoyaltyProgram? = null,
     @SerializedName("member_get_member")
@@ -14,7 +15,7 @@ data class Promotions(
     val callout: PromotionsCallout? = null,
 ) : Parcelable {
     fun countRewards(includeFriendReward: Boolean): Int {
-        return (loyalty?.redeemableRewards?.count { it.isAvailable() == true } ?: 0) + if (includeFriendReward && memberGetMember?.isRewardActive() == true) 1 else 0
+        return (loyalty?.redeemableRewards?.count { it.isAvailable == true } ?: 0) + if (includeFriendReward && memberGetMember?.isRewardActive() == true) 1 else 0
     }
 
     companion object {
@@ -22,7 +23,7 @@ data class Promotions(
         val CREATOR = parcelable { parcel ->
             Promotions(
                 id = parcel.readNullableLong(),
-                loyalty = parcel.readNullableParcelable(LoyaltyProgram.CREATOR),
+                loyalty = parcel.readNullableParcelable(parcelableCreator<LoyaltyProgram>()),
                 memberGetMember = parcel.readNullableParcelable(MemberGetMember.CREATOR),
                 callout = parcel.readNullableParcelable(PromotionsCallout.CREATOR),
             )

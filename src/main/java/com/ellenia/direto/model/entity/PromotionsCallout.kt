@@ -47,7 +47,7 @@ data class PromotionsCallout(
             return text ?: ""
         }
 
-    @DrawableRes
+    @get:DrawableRes
     val iconRes: Int
         get() = when (icon) {
             "default" -> R.drawable.gift

@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,10 +21,10 @@ open class Store() : Parcelable, BasicStoreInterface {
     private var storeId: Long = 0
 
     @SerializedName("name")
-    var storeName: String = ""
+    @get:JvmName("getName") @set:JvmName("setName") var storeName: String = ""
 
     @SerializedName("encoded_name")
-    private var encodedName: String = ""
+    override var encodedName: String = ""
 
     @SerializedName("lat")
     var latitude: Double = 0.0
@@ -53,7 +54,7 @@ open class Store() : Parcelable, BasicStoreInterface {
     var formattedMinimumOrder = ""
 
     @SerializedName("is_open_now")
-    var isOpenNow: Boolean? = false
+    @set:JvmName("setIsOpenNow") var isOpenNow: Boolean? = false
 
     @SerializedName("delivery_status")
     var deliveryStatus: Int? = 0
@@ -68,16 +69,16 @@ open class Store() : Parcelable, BasicStoreInterface {
     var formattedContactTelephone: String? = null
 
     @SerializedName("online_payment_available")
-    var onlinePaymentAvailable: Boolean? = false
+    @get:JvmName("isOnlinePaymentAvailable") var onlinePaymentAvailable: Boolean? = false
 
     @SerializedName("any_online_payment_is_available")
-    var anyOnlinePaymentAvailable: Boolean? = false
+    @get:JvmName("isAnyOnlinePaymentAvailable") var anyOnlinePaymentAvailable: Boolean? = false
 
     @SerializedName("offline_payment_available")
-    var offlinePaymentAvailable: Boolean? = false
+    @get:JvmName("isOfflinePaymentAvailable") var offlinePaymentAvailable: Boolean? = false
 
     @SerializedName("save_card_available")
-    var saveCardAvailable: Boolean? = false
+    @get:JvmName("isSaveCardAvailable") var saveCardAvailable: Boolean? = false
 
     @SerializedName("takeout_status")
     var takeoutStatus: Int? = 0
@@ -260,19 +261,19 @@ open class Store() : Parcelable, BasicStoreInterface {
         instagramUrl = parcel.readString()
         facebookUrl = parcel.readString()
         legalTermsUrl = parcel.readString()
-        address = Address.CREATOR.createFromParcel(parcel)
-        settings = StoreSettings.CREATOR.createFromParcel(parcel)
+        address = parcelableCreator<Address>().createFromParcel(parcel)
+        settings = parcelableCreator<StoreSettings>().createFromParcel(parcel)
         brand =
             if (parcel.readInt() == 0) null else Brand.CREATOR.createFromParcel(parcel)
         splittingConfig =
-            if (parcel.readInt() == 0) null else SplittingConfig.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<SplittingConfig>().createFromParcel(parcel)
         companyId =
             if (parcel.readInt() == 0) null else parcel.readLong()
         deliverydiretoId = parcel.readString()
         formattedBusinessHours = if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             ArrayList<BusinessHour>(size).apply {
-                repeat(size) { add(BusinessHour.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<BusinessHour>().createFromParcel(parcel)) }
             }
         }
         distance = if (parcel.readInt() == 0) null else parcel.readDouble()
@@ -284,13 +285,13 @@ open class Store() : Parcelable, BasicStoreInterface {
     }
 
     val deliveryFeeFromSettings: Double
-        get() = settings.deliveryFee ?: 0.0
+        get() = settings.freeDeliveryMinimumOrder ?: 0.0
 
     val isDeliveryEnabledInSettings: Boolean
-        get() = settings.isDeliveryEnabled
+        get() = settings.onlyScheduledOrders == 1
 
     val isPreorderAllowed: Boolean
-        get() = settings.allowPreorder == 1
+        get() = settings.acceptScheduledOrders == 1
 
     fun getOpeningStatus(): String {
         val openingStatus: String
@@ -383,7 +384,7 @@ open class Store() : Parcelable, BasicStoreInterface {
      *
      */
     fun getEffectiveMinimumOrder(takeout: Boolean): Double {
-        val takeoutMinValueDuplication = settings.takeoutMinValueDuplication
+        val takeoutMinValueDuplication = settings.applyMinimumOrderToTakeout
         val deliveryMinValue = minimumOrder ?: 0.0
         val takeoutMinValue = if (takeoutMinimumOrder ?: 0.0 > 0 || !takeoutMinValueDuplication) {
             takeoutMinimumOrder ?: 0.0
@@ -437,28 +438,22 @@ open class Store() : Parcelable, BasicStoreInterface {
         return switchDelivery == 1
     }
 
-    override fun getId(): Long {
+    override val id: Long get() {
         return storeId
     }
 
-    override fun getDisplayName(): String? {
-        return settings.displayName
+    override val secondary_color: String get() {
+        return settings.secondaryColor
     }
 
-    override fun getEncodedName(): String {
-        return encodedName
+    override val show_underage_notification: Boolean? get() {
+        return settings.showUnderageNotification
     }
 
-    override fun isOrderingEnabled(): Boolean? {
-        return settings.orderingEnabled
-    }
+    fun getStoreId(): Long = storeId
 
     fun setStoreId(storeId: Long) {
         this.storeId = storeId
-    }
-
-    fun setEncodedName(encodedName: String) {
-        this.encodedName = encodedName
     }
 
     override fun describeContents(): Int {

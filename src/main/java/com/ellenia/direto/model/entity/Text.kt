@@ -3,7 +3,7 @@ package com.ellenia.direto.model.entity
 import com.google.gson.annotations.SerializedName
 
 data class Text(
-    var uid: Long? = null,
+    @JvmField var uid: Long? = null,
     @SerializedName("stores_id") var storeId: Long? = null,
     @SerializedName("key") var key: String = "",
     @SerializedName("value") var value: String = ""

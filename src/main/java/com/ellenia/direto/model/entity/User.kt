@@ -12,7 +12,7 @@ import java.util.Calendar
 @Parcelize
 data class User (
     // local id
-    var uid: Long = 1,
+    @JvmField var uid: Long = 1,
 
     // server id
     @SerializedName("id")
@@ -25,15 +25,18 @@ data class User (
     var document: String? = "",
 
     @SerializedName("first_name")
+    @get:JvmName("getFirstName") @set:JvmName("setFirstName")
     var first_name: String? = "",
 
     @SerializedName("last_name")
+    @get:JvmName("getLastName") @set:JvmName("setLastName")
     var last_name: String? = "",
 
     @SerializedName("telephone")
     var telephone: String? = "",
 
     @SerializedName("birth_date")
+    @get:JvmName("getBirthDate") @set:JvmName("setBirthDate")
     var birth_date: String? = "",
 
     @SerializedName("password")

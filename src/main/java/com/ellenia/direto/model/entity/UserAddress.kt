@@ -16,13 +16,13 @@ data class UserAddress (
     var id: Long? = 0,
 
     @SerializedName("users_id")
-    var users_id: Long? = 0,
+    var usersId: Long? = 0,
 
     @SerializedName("stores_id")
-    var stores_id: Long? = 0,
+    var storesId: Long? = 0,
 
     @SerializedName("addresses_id")
-    var addresses_id: Long? = 0,
+    var addressesId: Long? = 0,
 
     @SerializedName("description")
     var description: String? = ""

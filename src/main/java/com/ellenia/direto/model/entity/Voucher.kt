@@ -10,7 +10,7 @@ import kotlin.math.min
 
 @Parcelize
 data class Voucher(
-    var uid: Long? = 0,
+    @JvmField var uid: Long? = 0,
     @SerializedName("id")
     val id: Long? = 0,
     @SerializedName("code")
@@ -31,7 +31,7 @@ data class Voucher(
     val applyToString: String? = null,
     @SerializedName("apply_to_json")
     val applyToJsonList: List<Long>? = null,
-    var applied: Boolean? = false
+    @JvmField var applied: Boolean? = false
 ) : Parcelable {
 
     val isApplied: Boolean get() = applied ?: false

@@ -11,6 +11,8 @@ interface LastOrdersData {
         var statusText: String,
         val statusIcon: Int,
         val isTakeout: Boolean,
-        val total: Double
+        val total: Double,
+        val date: String? = null,
+        val storeName: Boolean = false
     ): LastOrdersData
 }

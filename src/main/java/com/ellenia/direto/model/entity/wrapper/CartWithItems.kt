@@ -17,7 +17,7 @@ class CartWithItems(
 
     fun sortItemsByTimestamp(): List<Item>? {
         return items?.map {
-            it.item?.setProperties(it.getProperties() ?: emptyList())
+            it.item?.properties = (it.getProperties() ?: emptyList()).toMutableList()
             it.item
         }?.requireNoNulls()
     }

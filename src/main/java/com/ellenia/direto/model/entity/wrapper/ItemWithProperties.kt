@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity.wrapper
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.collection.ArrayMap
@@ -16,14 +17,14 @@ class ItemWithProperties(
 
     fun getProperties(): List<Property>? =
         properties?.map {
-            it.property?.setOptions(it.options)
+            it.property?.options = it.options
             it.property
         }?.requireNoNulls()
 
     fun buildItem(): Item? {
-        item?.setProperties(getProperties()?.sortedBy { it.viewOrder } ?: emptyList())
-        item?.setItems(items ?: emptyList())
-        item?.setItemsAvailability(availabilityHours ?: emptyList())
+        item?.properties = (getProperties()?.sortedBy { it.viewOrder } ?: emptyList()).toMutableList()
+        item?.items = (items ?: emptyList()).toMutableList()
+        item?.itemsAvailability = (availabilityHours ?: emptyList()).toMutableList()
         return item
     }
 
@@ -40,7 +41,7 @@ class ItemWithProperties(
             put("pizzasetting", item?.pizzaSetting?.toMap())
 
             val properties = properties?.map {
-                mapOf(
+                mapOf<String, Any?>(
                     "id" to (it.property?.id ?: 0L),
                     "name" to (it.property?.name ?: ""),
                     "choice" to (it.property?.choiceType ?: ""),
@@ -105,11 +106,11 @@ class ItemWithProperties(
 
     companion object CREATOR : Parcelable.Creator<ItemWithProperties> {
         override fun createFromParcel(parcel: Parcel): ItemWithProperties {
-            val item = if (parcel.readInt() == 0) null else Item.CREATOR.createFromParcel(parcel)
+            val item = if (parcel.readInt() == 0) null else parcelableCreator<Item>().createFromParcel(parcel)
             val items = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<Item>(size).apply {
-                    repeat(size) { add(Item.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Item>().createFromParcel(parcel)) }
                 }
             }
             val availabilityHours = if (parcel.readInt() == 0) null else {

@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity.wrapper
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellenia.direto.model.entity.Option
@@ -9,7 +10,7 @@ class PropertyWithOptions(var property: Property?, var options: List<Option>?) :
 	Parcelable {
 
 	private constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else Property.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<Property>().createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else {
 			val size = parcel.readInt()
 			val list = ArrayList<Option>(size)

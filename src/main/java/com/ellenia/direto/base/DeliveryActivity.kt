@@ -1,0 +1,50 @@
+package com.ellenia.direto.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+/**
+ * Host of one fragment: the one [createFragment] gives, by default the class named by the extra
+ * `fragment_name` (or [getFragmentClassName]) with the intent's extras as its arguments.
+ */
+open class DeliveryActivity : AppCompatActivity() {
+
+    var fragment: Fragment? = null
+        private set
+
+    open fun getFragmentClassName(): String = intent.getStringExtra("fragment_name")
+        ?: throw IllegalArgumentException("DeliveryActivity started without a fragment_name")
+
+    open fun createFragment(): Fragment =
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, getFragmentClassName()).apply {
+            arguments = intent.extras ?: Bundle()
+        }
+
+    open fun applyTheme() {}
+
+    open fun closeScreen() {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        applyTheme()
+        super.onCreate(savedInstanceState)
+        fragment = supportFragmentManager.findFragmentById(android.R.id.content)
+        if (fragment == null) {
+            fragment = createFragment()
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment!!).commit()
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val current = fragment
+        val handled = when (current) {
+            is BasePresenterFragment -> current.onBackPressed()
+            is com.ellenia.direto.fragments.BaseFragment<*, *> -> current.onBackPressed()
+            else -> false
+        }
+        if (!handled) super.onBackPressed()
+    }
+}

@@ -1,0 +1,5 @@
+package com.ellenia.direto.interfaces;
+
+public interface DeliveryScrollListener {
+    void onScrollChanged(boolean scrolledToBottom);
+}
