@@ -7,26 +7,26 @@ import app.text.UiHelpers
 import rx.Observable
 import rx.functions.Action1
 
-class AnalyticsCallback(val analytics: Analytics, val kind: Int): OnCompleteListener<Void?>, Action1<Any?> {
+class AnalyticsCallback(val analytics: Analytics, val kind: Int): OnCompleteListener<String>, Action1<Any?> {
 
     /**
      * Once the device id task completes, sends all pending events to server.
      *
      * @param task Device id retrieval result.
      */
-    override fun onComplete(task: Task<Void?>) {
+    override fun onComplete(task: Task<String>) {
         if (analytics.ioThreadStarted) return
         analytics.ioThreadStarted = true
 
         analytics.sentEvents.addAll(analytics.pendingEvents)
         mapOf(
                 "data" to analytics.sentEvents,
-                "id" to task.l()
+                "id" to task.result
         ).let { params ->
-            val observable = analytics.trackServices.value.sendEvent(params)
+            val observable = analytics.trackServices.sendEvent(params)
             (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
-                    .p(AnalyticsCallback(analytics, 1),
-                            AnalyticsCallback(analytics, 2))
+                    .subscribe(AnalyticsCallback(analytics, 1),
+                            AnalyticsCallback(analytics, 2) as Action1<Throwable>)
         }
     }
 

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.ellenia.direto.utils.setCompoundDrawables
 
 class ObserverAdapter(val view: View, val kind: Int) : Observer<Any?> {
 
@@ -19,7 +18,7 @@ class ObserverAdapter(val view: View, val kind: Int) : Observer<Any?> {
             23 -> {
                 val drawable = value as Drawable?
                 if (drawable != null) {
-                    view.setCompoundDrawables(drawable)
+                    (view as TextView).setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 }
             }
             else -> {

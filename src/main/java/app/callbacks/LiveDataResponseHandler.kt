@@ -10,15 +10,15 @@ class LiveDataResponseHandler(val liveData: MutableLiveData<Any?>,
 
     override fun call(t: Any?) {
         when (kind) {
-            0 -> liveData.j((t as ItemPropertiesResponse).data)
+            0 -> liveData.setValue((t as ItemPropertiesResponse).data)
             1 -> {
                 (t as Throwable).printStackTrace()
-                liveData.j(null)
+                liveData.setValue(null)
             }
-            2 -> liveData.j((t as PizzaResponse).data)
+            2 -> liveData.setValue((t as PizzaResponse).data)
             else -> {
                 (t as Throwable).printStackTrace()
-                liveData.j(null)
+                liveData.setValue(null)
             }
         }
     }

@@ -9,7 +9,7 @@ class MessageLiveDataObserver(val result: MediatorLiveData<UserMessage>,
 
     override fun onChanged(message: UserMessage?) {
         message?.let { response.text = it.text }
-        result.j(response)
+        result.setValue(response)
     }
 
 }

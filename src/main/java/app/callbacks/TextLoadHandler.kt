@@ -37,7 +37,7 @@ class TextLoadHandler(val repository: TextRepository,
         // resets the last fetch time of this store
         repository.lastFetchTimes.put(store.id, 0)
         // logs exception
-        Timber.c("", (t as Throwable?))
+        Timber.e(t as Throwable?, "")
     }
 
 }

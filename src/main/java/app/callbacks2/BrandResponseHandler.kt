@@ -54,13 +54,13 @@ class BrandResponseHandler(val viewModel: BrandViewModel, val kind: Int) : Actio
                 viewModel.page += 1
                 viewModel.header =
                     viewModel.brand?.let {
-                        if (it.redirectTypeEnum.nearest) DeliveryApplication.getInstance().getString(R.string.nearest_store_header)
-                        else DeliveryApplication.getInstance().getString(R.string.cheapest_store_header)
+                        if (it.redirectTypeEnum.nearest) DeliveryApplication.instance.getString(R.string.nearest_store_header)
+                        else DeliveryApplication.instance.getString(R.string.cheapest_store_header)
                     } ?: viewModel.app.getString(R.string.nearest_store_header)
                 viewModel.secondStepTitle =
                     viewModel.brand?.let {
-                        if (it.redirectTypeEnum.nearest) DeliveryApplication.getInstance().getString(R.string.stores_close_to_you)
-                        else DeliveryApplication.getInstance().getString(R.string.stores_with_cheapest_delivery)
+                        if (it.redirectTypeEnum.nearest) DeliveryApplication.instance.getString(R.string.stores_close_to_you)
+                        else DeliveryApplication.instance.getString(R.string.stores_with_cheapest_delivery)
                     }
                 viewModel.brandSetting = viewModel.brand?.brandSetting
                 viewModel.name = viewModel.brand?.name

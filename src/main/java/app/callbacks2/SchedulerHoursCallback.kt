@@ -27,7 +27,7 @@ class SchedulerHoursCallback(
 
         val availableDays = response.data?.available_days ?: return handleError()
 
-        viewModel.hasSelectedDay.j(false)
+        viewModel.hasSelectedDay.setValue(false)
 
         // Find selected instance if available (update schedule)
         if (selectedDate != null) {
@@ -42,7 +42,7 @@ class SchedulerHoursCallback(
             }
 
             // If available day is found, use it as default, if not use first day as default
-            viewModel.hasSelectedDay.j(true)
+            viewModel.hasSelectedDay.setValue(true)
 
             if (selectedAvailableDay != null) {
                 viewModel.selectDay(availableDays, selectedAvailableDay)
@@ -77,8 +77,8 @@ class SchedulerHoursCallback(
     }
 
     private fun completeBinding() {
-        viewModel.isLoading.j(false)
-        viewModel.isScheduleVisible.j(true)
-        viewModel.isSubmitEnabled.j(false)
+        viewModel.isLoading.setValue(false)
+        viewModel.isScheduleVisible.setValue(true)
+        viewModel.isSubmitEnabled.setValue(false)
     }
 }

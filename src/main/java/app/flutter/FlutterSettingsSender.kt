@@ -14,7 +14,7 @@ import io.flutter.plugin.common.MethodChannel
 
 class FlutterSettingsSender(val appVersion: String, val debugMode: Boolean, val optionalFields: MutableMap<String, Any>, val engine: FlutterEngine) : OnCompleteListener<String> {
 
-    override fun onComplete(task: Task<String>) = mapOf(
+    override fun onComplete(task: Task<String>) = mapOf<String, Any>(
             "color"                    to "#${"%06X".format(0xFFFFFF and AppSettings.primaryColor)}",
             "brand"                    to AppSettings.brandId.toString(),
             "store"                    to AppSettings.storeId.toString(),
@@ -22,7 +22,7 @@ class FlutterSettingsSender(val appVersion: String, val debugMode: Boolean, val 
             "store_encoded_name"       to AppSettings.storeEncoded.orEmpty(),
             "user"                     to UserRepository().let { AppPreferences.instance.getString("token", "") },
             "base_url"                 to DeliveryApplication.instance.endpoint.split("/ws").first(),
-            "android_id"               to task.l().orEmpty(),
+            "android_id"               to task.result.orEmpty(),
             "app_version"              to appVersion,
             "order_type"               to FlutterHelper.appName,
             "flutter_env"              to if (debugMode) "debug" else "production",
@@ -30,7 +30,7 @@ class FlutterSettingsSender(val appVersion: String, val debugMode: Boolean, val 
             "delivery_direto_id"       to AppSettings.deliveryDiretoId,
             "access_token"             to UserRepository().let { AppPreferences.instance.getString("access_token", "") }
         ).plus(optionalFields).let { settings ->
-            MethodChannel(engine.dartExecutor.binaryMessenger, "br.com.deliverydireto.mobile/data").invokeMethod("SettingsChannel.setSettings", Gson().g(settings))
+            MethodChannel(engine.dartExecutor.binaryMessenger, "br.com.deliverydireto.mobile/data").invokeMethod("SettingsChannel.setSettings", Gson().toJson(settings))
         }
 
 }

@@ -8,19 +8,18 @@ import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Func1
-import rx.internal.util.ScalarSynchronousObservable
 
 class LocationStatusMapper(val locationProvider: DeliveryReactiveLocationProvider, val locationRequest: LocationRequest) : Func1<Status, Observable<Location>> {
 
     override fun call(status: Status): Observable<Location> {
         val observable: Observable<Location>
-        if (status.T1()) {
-            val updates: Observable<Location> = locationProvider.a(locationRequest)
+        if (status.isSuccess) {
+            val updates: Observable<Location> = locationProvider.getUpdatedLocation(locationRequest)
             val unit = TimeUnit.SECONDS
             // Falls back to a null location when no update arrives in time
-            observable = updates.r(30L, ScalarSynchronousObservable<Location>(null), AndroidSchedulers.a())
+            observable = updates.timeout(30L, unit, Observable.just<Location>(null), AndroidSchedulers.mainThread())
         } else {
-            observable = ScalarSynchronousObservable<Location>(null)
+            observable = Observable.just<Location>(null)
         }
         return observable
     }

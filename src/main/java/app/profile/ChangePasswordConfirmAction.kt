@@ -55,6 +55,6 @@ class ChangePasswordConfirmAction(val presenter: ProfilePresenter,
 
         val observable = presenter.webservices.changePassword(AppSettings.brandEncoded, domain, params)
         (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
-                .n(ChangePasswordSubscriber(presenter, binding, dialog))
+                .subscribe(ChangePasswordSubscriber(presenter, binding, dialog))
     }
 }

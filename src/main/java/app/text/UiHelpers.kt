@@ -139,7 +139,7 @@ class UiHelpers : TransportScheduleCallback {
 
         @JvmStatic
         fun <T> applySchedulers(observable: Observable<T>, source: Observable<T>): Observable<T> {
-            val schedulers = DefaultSchedulers<Any?>()
+            val schedulers = DefaultSchedulers<T>()
             Objects.requireNonNull(observable)
             @Suppress("UNCHECKED_CAST")
             return schedulers.call(source) as Observable<T>

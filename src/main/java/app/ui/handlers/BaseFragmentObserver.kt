@@ -10,11 +10,11 @@ import com.ellenia.hashtagAcai.R
 class BaseFragmentObserver : Observer<Any?> {
 
     @JvmField
-    val fragment: BaseFragment
+    val fragment: BaseFragment<*, *>
     @JvmField
     val which: Int
 
-    constructor(fragment: BaseFragment, mode: Int) {
+    constructor(fragment: BaseFragment<*, *>, mode: Int) {
         this.fragment = fragment
         this.which = mode
     }

@@ -53,7 +53,7 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
                     Glide.with(brandFragment)
                                     .load(ImageUrlHandler.buildUrl(safeImageUrl))
                                     .apply(RequestOptions()
-                                            .g()
+                                            .centerCrop()
                                             .transform(RoundedCorners(30)))
                                     .transition(DrawableTransitionOptions.withCrossFade())
                                     .into(if (isLogoCircular) roundView else imageView)
@@ -127,14 +127,14 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
                 (value as Int?)?.let { errorMessage ->
 
                     val viewModel = (brandFragment.viewModel as BrandViewModel)
-                    brandFragment.showErrorSnackbar(DeliveryApplication.getInstance().getString(errorMessage), viewModel.clickListener)
-                } ?: brandFragment.snackbar?.c(3)
+                    brandFragment.showErrorSnackbar(DeliveryApplication.instance.getString(errorMessage), viewModel.clickListener)
+                } ?: brandFragment.snackbar?.dismiss()
             }
 
             else ->
             {
                 val brandFragment = fragment
-                (brandFragment.binding as BrandFragmentBinding).storeRecyclerView.smoothScrollTo(1)
+                (brandFragment.binding as BrandFragmentBinding).recyclerView.smoothScrollTo(1)
             }
         }
     }

@@ -27,7 +27,7 @@ class DeferredActionRunnable(@JvmField val first: Any?,
                 val dialog = first as Dialog
                 val fragment = second as OnlineErrorFragment
                 dialog.dismiss()
-                fragment.callback.invoke()
+                fragment.acceptUnit.invoke()
             }
             2 -> {
                 val dialog = first as Dialog

@@ -44,7 +44,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
         when(mode) {
             0 -> (fragment as AddressMapFragment).apply {
                 (t as LatLng?)?.let { defaultLocation = it }
-                googleMap?.a(CameraUpdateFactory.newLatLng(defaultLocation))
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLng(defaultLocation))
             }
 
             1 -> (fragment as CameraFragment).apply {
@@ -150,7 +150,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                 }
             }
 
-            5 -> (fragment as MoreInfoDialogFragment).t(false, false)
+            5 -> (fragment as MoreInfoDialogFragment).dismiss()
 
             6 -> (fragment as MyLocationFragment).apply {
                 (t as Int).let { color ->
@@ -192,7 +192,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                 (t as String?)?.let {
                     showErrorSnackbar(it, View.OnClickListener { })
                 } ?: run {
-                    snackbar?.c(3)
+                    snackbar?.dismiss()
                 }
             }
 

@@ -23,7 +23,7 @@ class ItemOptionsImageTouchListener(private val fragment: ItemOptionsFragment) :
                     trackEvent("view_image")
                     val intent = Intent(deliveryApplication, PhotoActivity::class.java)
                     intent.putExtra("image_url", imageUrl)
-                    intentForResult.m(BaseViewModel.IntentForResult(intent, 452, null))
+                    intentForResult.postValue(BaseViewModel.IntentForResult(intent, 452, null))
                 }
             }
         }

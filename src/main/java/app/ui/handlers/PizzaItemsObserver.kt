@@ -74,7 +74,7 @@ class PizzaItemsObserver(val fragment: PizzaItemsFragment,
                     else
                     {
                         pizzaFragment.adapter.i(1, previousFragmentListSize - 1)
-                        pizzaFragment.adapter.h(1, fragments.size - 1)
+                        pizzaFragment.adapter.notifyItemRangeChanged(1, fragments.size - 1)
                     }
                 }
             }

@@ -16,30 +16,30 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
     override fun call(value: Any?) {
         when (which) {
             0 -> {
-                fragment.viewModel.nameError.j(null)
-                fragment.viewModel.name.j(fragment.binding.nameInput.text.toString())
+                fragment.viewModel.nameError.setValue(null)
+                fragment.viewModel.name.setValue(fragment.binding.nameInput.text.toString())
             }
             1 -> {
-                fragment.viewModel.telephoneChecked.j(false)
-                fragment.viewModel.telephoneError.j(null)
-                fragment.viewModel.telephone.j(fragment.binding.telephoneInput.text.toString())
+                fragment.viewModel.telephoneChecked.setValue(false)
+                fragment.viewModel.telephoneError.setValue(null)
+                fragment.viewModel.telephone.setValue(fragment.binding.telephoneInput.text.toString())
             }
             2 -> {
-                fragment.viewModel.password.j(fragment.binding.passwordInput.text.toString())
-                fragment.viewModel.passwordError.j(null)
-                fragment.viewModel.passwordStrength.j(0)
+                fragment.viewModel.password.setValue(fragment.binding.passwordInput.text.toString())
+                fragment.viewModel.passwordError.setValue(null)
+                fragment.viewModel.passwordStrength.setValue(0)
             }
             3 -> {
-                fragment.viewModel.passwordConfirmation.j(fragment.binding.passwordConfirmationInput.text.toString())
-                fragment.viewModel.passwordConfirmationError.j(null)
+                fragment.viewModel.passwordConfirmation.setValue(fragment.binding.passwordConfirmationInput.text.toString())
+                fragment.viewModel.passwordConfirmationError.setValue(null)
             }
             4 -> {
-                fragment.viewModel.birthday.j(fragment.binding.birthdayInput.text.toString())
-                fragment.viewModel.birthdayError.j(null)
+                fragment.viewModel.birthday.setValue(fragment.binding.birthdayInput.text.toString())
+                fragment.viewModel.birthdayError.setValue(null)
             }
             5 -> {
-                fragment.viewModel.document.j(fragment.binding.documentInput.text.toString())
-                fragment.viewModel.documentError.j(null)
+                fragment.viewModel.document.setValue(fragment.binding.documentInput.text.toString())
+                fragment.viewModel.documentError.setValue(null)
             }
             6 -> {
                 val actionId = value as Int
@@ -50,15 +50,15 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
                 }
             }
             else -> {
-                fragment.viewModel.emailChecked.j(false)
-                fragment.viewModel.email.j(fragment.binding.emailInput.text.toString())
-                fragment.viewModel.emailError.j(null)
+                fragment.viewModel.emailChecked.setValue(false)
+                fragment.viewModel.email.setValue(fragment.binding.emailInput.text.toString())
+                fragment.viewModel.emailError.setValue(null)
                 val suggestion = ValidationUtil.correctEmailDomain(fragment.viewModel.email.value)
                 if (suggestion != null) {
                     val validationMessage = fragment.getString(R.string.you_meant, suggestion)
                     val spannable = Utils.createLinkSpan(validationMessage, suggestion, SignUpFragmentEmailTextChangedCharSequence(fragment, suggestion))
 
-                    fragment.viewModel.emailError.j(spannable)
+                    fragment.viewModel.emailError.setValue(spannable)
 
                     // The error label inside the input layout must handle clicks on the suggestion link
                     val textView = fragment.binding.emailInputLayout.findViewById<TextView>(R.id.textinput_error)

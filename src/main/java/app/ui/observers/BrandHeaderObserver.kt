@@ -1,5 +1,6 @@
 package app.ui.observers
 
+import app.ui.handlers.ViewClickListener
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -25,13 +26,13 @@ class BrandHeaderObserver(val holder: BrandHeaderViewHolder, val kind: Int) : Ob
             0 -> {
             val layoutInfo = value as BrandHeaderViewModel.LayoutInfo?
             layoutInfo?.let { info ->
-            val options = if (info.isSquare) RequestOptions().g().L(RoundedCorners()) else RequestOptions()
+            val options = if (info.isSquare) RequestOptions().centerCrop().transform(RoundedCorners(30)) else RequestOptions()
 
             if (!info.logoUrl.isNullOrEmpty()) {
-                Glide.e(holder.itemView.context)
-                        .o(ImageUrlHandler.buildUrl(info.logoUrl))
+                Glide.with(holder.itemView.context)
+                        .load(ImageUrlHandler.buildUrl(info.logoUrl))
                         .apply(options)
-                        .X(GlideListenerIdlingResource.Listener())
+                        .listener(GlideListenerIdlingResource.Listener())
                         .into(object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 holder.binding.logo.setImageDrawable(resource)
@@ -40,9 +41,9 @@ class BrandHeaderObserver(val holder: BrandHeaderViewHolder, val kind: Int) : Ob
             }
 
             if (!info.backgroundUrl.isNullOrBlank()) {
-                Glide.e(holder.itemView.context)
-                        .o(ImageUrlHandler.buildUrl(info.backgroundUrl))
-                        .X(GlideListenerIdlingResource.Listener())
+                Glide.with(holder.itemView.context)
+                        .load(ImageUrlHandler.buildUrl(info.backgroundUrl))
+                        .listener(GlideListenerIdlingResource.Listener())
                         .into(object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 holder.binding.background.background = resource
@@ -51,9 +52,9 @@ class BrandHeaderObserver(val holder: BrandHeaderViewHolder, val kind: Int) : Ob
             } else {
                 info.backgroundColor?.let {
                     holder.binding.background.setBackgroundColor(it)
-                } ?: Glide.e(holder.itemView.context)
-                        .o(ImageUrlHandler.buildUrl("https://static.example/img/placeholder_background_app.png"))
-                        .X(GlideListenerIdlingResource.Listener())
+                } ?: Glide.with(holder.itemView.context)
+                        .load(ImageUrlHandler.buildUrl("https://static.example/img/placeholder_background_app.png"))
+                        .listener(GlideListenerIdlingResource.Listener())
                         .into(object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 holder.binding.background.background = resource

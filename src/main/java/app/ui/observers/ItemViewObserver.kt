@@ -13,8 +13,8 @@ class ItemViewObserver(val holder: ItemViewHolder, val kind: Int) : Observer<Any
         when (kind) {
             0 -> {
             val imageUrl = value as String?
-            Glide.e(holder.itemView.context)
-            .o(ImageUrlHandler.buildUrl(imageUrl))
+            Glide.with(holder.itemView.context)
+            .load(ImageUrlHandler.buildUrl(imageUrl))
             .apply(holder.options.value)
             .into(holder.binding.image)
         }
@@ -22,13 +22,13 @@ class ItemViewObserver(val holder: ItemViewHolder, val kind: Int) : Observer<Any
             val selected = value as Boolean?
             if (selected == true) {
                 val addCircle = holder.itemView.context.resources.getDrawable(R.drawable.ic_check_circle)
-                val drawable = DrawableCompat.p(addCircle)
-                DrawableCompat.m(drawable, holder.itemView.context.resources.getColor(R.color.jadeGreen))
+                val drawable = DrawableCompat.wrap(addCircle)
+                DrawableCompat.setTint(drawable, holder.itemView.context.resources.getColor(R.color.jadeGreen))
                 holder.binding.addCircle.setImageDrawable(drawable)
             } else {
                 val addCircle = holder.itemView.context.resources.getDrawable(R.drawable.ic_add_circle)
-                val drawable = DrawableCompat.p(addCircle)
-                DrawableCompat.m(drawable, holder.itemView.context.resources.getColor(R.color.pinkishGrey))
+                val drawable = DrawableCompat.wrap(addCircle)
+                DrawableCompat.setTint(drawable, holder.itemView.context.resources.getColor(R.color.pinkishGrey))
                 holder.binding.addCircle.setImageDrawable(drawable)
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.observers
 
+import app.ui.handlers.ViewClickListener
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -17,12 +18,12 @@ class MenuHeaderImageObserver(val holder: MenuHeaderViewHolder, val kind: Int) :
             holder.imageListener = GlideListenerIdlingResource.Listener()
 
             imagePath?.let {
-            val options = RequestOptions().g().w(R.color.gray50)
+            val options = RequestOptions().centerCrop().placeholder(R.color.gray50)
 
-            Glide.e(holder.itemView.context)
-            .o(ImageUrlHandler.buildUrl(it))
+            Glide.with(holder.itemView.context)
+            .load(ImageUrlHandler.buildUrl(it))
             .apply(options)
-            .X(holder.imageListener)
+            .listener(holder.imageListener)
             .into(holder.binding.image)
 
             holder.binding.image.setOnClickListener(ViewClickListener(holder, it, 1))
@@ -33,12 +34,12 @@ class MenuHeaderImageObserver(val holder: MenuHeaderViewHolder, val kind: Int) :
             holder.placeholderListener = GlideListenerIdlingResource.Listener()
 
             imagePath?.let {
-            val options = RequestOptions().g().w(R.color.image_placeholder)
+            val options = RequestOptions().centerCrop().placeholder(R.color.image_placeholder)
 
-            Glide.e(holder.itemView.context)
-            .o(ImageUrlHandler.buildUrl(it))
+            Glide.with(holder.itemView.context)
+            .load(ImageUrlHandler.buildUrl(it))
             .apply(options)
-            .X(holder.placeholderListener)
+            .listener(holder.placeholderListener)
             .into(holder.binding.placeholder)
         }
         }

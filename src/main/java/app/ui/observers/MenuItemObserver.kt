@@ -15,12 +15,12 @@ class MenuItemObserver(val holder: MenuItemViewHolder, val kind: Int) : Observer
             0 -> {
             val imageUrl = value as String
             val requestOptions = RequestOptions()
-            .w(R.color.image_placeholder)
-            .o(AppCompatResources.b(holder.itemView.context, R.drawable.ic_broken_image_gray_small))
-            .g()
+            .placeholder(R.color.image_placeholder)
+            .error(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.ic_broken_image_gray_small))
+            .centerCrop()
 
-            Glide.e(holder.itemView.context)
-            .o(ImageUrlHandler.buildUrl(imageUrl))
+            Glide.with(holder.itemView.context)
+            .load(ImageUrlHandler.buildUrl(imageUrl))
             .apply(requestOptions)
             .into(holder.binding.image)
         }

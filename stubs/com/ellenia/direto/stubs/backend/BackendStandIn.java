@@ -302,7 +302,7 @@ public final class BackendStandIn {
         List<JsonObject> stores = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("stores")) {
             JsonObject store = e.getAsJsonObject().deepCopy();
-            if (takeoutOnly && !"on".equals(str(store, "takeout_status"))) continue;
+            if (takeoutOnly && !flag(store, "takeout_status")) continue;
             if (lat != null && lng != null) {
                 store.addProperty("distance", Math.round(distance(lat, lng, num(store, "lat"), num(store, "lng")) / 100.0) / 10.0);
             }
@@ -380,7 +380,10 @@ public final class BackendStandIn {
     }
 
     private Answer businessHours() {
-        return ok(obj("business_hours", seed.getAsJsonArray("business_hours").deepCopy()));
+        JsonArray hours = seed.getAsJsonArray("business_hours").deepCopy();
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        for (JsonElement e : hours) e.getAsJsonObject().addProperty("is_today", e.getAsJsonObject().get("day_of_week").getAsInt() == today);
+        return ok(obj("business_hours", hours));
     }
 
     private Answer paymentForms(JsonObject store) {
@@ -388,7 +391,11 @@ public final class BackendStandIn {
         for (JsonElement e : seed.getAsJsonArray("payment_forms")) {
             String type = str(e.getAsJsonObject(), "type");
             boolean available = "online".equals(type) ? bool(store, "online_payment_available") : bool(store, "offline_payment_available");
-            if (available) forms.add(e.deepCopy());
+            if (available) {
+                JsonObject form = e.getAsJsonObject().deepCopy();
+                form.remove("type");
+                forms.add(form);
+            }
         }
         return ok(obj("payment_forms", forms));
     }
@@ -410,7 +417,6 @@ public final class BackendStandIn {
         int waiting = intParam(c, "maxWaitingTime", 0);
         JsonArray days = new JsonArray();
         Calendar day = Calendar.getInstance();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         for (int i = 0; i < 7; i++) {
             int weekDay = day.get(Calendar.DAY_OF_WEEK);
             for (JsonElement e : seed.getAsJsonArray("business_hours")) {
@@ -424,8 +430,11 @@ public final class BackendStandIn {
                     for (int m = (start + 29) / 30 * 30; m <= end; m += 30) slots.add(String.format(Locale.US, "%02d:%02d", m / 60, m % 60));
                 }
                 JsonObject available = new JsonObject();
-                available.addProperty("date", dateFormat.format(day.getTime()));
-                available.addProperty("day_of_week", weekDay);
+                available.addProperty("day", day.get(Calendar.DAY_OF_MONTH));
+                available.addProperty("month", day.get(Calendar.MONTH) + 1);
+                available.addProperty("year", day.get(Calendar.YEAR));
+                available.addProperty("weekday", weekDay);
+                available.addProperty("is_today", i == 0);
                 available.add("hours", slots);
                 days.add(available);
             }
@@ -777,7 +786,7 @@ public final class BackendStandIn {
             }
             return fail200("out_of_delivery_area", "Não entregamos neste endereço");
         }
-        address.addProperty("availability_area", bestFee == null ? 0 : 1);
+        address.addProperty("availability_area", bestFee != null);
         address.add("delivery_fee", bestFee == null ? JsonNull.INSTANCE : bestFee);
         JsonObject data = obj("address", address);
         data.add("client_address", address.deepCopy());
@@ -813,7 +822,7 @@ public final class BackendStandIn {
             JsonObject copy = address.deepCopy();
             if (store != null) {
                 JsonObject fee = feeFor(store, copy);
-                copy.addProperty("availability_area", fee == null ? 0 : 1);
+                copy.addProperty("availability_area", fee != null);
                 copy.add("delivery_fee", fee == null ? JsonNull.INSTANCE : fee);
             }
             list.add(copy);
@@ -948,12 +957,22 @@ public final class BackendStandIn {
         return count;
     }
 
+    /** The loyalty program with the user's progress: every order counts, a reward each value_base_count orders. */
     private JsonObject loyaltyFor(Call c, JsonObject store) {
         JsonObject loyalty = seed.getAsJsonObject("loyalty").deepCopy();
         int done = userOrderCount(userId(c), store);
-        int needed = loyalty.get("orders_needed").getAsInt();
-        loyalty.addProperty("orders_count", done % needed);
-        loyalty.getAsJsonObject("reward").addProperty("is_available", done > 0 && done % needed == 0);
+        int needed = loyalty.get("value_base_count").getAsInt();
+        boolean available = done > 0 && done % needed == 0;
+        JsonObject progress = new JsonObject();
+        progress.addProperty("is_reward_available", available);
+        progress.addProperty("approved", available ? needed : done % needed);
+        progress.addProperty("pending", 0);
+        progress.addProperty("total", needed);
+        progress.addProperty("approved_percent", available ? 100.0 : 100.0 * (done % needed) / needed);
+        progress.addProperty("pending_percent", 0.0);
+        progress.addProperty("points_text", (available ? needed : done % needed) + "/" + needed);
+        loyalty.add("user_progress", progress);
+        loyalty.add("redeemable_rewards", available ? loyalty.get("available_rewards").deepCopy() : new JsonArray());
         return loyalty;
     }
 
@@ -1018,7 +1037,7 @@ public final class BackendStandIn {
     private Answer submitOrder(Call c, JsonObject store) {
         Long userId = userId(c);
         if (userId == null) return unauthorized();
-        if (!bool(store, "can_order") || !bool(store, "is_open_now")) return fail200("STORE_CLOSED", "A loja está fechada");
+        if (!flag(store, "can_order") || !flag(store, "is_open_now")) return fail200("STORE_CLOSED", "A loja está fechada");
         JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
         JsonArray lines = new JsonArray();
         double subtotal = 0;
@@ -1027,7 +1046,7 @@ public final class BackendStandIn {
             JsonObject line = e.getAsJsonObject();
             JsonObject item = item(line.get("id").getAsLong());
             if (item == null || !"ACTIVE".equals(str(item, "status"))) {
-                unavailable.add(line.get("id"));
+                unavailable.add(obj("name", new com.google.gson.JsonPrimitive(item == null ? String.valueOf(line.get("id")) : str(item, "name"))));
                 continue;
             }
             int amount = line.has("amount") ? line.get("amount").getAsInt() : 1;
@@ -1327,6 +1346,13 @@ public final class BackendStandIn {
     private static boolean bool(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    /** A boolean or 0/1 field. */
+    private static boolean flag(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull()) return false;
+        return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : e.getAsDouble() != 0;
     }
 
     private static int intParam(Call c, String name, int fallback) {

@@ -1,12 +1,20 @@
 package com.ellenia.direto.activities
 
+import android.content.Intent
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ellenia.direto.base.BaseComposeActivity
 import com.ellenia.direto.presenters.PaymentPresenterComponent
 import com.ellenia.direto.ui.AppScaffold
+import com.ellenia.direto.ui.FinishOrderWithDetails
+import com.ellenia.direto.ui.PaymentMethods
+import com.ellenia.direto.viewmodel.FinishOrderWithDetailsViewModel
 import com.ellenia.direto.viewmodel.PaymentMethodViewModel
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.launch
@@ -32,16 +40,46 @@ class PaymentMethodActivity : BaseComposeActivity() {
 
     override fun bindView() {
         lifecycleScope.launch {
-            viewModel.loadPaymentMethods()
+            viewModel.loadCards()
         }
-        viewModel.goBackResult.observe(this) { payload -> resultGoBack(payload) }
-        viewModel.addPaymentResult.observe(this) { resultGoToAddPayment(it) }
-        viewModel.newNoteResult.observe(this) { resultPersistNewNote(it) }
-        viewModel.modifyNotesResult.observe(this) { resultModifyNotes(it) }
+
+        viewModel.isLoadingLiveData.observe(this) {
+            if (it) showLinearProgress() else hideLinearProgress()
+        }
+
+        viewModel.isEnabledLiveData.observe(this) {
+            enableProgress(it)
+        }
+
+        viewModel.selectedCardLiveData.observe(this) { method ->
+            presenterComponent.selectPaymentMethod(method)
+            setResult(RESULT_OK, Intent().putExtra(Const.FORM_OF_PAYMENT, method.methodId))
+            goBack(true)
+        }
+
+        viewModel.isSubmittingLiveData.observe(this) {
+            enableProgress(!it)
+            if (it) showProgress() else hideProgress()
+        }
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        presenterComponent.sendEvent("back_from_offline_payment", emptyMap())
+        presenterComponent.sendCheckoutEvent("back_from_offline_payment", emptyMap())
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}
+
+/** The payment methods over the order's total and its "finish order" button (hidden here). */
+@Composable
+fun PaymentMethodBody() {
+    Column(modifier = Modifier.fillMaxSize()) {
+        PaymentMethods(modifier = Modifier.weight(1f))
+        val viewModel = viewModel<FinishOrderWithDetailsViewModel>()
+        viewModel.visible.value = false
+        FinishOrderWithDetails {}
     }
 }

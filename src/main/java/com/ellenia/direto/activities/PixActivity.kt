@@ -3,9 +3,12 @@ package com.ellenia.direto.activities
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.runtime.Composable
@@ -17,9 +20,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ellenia.direto.base.BaseComposeActivity
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.fragments.CardSecurityInfoFragment
 import com.ellenia.direto.presenters.PaymentPresenterComponent
+import com.ellenia.direto.ui.AddDocumentToInvoice
 import com.ellenia.direto.ui.AppScaffold
+import com.ellenia.direto.ui.FinishOrderWithDetails
+import com.ellenia.direto.ui.PixInfo
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.AddDocumentToInvoiceViewModel
 import com.ellenia.direto.viewmodel.FinishOrderWithDetailsViewModel
 import com.ellenia.direto.viewmodel.PixViewModel
@@ -32,13 +40,13 @@ class PixActivity : BaseComposeActivity() {
     }
 
     private val pixViewModel: PixViewModel by viewModels()
-    private val addDocumentViewModel: AddDocumentToInvoiceViewModel by viewModels()
+    val addDocumentViewModel: AddDocumentToInvoiceViewModel by viewModels()
 
     private val presenterComponent: PaymentPresenterComponent by lazy {
         PaymentPresenterComponent(lifecycleScope)
     }
 
-    private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         navigateToOrder()
     }
 
@@ -64,17 +72,39 @@ class PixActivity : BaseComposeActivity() {
     }
 
     override fun bindView() {
-        addDocumentViewModel.loadDocument()
-        addDocumentViewModel.loadDocumentSettings()
-        pixViewModel.ccErrorResult.observe(this) { resultCCError(it) }
-        pixViewModel.directPixResult.observe(this) { resultDirectPix(it) }
-        pixViewModel.genericErrorResult.observe(this) { resultGenericError() }
-        pixViewModel.initResult.observe(this) { resultInit(it) }
-        addDocumentViewModel.addDocumentResult.observe(this) { resultAddDocument(it) }
+        addDocumentViewModel.observeInvoice()
+        addDocumentViewModel.updateVisibility()
+        pixViewModel.totalLiveData.observe(this, PixActivityObserver(this, 0))
+        pixViewModel.messageLiveData.observe(this, PixActivityObserver(this, 1))
+        pixViewModel.dialogLiveData.observe(this, PixActivityObserver(this, 2))
+        pixViewModel.missingFieldsLiveData.observe(this, PixActivityObserver(this, 3))
     }
+
+    /** Back from the Pix payment (Flutter): the order's status screen. */
+    fun navigateToOrder() {
+        pixViewModel.totalLiveData.value?.let { orderId ->
+            startActivity(IntentsFactory.orderIntent(this, orderId, AppSettings.storeEncoded))
+        }
+        finish()
+    }
+
+    /** Asks for the CPF/CNPJ to print on the invoice. */
+    fun addDocument() = PixActivityObserver(this, 4).onChanged(null)
 
     override fun onBackPressed() {
         super.onBackPressed()
-        presenterComponent.sendEvent("back_from_online_payment", mapOf("from" to "pix"))
+        presenterComponent.sendCheckoutEvent("back_from_online_payment", mapOf("from" to "pix"))
+    }
+}
+
+/** Pix checkout: the Pix row, the CPF/CNPJ on the invoice and the order's total with its "finish order" button. */
+@Composable
+fun PixActivity.PixContent(viewModel: PixViewModel) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        PixInfo(onClickChangePaymentMethod = { finish() })
+        AddDocumentToInvoice(onClick = { addDocument() })
+        Spacer(modifier = Modifier.weight(1f))
+        SnackbarHost(viewModel.snackbarHostState.value)
+        FinishOrderWithDetails { viewModel.finishOrder() }
     }
 }

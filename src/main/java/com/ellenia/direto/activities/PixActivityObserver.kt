@@ -39,7 +39,7 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                         descriptionText = message
                         acceptButtonText = activity.getString(R.string.apply_fee)
                         cancelButtonText = activity.getString(R.string.cancel)
-                        GenericBottomsheetBuilder.callbacks[id] = applyFeeListener(activity)
+                        GenericBottomsheetBuilder.primaryActions[id] = applyFeeListener(activity)
                     }.show()
                 }
             }
@@ -73,7 +73,7 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                     )
                     fragment.arguments = bundle
                     (fragment as? FillAdditionalUserInfoBottomsheetFragment)?.apply {
-                        show(activity.supportFragmentManager, tag)
+                        show(this@PixActivityObserver.activity.supportFragmentManager, tag)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                 val bundle = Bundle().apply {
                     putSerializable(
                         "param_add_document_document",
-                        activity.addDocumentViewModel.document.value as Serializable?
+                        activity.addDocumentViewModel.documentText.value as Serializable?
                     )
                 }
 
@@ -93,7 +93,7 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                 )
                 fragment.arguments = bundle
                 (fragment as AddDocumentToInvoiceBottomsheetFragment).apply {
-                    show(activity.supportFragmentManager, tag)
+                    show(this@PixActivityObserver.activity.supportFragmentManager, tag)
                 }
             }
         }

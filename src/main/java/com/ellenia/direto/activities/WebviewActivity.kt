@@ -25,7 +25,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 
-import ui.JsResultClickListener
+import app.ui.handlers.JsResultClickListener
 import app.text.TaggedObserver
 import app.text.UiHelpers
 
@@ -331,7 +331,7 @@ class WebviewActivity : ComponentActivity() {
 
             url?.split(*charArrayOf())?.firstOrNull()?.let {
                 if (it == AppSettings.getBaseUrl()) {
-                    val observable = app.webservices.brandInfo(AppSettings.brandEncoded, 0, 0)
+                    val observable = app.webservices.brandInfo(AppSettings.brandEncoded, 0, 0, false, null, null)
                     (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
                         .subscribe(ErrorActions.brandInfoNext, ErrorActions.brandInfoError)
                     AppPreferences.instance.putString("store_encoded", "")
@@ -339,7 +339,7 @@ class WebviewActivity : ComponentActivity() {
                     it.removePrefix(AppSettings.getBaseUrl()).split(*charArrayOf()).firstOrNull {
                         it.isNotEmpty()
                     }?.let {
-                        AppSettings.setStoreEncoded(it)
+                        AppSettings.storeEncoded = it
                         AppPreferences.instance.putString("last_store_encoded", it)
                         AppPreferences.instance.putString("store_encoded", it)
                         val observable = app.webservices.storeInfo(AppSettings.brandEncoded, it)
@@ -355,7 +355,7 @@ class WebviewActivity : ComponentActivity() {
             request: WebResourceRequest?
         ): WebResourceResponse? {
             if (request?.url?.path?.contains("/logout") == true) {
-                userRepository.logout(null)
+                userRepository.logout { }
             }
 
             return super.shouldInterceptRequest(view, request)

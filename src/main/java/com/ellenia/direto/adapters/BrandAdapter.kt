@@ -19,7 +19,7 @@ import com.ellenia.hashtagAcai.R
 
 class BrandAdapter(
     private var brandViewModel: BrandViewModel
-) : BaseAdapter() {
+) : BaseAdapter<RecyclerView.ViewHolder>() {
 
     var cellData: List<BrandCellData> = emptyList()
 
@@ -36,12 +36,12 @@ class BrandAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(viewModels[position])
+        (holder as BaseViewHolder<Any?>).bind(viewModels[position])
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val holder: BaseViewHolder = when (viewType) {
+        val holder: BaseViewHolder<Any?> = when (viewType) {
 
             ITEM_TYPE_HEADER -> {
 

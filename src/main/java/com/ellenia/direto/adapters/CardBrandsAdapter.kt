@@ -13,7 +13,7 @@ class CardBrandsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	var brands: List<CardBrands>? = null
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		(holder as BaseViewHolder).bind(brands?.get(position) ?: return)
+		(holder as BaseViewHolder<Any?>).bind(brands?.get(position) ?: return)
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -15,7 +15,7 @@ class EditCartAdapter(private val mFragment: EditCartFragment) :
     override fun getItemCount() = mFragment.cartItems.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(mFragment.cartItems[position] as OrderSummaryData)
+        (holder as BaseViewHolder<Any?>).bind(mFragment.cartItems[position] as OrderSummaryData)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -13,7 +13,7 @@ import com.ellenia.direto.viewmodel.InstallmentsViewModel
 import com.ellenia.direto.viewmodel.data.InstallmentsData
 import com.ellenia.hashtagAcai.R
 
-class InstallmentsAdapter(val viewModel: InstallmentsViewModel) : BaseAdapter() {
+class InstallmentsAdapter(val viewModel: InstallmentsViewModel) : BaseAdapter<RecyclerView.ViewHolder>() {
 
 	var installments: List<InstallmentsData> = emptyList()
 
@@ -26,12 +26,12 @@ class InstallmentsAdapter(val viewModel: InstallmentsViewModel) : BaseAdapter() 
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		(holder as BaseViewHolder).bind(viewItems[position])
+		(holder as BaseViewHolder<Any?>).bind(viewItems[position])
 	}
 
 	override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-		val holder: BaseViewHolder = when (viewType) {
+		val holder: BaseViewHolder<Any?> = when (viewType) {
 			ITEMS_TYPE_TITLE -> {
 				InstallmentsTitleViewHolder(
 					DataBindingUtil.inflate(

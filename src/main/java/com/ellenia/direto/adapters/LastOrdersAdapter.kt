@@ -15,7 +15,7 @@ import com.ellenia.direto.viewmodel.LastOrdersViewModel
 import com.ellenia.direto.viewmodel.data.LastOrdersData
 import com.ellenia.hashtagAcai.R
 
-class LastOrdersAdapter(private val viewModel: LastOrdersViewModel):BaseAdapter() {
+class LastOrdersAdapter(private val viewModel: LastOrdersViewModel):BaseAdapter<RecyclerView.ViewHolder>() {
 
 	var data: List<LastOrdersData> = emptyList()
 	var viewModels: ArrayList<BaseViewModel> = arrayListOf()
@@ -29,12 +29,12 @@ class LastOrdersAdapter(private val viewModel: LastOrdersViewModel):BaseAdapter(
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		(holder as BaseViewHolder).bind(viewModels[position])
+		(holder as BaseViewHolder<Any?>).bind(viewModels[position])
 	}
 
 	override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-		val holder: BaseViewHolder = when (viewType) {
+		val holder: BaseViewHolder<Any?> = when (viewType) {
 
 			ITEM_TYPE_INFO ->
 				LastOrderInfoViewHolder(

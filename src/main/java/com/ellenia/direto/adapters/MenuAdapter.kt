@@ -20,7 +20,7 @@ import com.ellenia.direto.viewmodel.MenuUserMessageViewModel
 import com.ellenia.direto.viewmodel.MenuViewModel
 import com.ellenia.direto.viewmodel.data.MenuData
 
-class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter() {
+class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter<RecyclerView.ViewHolder>() {
     private var menuData: MutableList<MenuData> = mutableListOf()
     private var allMenuData: ArrayList<MenuData> = arrayListOf()
     private var viewModels: ArrayList<BaseViewModel> = arrayListOf()

@@ -84,8 +84,8 @@ public class MyAddressAdapter extends RecyclerView.Adapter {
 		} else if (viewType == 2) {
 			View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_address_header, parent, false);
 			// The header layout must contain the title view
-			if (ViewBindings.findChildViewById(itemView, io.sentry.flutter.R.id.title) == null) {
-				String resourceName = itemView.getResources().getResourceName(io.sentry.flutter.R.id.title);
+			if (ViewBindings.findChildViewById(itemView, R.id.title) == null) {
+				String resourceName = itemView.getResources().getResourceName(R.id.title);
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 			}
 			return new MyAddressHeaderViewHolder(new ItemMyAddressHeaderBinding((LinearLayout) itemView));

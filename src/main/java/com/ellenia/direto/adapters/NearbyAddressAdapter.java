@@ -23,9 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.internal.operators.OnSubscribeFromIterable;
-import rx.internal.operators.OperatorToObservableList;
-import rx.observables.BlockingObservable;
 
 public class NearbyAddressAdapter extends RecyclerView.Adapter {
 
@@ -82,8 +79,8 @@ public class NearbyAddressAdapter extends RecyclerView.Adapter {
 		} else {
 			View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nearby_address_header, parent, false);
 			// The header layout must contain the title view
-			if (ViewBindings.findChildViewById(itemView, io.sentry.flutter.R.id.title) == null) {
-				String resourceName = itemView.getResources().getResourceName(io.sentry.flutter.R.id.title);
+			if (ViewBindings.findChildViewById(itemView, R.id.title) == null) {
+				String resourceName = itemView.getResources().getResourceName(R.id.title);
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 			}
 			return new NearbyAddressHeaderViewHolder(new ItemNearbyAddressHeaderBinding((LinearLayout) itemView));
@@ -101,10 +98,10 @@ public class NearbyAddressAdapter extends RecyclerView.Adapter {
 		notifyItemRangeRemoved(0, oldSize);
 		items.add(headerItem);
 		notifyItemInserted(0);
-		Observable observable = Observable.t(new OnSubscribeFromIterable<>(addresses))
-				.l(NotesDialogSaveListener.ADDRESS_TO_ITEM)
-				.lift(OperatorToObservableList.instance());
-		items.addAll((List) new BlockingObservable(observable).a(new ArrayList()));
+		Observable observable = Observable.from(addresses)
+				.map(NotesDialogSaveListener.ADDRESS_TO_ITEM)
+				.toList();
+		items.addAll((List) observable.toBlocking().firstOrDefault(new ArrayList()));
 		notifyItemRangeInserted(0, addresses.size() + 1);
 	}
 }

@@ -13,7 +13,7 @@ import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.OptionsViewModel
 import com.ellenia.direto.viewmodel.data.OptionsData
 
-class OptionsAdapter(val viewModel: OptionsViewModel) : BaseAdapter() {
+class OptionsAdapter(val viewModel: OptionsViewModel) : BaseAdapter<RecyclerView.ViewHolder>() {
 
 	internal var optionsData: List<OptionsData> = emptyList()
 
@@ -44,7 +44,7 @@ class OptionsAdapter(val viewModel: OptionsViewModel) : BaseAdapter() {
 	override fun getItemCount() = viewModels.size
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		(holder as BaseViewHolder).bind(viewModels[position])
+		(holder as BaseViewHolder<Any?>).bind(viewModels[position])
 	}
 
 }

@@ -29,7 +29,7 @@ import com.ellenia.direto.viewmodel.data.CommonAdapterItem
 import com.ellenia.direto.viewmodel.data.OrderData
 import com.ellenia.direto.viewmodel.data.PromotionData
 
-class OrderAdapter(val viewModel: OrderViewModel) : BaseAdapter() {
+class OrderAdapter(val viewModel: OrderViewModel) : BaseAdapter<RecyclerView.ViewHolder>() {
 
     var items: List<CommonAdapterItem> = arrayListOf()
         internal set
@@ -70,7 +70,7 @@ class OrderAdapter(val viewModel: OrderViewModel) : BaseAdapter() {
     override fun getItemCount() = viewModels.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(viewModels[position])
+        (holder as BaseViewHolder<Any?>).bind(viewModels[position])
     }
 
     fun submitItems(value: List<CommonAdapterItem>) {

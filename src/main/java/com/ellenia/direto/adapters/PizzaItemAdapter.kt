@@ -13,7 +13,7 @@ import com.ellenia.direto.viewmodel.data.PizzaItemData
 
 class PizzaItemAdapter(
 	val viewModel: PizzaItemsViewModel
-) : BaseAdapter() {
+) : BaseAdapter<RecyclerView.ViewHolder>() {
 
 	internal var itemData: List<PizzaItemData> = emptyList()
 
@@ -46,7 +46,7 @@ class PizzaItemAdapter(
 	override fun getItemCount() = itemData.size
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		(holder as BaseViewHolder).bind(viewModels[position])
+		(holder as BaseViewHolder<Any?>).bind(viewModels[position])
 	}
 
 }

@@ -23,7 +23,7 @@ import com.ellenia.hashtagAcai.R
 
 class ProfileAdapter(
     val profileFragment: ProfileFragment,
-    private var recyclerView: RecyclerView?
+    override var recyclerView: RecyclerView?
 ): DeliveryAdapter() {
 
     val items = arrayListOf<ProfileItems>()
@@ -69,7 +69,7 @@ class ProfileAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val baseHolder = holder as BaseViewHolder<ProfileItems>
+        val baseHolder = holder as BaseViewHolder<Any?>
 
         val item = items[position]
 
@@ -77,7 +77,7 @@ class ProfileAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: BaseViewHolder<ProfileItems>
+        val holder: BaseViewHolder<*>
 
         when (viewType) {
             Sections.SECTION_TITLE.viewType -> {
@@ -321,10 +321,6 @@ class ProfileAdapter(
 
     override fun getItemCount(): Int {
         return items.size
-    }
-
-    override fun getRecyclerView(): RecyclerView? {
-        return recyclerView
     }
 
     class UserInfoValues {

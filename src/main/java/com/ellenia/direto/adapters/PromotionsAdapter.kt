@@ -15,7 +15,7 @@ import com.ellenia.hashtagAcai.R
 
 class PromotionsAdapter constructor(
     val viewModel: PromotionsViewModel,
-) : BaseAdapter<BaseViewHolder>() {
+) : BaseAdapter<BaseViewHolder<Any?>>() {
     var items = ArrayList<CommonAdapterItem>()
 
     override fun getItemViewType(position: Int) =
@@ -27,14 +27,14 @@ class PromotionsAdapter constructor(
 
     var boundItems = ArrayList<Any>()
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<Any?>, position: Int) {
         holder.bind(boundItems.get(position))
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder = when (viewType) {
+    ): BaseViewHolder<Any?> = when (viewType) {
         LOYALTY_PROGRAM_VIEW_TYPE -> LoyaltyViewHolder.create(parent)
         MEMBER_GET_MEMBER_VIEW_TYPE ->
             MemberGetMemberViewHolder(

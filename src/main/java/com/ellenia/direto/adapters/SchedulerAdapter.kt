@@ -17,7 +17,7 @@ import com.ellenia.direto.viewmodel.SchedulerViewModel
 
 class SchedulerAdapter(
     private val schedulerViewModel: SchedulerViewModel,
-) : BaseAdapter<BaseViewHolder>() {
+) : BaseAdapter<BaseViewHolder<Any?>>() {
     private var schedules: List<ScheduleBase>? = null
 
     private var viewModels: ArrayList<BaseViewModel>? = null
@@ -33,7 +33,7 @@ class SchedulerAdapter(
         }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder,
+        holder: BaseViewHolder<Any?>,
         position: Int,
     ) {
         holder.bind(viewModels?.get(position))
@@ -42,7 +42,7 @@ class SchedulerAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder = when (ScheduleBase.Type.values()[viewType]) {
+    ): BaseViewHolder<Any?> = when (ScheduleBase.Type.values()[viewType]) {
         ScheduleBase.Type.DATE ->
             SchedulerDateViewHolder(
                 SchedulerDateViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),

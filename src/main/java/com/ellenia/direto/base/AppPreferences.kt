@@ -8,7 +8,7 @@ import com.ellenia.hashtagAcai.R
  * The app's SharedPreferences: tokens, the chosen brand and store, the API base URL the brand
  * info gave, and the other keys listed by their writers.
  */
-class AppPreferences(context: Context) {
+class AppPreferences(private val context: Context) {
 
     val preferences: SharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
@@ -36,7 +36,12 @@ class AppPreferences(context: Context) {
     companion object {
         private const val FILE_NAME = "delivery_preferences"
 
+        private var cached: AppPreferences? = null
+
+        /** The preferences of the running application (a new one per application instance, as under tests). */
         @JvmStatic
-        val instance: AppPreferences by lazy { AppPreferences(DeliveryApplication.instance) }
+        val instance: AppPreferences
+            get() = cached?.takeIf { it.context === DeliveryApplication.instance }
+                ?: AppPreferences(DeliveryApplication.instance).also { cached = it }
     }
 }

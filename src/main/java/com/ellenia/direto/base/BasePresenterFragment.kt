@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -22,6 +23,7 @@ import com.ellenia.direto.widgets.SnackbarManager
 import com.ellenia.hashtagAcai.R
 import icepick.Icepick
 import icepick.State
+import rx.Observable
 import rx.subjects.BehaviorSubject
 
 /**
@@ -62,14 +64,14 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
     }
 
     fun showConnectionError(onRetry: () -> Unit) {
-        if (getSnackBarAnchor() != null) {
+        if (snackbarAnchor != null) {
             connectionErrorBar?.let {
                 it.callbacks.add(onRetry)
                 connectionErrorBar?.show()
             } ?: kotlin.run {
                 connectionErrorBar = ConnectionErrorSnackBar(
                     getHostActivity(),
-                    getSnackBarAnchor() ?: return,
+                    snackbarAnchor ?: return,
                     onRetry
                 )
                 connectionErrorBar?.show()
@@ -80,7 +82,7 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
     }
 
     fun showBrandInfoError(listener: View.OnClickListener) {
-        val anchor = getSnackBarAnchor()!!
+        val anchor = snackbarAnchor!!
         val key = getInstanceKey()
         val text = anchor.resources.getText(R.string.brand_info_error)
 
@@ -156,9 +158,33 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
         }
     }
 
-    open fun getSnackBarAnchor(): View? {
-        return null
+    open val snackbarAnchor: View?
+        get() = null
+
+    /** A message at the bottom of the fragment when it has no anchor for the retry bar. */
+    fun showRetrySnackbar(message: String) {
+        view?.let { com.google.android.material.snackbar.Snackbar.make(it, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show() }
     }
+
+    /** Emits true once the fragment's view is created. */
+    val initialization: Observable<Boolean>
+        get() = VIEW_CREATED
+
+    override fun showMessage(message: String?) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showLoading() {}
+
+    override fun hideLoading() {}
+
+    open fun showProgress() {}
+
+    open fun hideProgress() {}
+
+    open fun scrollToTop() {}
+
+    fun requirePresenter(): BasePresenter = presenter
 
     fun getPresenter(): BasePresenter? {
         return if (this::presenter.isInitialized) presenter else null
@@ -225,14 +251,15 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
         val intentFilter = IntentFilter()
         intentFilter.addAction("message_received")
 
-        this.messageReceiver = MessageReceiver(this)
-        LocalBroadcastManager.getInstance(getHostActivity()).registerReceiver(this.messageReceiver!!, intentFilter)
+        val receiver = MessageReceiver(this)
+        this.messageReceiver = receiver
+        LocalBroadcastManager.getInstance(getHostActivity()).registerReceiver(receiver, intentFilter)
     }
 
     override fun onStop() {
-        if (this.messageReceiver != null) {
+        this.messageReceiver?.let {
             LocalBroadcastManager.getInstance(getHostActivity())
-                .unregisterReceiver(this.messageReceiver!!)
+                .unregisterReceiver(it)
             this.messageReceiver = null
         }
 

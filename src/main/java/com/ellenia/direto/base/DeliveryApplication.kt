@@ -45,7 +45,7 @@ class DeliveryApplication : Application() {
         get() = webservice.cachedService
             ?: webservice.getRetrofit().create(Webservices::class.java).also { webservice.cachedService = it }
 
-    private val trackService: TrackServiceRetrofit by lazy { TrackServiceRetrofit(this) }
+    private val trackServiceRetrofit: TrackServiceRetrofit by lazy { TrackServiceRetrofit(this) }
 
     fun sendPushToken(token: String) {
         val preferences = AppPreferences.instance
@@ -66,6 +66,6 @@ class DeliveryApplication : Application() {
         fun backgroundScheduler(): Scheduler = Schedulers.io()
 
         @JvmStatic
-        fun getTrackService(): TrackServiceRetrofit = instance.trackService
+        fun getTrackService(): TrackServiceRetrofit = instance.trackServiceRetrofit
     }
 }

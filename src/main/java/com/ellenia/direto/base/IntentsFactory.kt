@@ -100,9 +100,9 @@ class IntentsFactory {
         /** An order's status and details; from the orders list with back and repeat-order buttons. */
         @JvmStatic
         @JvmOverloads
-        fun orderIntent(context: Context?, orderId: Long, storeEncoded: String?, fromList: Boolean = false): Intent =
+        fun orderIntent(context: Context?, orderId: Number, storeEncoded: String?, fromList: Boolean = false): Intent =
             screen(context, ACTIVITIES + "OrderSingleActivity", "OrderFragment")
-                .putExtra("order_id", orderId)
+                .putExtra("order_id", orderId.toLong())
                 .putExtra("store_encoded", storeEncoded)
                 .putExtra("show_back", fromList)
                 .putExtra("show_repeat_order", fromList)

@@ -1,3 +1,5 @@
+@file:Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
+
 package com.ellenia.direto.base
 
 import androidx.room.migration.Migration

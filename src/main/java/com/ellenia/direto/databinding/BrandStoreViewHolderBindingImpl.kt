@@ -408,7 +408,7 @@ open class BrandStoreViewHolderBindingImpl private constructor(
             val store: Store = viewModel!!.store ?: return
             val brandViewModel: BrandViewModel = viewModel!!.brandViewModel ?: return
             brandViewModel.analytics.trackEvent("brand", "list_select_store")
-            AppPreferences.instance.putString("last_store_encoded", store.getEncodedName())
+            AppPreferences.instance.putString("last_store_encoded", store.encodedName)
             brandViewModel.selectStore(store)
         }
     }

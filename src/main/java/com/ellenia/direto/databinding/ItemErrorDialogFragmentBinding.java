@@ -15,31 +15,31 @@ import com.ellenia.hashtagAcai.R;
 
 public abstract class ItemErrorDialogFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button primaryButton;
 
   @NonNull
-  public final LinearLayout availability;
+  public final LinearLayout itemsButton;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView closeButton;
 
   @NonNull
-  public final TextView description;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView textView;
+  public final TextView secondaryButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
-  protected ItemErrorDialogFragmentBinding(Object _bindingComponent, View _root, Button actionButton, LinearLayout availability, TextView cancelButton, TextView description, TextView textView, TextView title) {
+  protected ItemErrorDialogFragmentBinding(Object _bindingComponent, View _root, Button primaryButton, LinearLayout itemsButton, TextView closeButton, TextView messageText, TextView secondaryButton, TextView titleText) {
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
-    this.availability = availability;
-    this.cancelButton = cancelButton;
-    this.description = description;
-    this.textView = textView;
-    this.title = title;
+    this.primaryButton = primaryButton;
+    this.itemsButton = itemsButton;
+    this.closeButton = closeButton;
+    this.messageText = messageText;
+    this.secondaryButton = secondaryButton;
+    this.titleText = titleText;
   }
 
   public abstract void bindViewModel();

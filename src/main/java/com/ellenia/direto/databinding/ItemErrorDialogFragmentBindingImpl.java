@@ -41,11 +41,11 @@ public class ItemErrorDialogFragmentBindingImpl extends ItemErrorDialogFragmentB
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        this.actionButton.setTag(null);
+        this.primaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
-        this.textView.setTag(null);
+        this.secondaryButton.setTag(null);
         root.setTag(com.ellenia.hashtagAcai.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,10 +82,10 @@ public class ItemErrorDialogFragmentBindingImpl extends ItemErrorDialogFragmentB
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.actionButton.setBackground(DrawableHelper.tint(
-                    AppCompatResources.getDrawable(this.actionButton.getContext(), com.ellenia.hashtagAcai.R.drawable.rounded_corners_with_ripple)
+            this.primaryButton.setBackground(DrawableHelper.tint(
+                    AppCompatResources.getDrawable(this.primaryButton.getContext(), com.ellenia.hashtagAcai.R.drawable.rounded_corners_with_ripple)
                     ));
-            this.textView.setTextColor(AppSettings.getPrimaryColor());
+            this.secondaryButton.setTextColor(AppSettings.getPrimaryColor());
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 
                 this.iconView.setImageTintList(ColorStateList.valueOf(AppSettings.getPrimaryColor()));

@@ -241,7 +241,7 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
 
         override fun onClick(v: View) {
             val viewModel = value!!
-            if (UserRepository.isLoggedIn()) {
+            if (UserRepository.isLogged) {
                 if (viewModel.isReferred) {
                     val model = viewModel.promotionsViewModel
                     if (model != null) {

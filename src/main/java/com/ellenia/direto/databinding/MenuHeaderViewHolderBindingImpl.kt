@@ -530,8 +530,8 @@ class MenuHeaderViewHolderBindingImpl private constructor(
             this.deliveryInfoTextView.bindText(vmDeliveryInfoGetValue)
         }
         if (primaryColorDirty != 0L) {
-            this.calloutLayout.bindBackgroundColor(appSettingsPrimaryColor)
-            contentLayout.bindBackgroundColor(ViewDataBinding.getColorFromResource(contentLayout, R.color.white))
+            this.calloutLayout.setBackgroundColor(appSettingsPrimaryColor)
+            contentLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(contentLayout, R.color.white))
             DrawableCompat.setTint(progressBar.indeterminateDrawable, appSettingsPrimaryColor)
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.calloutIcon.setImageTintList(ColorStateList.valueOf(appSettingsPrimaryColor))
@@ -603,7 +603,7 @@ class MenuHeaderViewHolderBindingImpl private constructor(
                 val ordinal = viewModelCalloutType.ordinal
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        if (UserRepository.isLoggedIn) {
+                        if (UserRepository.isLogged) {
                             if (androidXDatabindingViewDataBindingSafeUnboxValue.showPromotions == true) {
                                 androidXDatabindingViewDataBindingSafeUnboxValue.searchEvent.setValue(true)
                             }

@@ -209,7 +209,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             BindingAdapterKt.bindImageUrl(image, mutableLiveDataImageUrl);
         }
         if ((localDirtyFlags & 0xd00L) != 0) {
-            BindingAdapterKt.bindCountVisibility(badge, mutableLiveDataFavoriteFlag);
+            BindingAdapterKt.bindResourceVisibility(badge, mutableLiveDataFavoriteFlag);
         }
         if ((localDirtyFlags & 0xe00L) != 0) {
             BindingAdapterKt.bindVisibility(badge, menuItemViewModelIsAvailableToInt);

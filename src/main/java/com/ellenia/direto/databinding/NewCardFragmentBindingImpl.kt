@@ -28,6 +28,7 @@ import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.bindText
 import com.ellenia.direto.viewmodel.NewCardViewModel
+import com.ellenia.direto.viewmodel.data.NewCardData
 import com.ellenia.direto.viewmodel.SelectInstallmentViewModel
 import com.ellenia.direto.widgets.DeliveryTextView
 import com.ellenia.direto.widgets.NonSwipableViewPager
@@ -188,9 +189,9 @@ class NewCardFragmentBindingImpl private constructor(
         var addressTextColor: LiveData<Int>? = null
         var installmentsVisible: LiveData<Boolean>? = null
         var addressEmptyVisible: MutableLiveData<Boolean>? = null
-        var nextButton: MutableLiveData<Boolean>? = null
+        var nextButton: MutableLiveData<NewCardData.ViewPagerButton>? = null
         var addressRequired: MutableLiveData<Boolean>? = null
-        var addressPadding: MutableLiveData<Boolean>? = null
+        var addressPadding: MutableLiveData<Int>? = null
         var clickListener: OnClickListenerImpl? = null
         var clickListener1: OnClickListenerImpl1? = null
         var clickListener2: OnClickListenerImpl2? = null
@@ -269,9 +270,11 @@ class NewCardFragmentBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
-            this.contentComposeView.bindEnabled(addressPadding)
-            this.cardFlagImageBackground.bindEnabled(addressPadding)
-            this.saveCardCheckBox.bindEnabled(addressPadding)
+            addressPadding?.value?.let { padding ->
+                for (paddedView in arrayOf(this.contentComposeView, this.cardFlagImageBackground, this.saveCardCheckBox)) {
+                    paddedView.setPadding(paddedView.paddingLeft, paddedView.paddingTop, paddedView.paddingRight, padding)
+                }
+            }
         }
         if ((dirtyFlags and 0x1800L) != 0L) {
             this.cardFlag.setOnClickListener(clickListener2)
@@ -308,7 +311,10 @@ class NewCardFragmentBindingImpl private constructor(
             this.installmentsLayout.bindEnabled(addressEmptyVisible)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
-            this.nextFab.bindEnabled(nextButton)
+            nextButton?.value?.let {
+                this.nextFab.backgroundTintList = ColorStateList.valueOf(it.backgroundColor)
+                this.nextFab.setImageDrawable(it.drawable)
+            }
         }
         if (installmentViewModelChanged) {
             this.containingBinding0!!.setViewModel(installmentViewModel)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.direto.base.DeliveryApplication
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -16,7 +17,7 @@ fun <T> runAsync(task: () -> T, callback: ((T) -> Unit)? = null) {
     Observable.fromCallable(task)
         .subscribeOn(DeliveryApplication.backgroundScheduler())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({ result -> callback?.invoke(result) }, { error -> throw RuntimeException(error) })
+        .subscribe({ result -> callback?.invoke(result) }, { error -> Timber.e(error, "Background task failed") })
 }
 
 fun runDelayed(delayMillis: Long, block: () -> Unit) {

@@ -38,6 +38,7 @@ fun Activity?.hideKeyboard(view: View?) {
     manager.hideSoftInputFromWindow(target.windowToken, 0)
 }
 
+@Suppress("DEPRECATION")
 fun Activity?.setStatusBarColor(colorRes: Int) {
     val activity = this ?: return
     activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)

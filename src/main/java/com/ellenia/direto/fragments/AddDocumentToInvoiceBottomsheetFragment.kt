@@ -26,7 +26,7 @@ class AddDocumentToInvoiceBottomsheetFragment : BaseBottomSheetDialogFragment<Ad
 
         binding.addDocument.requestFocus()
         // Re-validate the form whenever the document text changes
-        RxTextView.b(binding.addDocument).o { trySubmit() }
+        RxTextView.textChanges(binding.addDocument).subscribe { trySubmit() }
 
         viewModel.invoiceLiveData.observe(viewLifecycleOwner) { dismiss() }
     }

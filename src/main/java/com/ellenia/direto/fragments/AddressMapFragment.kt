@@ -39,11 +39,11 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
 
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        googleMap?.a(CameraUpdateFactory.newLatLng(defaultLocation))
-        googleMap?.uiSettings?.a?.X2()
-        googleMap?.e(MapCameraListener(this))
-        googleMap?.c(MapCameraListener(this))
-        googleMap?.d(MapCameraListener(this))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLng(defaultLocation))
+        googleMap?.uiSettings?.isMapToolbarEnabled = false
+        googleMap?.setOnCameraIdleListener(MapCameraListener(this))
+        googleMap?.setOnCameraMoveStartedListener(MapCameraListener(this))
+        googleMap?.setOnCameraMoveListener(MapCameraListener(this))
     }
 
     companion object {

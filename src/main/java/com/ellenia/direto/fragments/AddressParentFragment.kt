@@ -170,10 +170,10 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
             val addressFragment: Fragment =
                 buildFragment(MyAddressesFragment::class.java)
 
-            (locationFragment as AddressInterface).setPresenter(this)
-            (zipCodeFragment as AddressInterface).setPresenter(this)
-            (streetFragment as AddressInterface).setPresenter(this)
-            (addressFragment as AddressInterface).setPresenter(this)
+            (locationFragment as AddressInterface).setParent(this)
+            (zipCodeFragment as AddressInterface).setParent(this)
+            (streetFragment as AddressInterface).setParent(this)
+            (addressFragment as AddressInterface).setParent(this)
 
             //Add Pages
             val pages = linkedMapOf(
@@ -193,7 +193,7 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
             }
 
             //Set View Pager Adapter
-            RxViewPager.a(binding.viewpager).o {
+            RxViewPager.pageSelections(binding.viewpager).subscribe {
                 //Hide keyboard when move between tabs
                 (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                     ?.hideSoftInputFromWindow(view?.windowToken, 0)
@@ -211,7 +211,7 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
     }
 
     override fun showMessage(message: String?) {
-        Snackbar.n(binding.coordinator, (message ?: ""), 0).p()
+        Snackbar.make(binding.coordinator, (message ?: ""), Snackbar.LENGTH_SHORT).show()
     }
 
     companion object

@@ -75,7 +75,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
         DeliveryApplication.getInstance()!!) == ConnectionResult.SUCCESS
 
     if (mShowCompleteForm && !playServicesAvailable) {
-      Timber.f(Throwable())
+      Timber.e(Throwable())
     }
 
     (basePresenter as AddressSecondStepPresenter).submitAddress(mAddress!!, false)
@@ -167,7 +167,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
       binding.typedStreet.text = mAddress!!.zipCode
       binding.typedCity.visibility = View.GONE
 
-      Observable.just(true).l(SchedulerHandler.scheduler)
+      Observable.just(true).map(SchedulerHandler.scheduler)
           .compose(DefaultSchedulers())
           .subscribe()
       binding.secondStepFields.number.nextFocusForwardId = binding.secondStepFields.neighborhood.id

@@ -118,7 +118,7 @@ class AuthenticationFragment :
             binding.viewpager.adapter = adapter
 
             //Set View Pager Adapter
-            RxViewPager.a(binding.viewpager).o {
+            RxViewPager.pageSelections(binding.viewpager).subscribe {
                 //Hide keyboard when move between tabs
                 (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                     ?.hideSoftInputFromWindow(view?.windowToken, 0)

@@ -24,7 +24,7 @@ abstract class BaseBottomSheetDialogFragment<T : BaseViewModel, U : ViewDataBind
     protected abstract fun initViews()
     protected abstract val layoutId: Int
     protected abstract val viewModelClass: Class<T>
-    protected lateinit var binding: U
+    lateinit var binding: U
 
     val viewModel by lazy {
         ViewModelProvider(this).get(viewModelClass)

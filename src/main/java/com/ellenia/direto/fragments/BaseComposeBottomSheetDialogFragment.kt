@@ -24,10 +24,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 abstract class BaseComposeBottomSheetDialogFragment<T : BaseComposeViewModel> :
     BottomSheetDialogFragment() {
     protected abstract val viewModelClass: Class<T>
-    protected abstract fun prepareView()
+    protected abstract fun onBindView()
 
     @Composable
-    protected abstract fun Content()
+    protected abstract fun content()
 
     val viewModel by lazy { ViewModelProvider(this).get(viewModelClass) }
 
@@ -36,13 +36,13 @@ abstract class BaseComposeBottomSheetDialogFragment<T : BaseComposeViewModel> :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        prepareView()
+        onBindView()
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme(colors = AppSettings.instance.buildColors()) {
-                    Content()
+                    content()
                 }
             }
         }

@@ -19,7 +19,7 @@ abstract class BaseDialogFragment<T : BaseViewModel, U : ViewDataBinding> :
     protected abstract fun observeData()
     protected abstract val layoutId: Int
     protected abstract val viewModelClass: Class<T>
-    protected lateinit var binding: U
+    lateinit var binding: U
 
     val viewModel by lazy {
         ViewModelProvider(this).get(viewModelClass)
@@ -58,7 +58,7 @@ abstract class BaseDialogFragment<T : BaseViewModel, U : ViewDataBinding> :
 
         observeData()
 
-        viewModel.onActivityCreated(activity, arguments)
+        viewModel.onActivityCreated(requireActivity(), arguments)
 
         return binding.root
     }

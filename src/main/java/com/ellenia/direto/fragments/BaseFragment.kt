@@ -11,10 +11,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.handlers.BaseFragmentObserver
+import app.ui.handlers.FragmentClickListener
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import kotlin.random.Random
 
 abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment() {
 
@@ -24,9 +28,9 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
     private val viewModelLazy = lazy { ViewModelProvider(this).get(viewModelClass) }
     abstract fun observeViewModel()
     val viewModel: T get() = viewModelLazy.value
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
     var viewCreated = false
-    private val requestCodeLazy: Lazy<Number> = lazy { 0 }
+    private val requestCodeLazy: Lazy<Number> = lazy { Random.nextInt(5000) }
     val pendingActions = mutableListOf<() -> Unit>()
 
     val appCompatActivity: AppCompatActivity
@@ -36,14 +40,18 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
         snackbar = Snackbar.make(binding.root, errorMessage, if (listener != null) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG)
         if (listener != null) {
             snackbar?.setAction(R.string.retry, listener)
-            snackbar?.setActionTextColor(AppSettings.primaryColor)
+            snackbar?.run {
+                val layout = view as ViewGroup
+                val textView = (layout.getChildAt(0) as SnackbarContentLayout).actionView
+                textView.setTextColor(AppSettings.primaryColor)
+            }
         }
         snackbar?.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        viewModel.onActivityResult(requestCode, resultCode, data)
+        viewModel.onActivityResult(requestCode, resultCode, data, activity)
     }
 
     override fun onCreateView(
@@ -54,13 +62,13 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
 
         viewModel.loading.observe(viewLifecycleOwner) { if (it == true) snackbar?.dismiss() }
-        viewModel.navigationIntents.observe(viewLifecycleOwner) { startActivity(Intent(activity, it)) }
-        viewModel.animatedIntents.observe(viewLifecycleOwner) { startActivity(it.first) }
-        viewModel.intentEvents.observe(viewLifecycleOwner) { startActivity(it) }
-        viewModel.resultIntents.observe(viewLifecycleOwner) { startIntentForResult(it.first, it.second) }
+        viewModel.navigationIntents.observe(viewLifecycleOwner, BaseFragmentObserver(this, 1))
+        viewModel.animatedIntents.observe(viewLifecycleOwner, BaseFragmentObserver(this, 2))
+        viewModel.intentEvents.observe(viewLifecycleOwner, BaseFragmentObserver(this, 3))
+        viewModel.resultIntents.observe(viewLifecycleOwner, BaseFragmentObserver(this, 4))
 
         observeViewModel()
-        viewModel.onActivityCreated(activity, activity?.intent?.extras)
+        viewModel.onActivityCreated(requireActivity(), activity?.intent?.extras)
         return binding.root
     }
 
@@ -72,13 +80,15 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
 
     open fun setupToolbar(toolbar: Toolbar, withHomeUp: Boolean = false) {
         appCompatActivity.setSupportActionBar(toolbar)
-        appCompatActivity.supportActionBar?.m(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         if (withHomeUp) {
-            appCompatActivity.supportActionBar?.o()
+            appCompatActivity.supportActionBar?.hide()
         }
         toolbar.setBackgroundColor(AppSettings.primaryColor)
-        toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        toolbar.setNavigationOnClickListener(FragmentClickListener(this, 3))
     }
+
+    fun startIntent(intent: Intent) = startActivity(intent)
 
     open fun startIntentForResult(intent: Intent, requestCode: Int = requestCodeLazy.value.toInt()) = startActivityForResult(intent, requestCode)
 

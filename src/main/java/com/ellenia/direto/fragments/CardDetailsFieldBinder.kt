@@ -17,15 +17,14 @@ internal class CardDetailsFieldBinder(private val fragment:NewCardFragment):
                 inputType = field.inputType
                 setInputMask(field.mask)
                 if(field.step == NewCardViewModel.Steps.CARD_NUMBER){
-                    RxView.b(this)
-                        .p(
+                    RxView.focusChanges(this)
+                        .subscribe(
                             { hasFocus -> fragment.onCardNumberFocusChanged(context, hasFocus) },
                             { error -> error.printStackTrace() }
                         )
-                    RxView.c(this)
-                        .l(VoidToUnit)
-                        .g()
-                        .p(
+                    RxView.clicks(this)
+                        .map(VoidToUnit)
+                        .subscribe(
                             { fragment.onCardNumberClicked(context) },
                             { error -> error.printStackTrace() })
                 }

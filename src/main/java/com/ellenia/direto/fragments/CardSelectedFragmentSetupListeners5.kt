@@ -13,15 +13,15 @@ operator fun CardSelectedFragment.invoke() {
             presenter.analytics.trackEvent("submit", emptyMap())
             hideKeyboard()
             if (requiresCvv) {
-                val cvv = binding.cvvEditText.text.toString()
+                val cvv = binding.cardCvv.text.toString()
                 if (cvv.isBlank() || cvv.isEmpty()) {
-                    binding.cvvLayout.error = getString(R.string.card_cvv_empty)
+                    binding.cardCvvWrapper.error = getString(R.string.card_cvv_empty)
                     requestCvvFocus()
                 } else if (cvv.length in 3..4) {
                     // Only a CVV of three or four characters is accepted
                     presenter.validateCard()
                 } else {
-                    binding.cvvLayout.error = getString(R.string.card_cvv_not_valid)
+                    binding.cardCvvWrapper.error = getString(R.string.card_cvv_not_valid)
                     requestCvvFocus()
                 }
             } else {

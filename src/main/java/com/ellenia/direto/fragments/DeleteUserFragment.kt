@@ -37,7 +37,7 @@ class DeleteUserFragment : BottomSheetDialogFragment() {
         }
 
         binding.deleteAccount.setOnClickListener(
-            DeleteUserClickListener(profileFragment, this, dialog, 0)
+            ActionClickListener(profileFragment, this, dialog, 0)
         )
 
         return dialog

@@ -23,10 +23,8 @@ import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.hashtagAcai.R
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import handlers.DeliveryFeeFuncs
@@ -38,9 +36,6 @@ import java.util.regex.Pattern
 import kotlin.text.Regex
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
-import rx.functions.Actions
-import rx.internal.operators.OnSubscribeDoOnEach
-import rx.internal.util.ActionObserver
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
@@ -87,7 +82,7 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
     }
 
     override fun onDestroy() {
-        subscriptions.g()
+        subscriptions.unsubscribe()
         super.onDestroy()
     }
 
@@ -95,7 +90,7 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
     override fun setupViews() {
         binding.toolbar.setTitle(getString(R.string.delivery_areas))
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        (activity as AppCompatActivity).supportActionBar?.m(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(
             FragmentClickListener(
                 this,
@@ -118,14 +113,11 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
                     val longitude: Double? = deliveryFees[0].storeLongitude
                     val map = googleMap!!
                     val options = MarkerOptions()
-                    options.u = LatLng(latitude!!, longitude!!)
-                    options.v = storeModel.name
-                    options.A = false
+                    options.position(LatLng(latitude!!, longitude!!))
+                    options.title(storeModel.name)
+                    options.draggable(false)
                     try {
-                        val marker = map.a.R2(options)
-                        if (marker != null) {
-                            Marker(marker)
-                        }
+                        map.addMarker(options)
                     } catch (e: RemoteException) {
                         throw RuntimeRemoteException(e)
                     }
@@ -147,20 +139,20 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
                                 longitude + radius * 0.000011
                             )
                             val options = CircleOptions()
-                            options.u = LatLng(latitude, longitude)
-                            options.v = radius
+                            options.center(LatLng(latitude, longitude))
+                            options.radius(radius)
                             val map = googleMap!!
-                            options.w = resources.getDimension(R.dimen.delivery_fee_border_width)
-                            options.x = ContextCompat.getColor(
+                            options.strokeWidth(resources.getDimension(R.dimen.delivery_fee_border_width))
+                            options.strokeColor(ContextCompat.getColor(
                                 requireContext(),
                                 R.color.delivery_fee_stroke_color
-                            )
-                            options.y = ContextCompat.getColor(
+                            ))
+                            options.fillColor(ContextCompat.getColor(
                                 requireContext(),
                                 R.color.delivery_fee_fill_color
-                            )
+                            ))
                             try {
-                                Circle(map.a.o0(options))
+                                map.addCircle(options)
                             } catch (e: RemoteException) {
                                 throw RuntimeRemoteException(e)
                             }
@@ -181,13 +173,13 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
         this.googleMap = googleMap
 
         try {
-            googleMap.a.W2(getString(R.string.map_with_delivery_fees_description))
+            googleMap.setContentDescription(getString(R.string.map_with_delivery_fees_description))
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
 
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            this.googleMap!!.b(true)
+            this.googleMap!!.isMyLocationEnabled = true
         }
 
         pendingMapAction?.invoke()
@@ -213,20 +205,15 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
         val pipeRegex = Regex(Pattern.quote("|"))
         val commaRegex = Regex(Pattern.quote(","))
 
-        val observable = Observable.i(feeList).f(DeliveryFeeFuncs.FILTER_POLYGONS)
-            .l(DeliveryFeeFuncs.TO_POLYGON).f(DeliveryFeeFuncs.FILTER_EMPTY)
-            .l(PolygonPointsParser(pipeRegex, commaRegex, this))
-            .q(Schedulers.a().a).m(AndroidSchedulers.mainThread())
-            .l(DeliveryFeesPolygonFunc(this))
+        val observable = Observable.from(feeList).filter(DeliveryFeeFuncs.FILTER_POLYGONS)
+            .map(DeliveryFeeFuncs.TO_POLYGON).filter(DeliveryFeeFuncs.FILTER_EMPTY)
+            .map(PolygonPointsParser(pipeRegex, commaRegex, this))
+            .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+            .map(DeliveryFeesPolygonFunc(this))
 
         // Hooks the polygon action into the stream before subscribing
-        subscriptions.a(
-            Observable.t(
-                OnSubscribeDoOnEach(
-                    observable,
-                    ActionObserver(Actions.a, DeliveryFeesPolygonAction(this))
-                )
-            ).n {
+        subscriptions.add(
+            observable.doOnCompleted(DeliveryFeesPolygonAction(this)).subscribe {
             }
         )
     }
@@ -236,14 +223,14 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
 
         if (locationWasEnabled && googleMap != null
             && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            googleMap!!.b(true)
+            googleMap!!.isMyLocationEnabled = true
             locationWasEnabled = false
         }
     }
 
     override fun onStop() {
         if (googleMap != null && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            googleMap!!.b(false)
+            googleMap!!.isMyLocationEnabled = false
             locationWasEnabled = true
         }
         super.onStop()

@@ -3,7 +3,7 @@ package com.ellenia.direto.fragments;
 import com.ellenia.direto.databinding.GenericDialogFragmentBinding;
 import com.ellenia.direto.viewmodel.GenericDialogViewModel;
 
-import observers.DialogObserver;
+import handlers.DialogObserver;
 
 public final class GenericDialogFragment extends BaseBottomSheetDialogFragment<GenericDialogViewModel, GenericDialogFragmentBinding> {
     public final Class<GenericDialogViewModel> viewModelClass = GenericDialogViewModel.class;
@@ -11,8 +11,8 @@ public final class GenericDialogFragment extends BaseBottomSheetDialogFragment<G
 
     @Override
     public final void initViews() {
-        getViewModel().hasCloseButton.observe(getViewLifecycleOwner(), new DialogObserver(this, 0));
-        getViewModel().isDismissible.observe(getViewLifecycleOwner(), new DialogObserver(this, 1));
+        getViewModel().hasCloseButton.observe(getViewLifecycleOwner(), new DialogObserver(this, 3));
+        getViewModel().isDismissible.observe(getViewLifecycleOwner(), new DialogObserver(this, 4));
         getBinding().setViewModel(getViewModel());
     }
 

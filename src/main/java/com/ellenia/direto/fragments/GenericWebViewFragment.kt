@@ -83,7 +83,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
       if (!url.isNullOrEmpty()) {
         val pageUrl = url ?: return
         webView?.loadUrl(pageUrl)
-        Timber.a("Webview URL - %s", url)
+        Timber.d("Webview URL - %s", url)
       }
     }
 
@@ -99,11 +99,11 @@ open class GenericWebViewFragment : DeliveryFragment() {
 
       override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean {
         val builder = DialogBuilder(view.context, false)
-          .i(message)
-          .d(R.string.ok, JsResultClickListener(result, 0))
-          .j(R.string.cancel, JsResultClickListener(result, 1))
-        builder.a.k = false
-        builder.g()
+          .setMessageText(message)
+          .setPositiveButton(R.string.ok, JsResultClickListener(result, 0))
+          .setNegativeOption(R.string.cancel, JsResultClickListener(result, 1))
+        builder.setCancelable(false)
+        builder.show()
         return true
       }
 
@@ -154,7 +154,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
     fun handleError(errorCode: Int) {
       // Too many requests is only logged, the error state is not shown for it.
       if (errorCode == ERROR_TOO_MANY_REQUESTS) {
-        Timber.c("Too many requests", Throwable())
+        Timber.e(Throwable(), "Too many requests")
         return
       }
       webView?.removeCallbacks(retryRunnable)

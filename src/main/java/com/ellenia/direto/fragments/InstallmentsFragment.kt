@@ -18,7 +18,7 @@ class InstallmentsFragment : BaseFragment<InstallmentsViewModel, InstallmentsFra
 
   override val layoutId: Int = R.layout.installments_fragment
 
-  private val adapter by lazy {
+  val adapter by lazy {
     InstallmentsAdapter(viewModel)
   }
 
@@ -31,7 +31,7 @@ class InstallmentsFragment : BaseFragment<InstallmentsViewModel, InstallmentsFra
     viewModel.cardsLoaded.observe(this, InstallmentsObserver(this, 1))
     viewModel.cardBrands.observe(this, InstallmentsObserver(this, 2))
     viewModel.selectedInstallments.observe(this, InstallmentsObserver(this, 3))
-    binding.s(viewModel)
+    binding.setViewModel(viewModel)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

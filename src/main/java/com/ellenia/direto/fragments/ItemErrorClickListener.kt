@@ -45,7 +45,7 @@ class ItemErrorClickListener(private val fragment: ReviewOrderFragment,
                                     itemId,
                                     canSchedule,
                                     presenter.store?.isOpenNow() ?: false,
-                                    BusinessHoursHelper.formatBusinessHours(presenter.mBusinessHour),
+                                    BusinessHoursHelper.formatNextOpeningTime(presenter.mBusinessHour),
                                     presenter.store?.name ?: "",
                                     item?.attributes,
                                     presenter.app.getString(R.string.remove_item_from_cart),
@@ -105,8 +105,8 @@ class ItemErrorClickListener(private val fragment: ReviewOrderFragment,
                             builder.positiveText = positiveButtonTitle
                             builder.negativeText = fragment.getString(R.string.remove_item_from_cart)
                             builder.negativeButtonColor = ContextCompat.getColor(context, R.color.red)
-                            GenericBottomsheetBuilder.positiveClickListeners.put(builder.id, ReviewOrderFragmentAlertUnavailableItemClosure(fragment))
-                            GenericBottomsheetBuilder.negativeClickListeners.put(builder.id, ReviewOrderFragmentAlertUnavailableItemClosure2(fragment, data))
+                            GenericBottomsheetBuilder.primaryActions.put(builder.id, ReviewOrderFragmentAlertUnavailableItemClosure(fragment))
+                            GenericBottomsheetBuilder.secondaryActions.put(builder.id, ReviewOrderFragmentAlertUnavailableItemClosure2(fragment, data))
                             builder.show()
                         }
                     }

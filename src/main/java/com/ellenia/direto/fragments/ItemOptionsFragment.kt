@@ -26,7 +26,7 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
 
 
   override fun observeViewModel() {
-    binding.s(viewModel)
+    binding.setViewModel(viewModel)
     viewModel.addedToShoppingCart.observe(this, ItemOptionsObserver(this, 0))
     viewModel.itemImageUpdated.observe(this, ItemOptionsObserver(this, 1))
     viewModel.itemChanged.observe(this, ItemOptionsObserver(this, 2))
@@ -43,13 +43,13 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
           behavior.pause()
         }
       }
-      ViewCompat.s0(binding.itemImage, getString(R.string.item_image_transition_name))
+      ViewCompat.setTransitionName(binding.itemImage, getString(R.string.item_image_transition_name))
       val options = activity?.let {
         ActivityOptionsCompat.makeSceneTransitionAnimation(
           it,
-          androidx.core.util.Pair(binding.itemImage, ViewCompat.D(binding.itemImage)))
+          androidx.core.util.Pair(binding.itemImage, ViewCompat.getTransitionName(binding.itemImage)))
       }
-      (activity  as AppCompatActivity).startActivityFromFragment(this, intent, requestCode, options?.b())
+      (activity  as AppCompatActivity).startActivityFromFragment(this, intent, requestCode, options?.toBundle())
     } else {
       startActivityForResult(intent, requestCode)
     }
@@ -94,8 +94,8 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
   override fun setupToolbar(toolbar: Toolbar, showBack: Boolean) {
     val context = context ?: return
     (activity  as AppCompatActivity).setSupportActionBar(toolbar)
-    (activity  as AppCompatActivity).l()?.m(true)
-    toolbar.navigationIcon = ContextCompat.d(context, R.drawable.ic_keyboard_arrow_down)
+    (activity  as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    toolbar.navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_keyboard_arrow_down)
     toolbar.setNavigationOnClickListener(FragmentClickListener(this, 8))
   }
 

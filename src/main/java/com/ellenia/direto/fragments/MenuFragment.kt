@@ -29,8 +29,9 @@ import com.ellenia.hashtagAcai.R
 import com.google.android.material.tabs.TabLayout
 
 import app.ui.handlers.AppUpdateFailureListener
-import handlers.FragmentClickListener
+import app.ui.handlers.FragmentClickListener
 
+import rx.Observable
 import rx.subjects.BehaviorSubject
 
 class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), NavigationTabInterface {
@@ -49,7 +50,14 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
         LinearLayoutManager(activity)
     }
 
-    private val menuSubject = BehaviorSubject.v<Menu>()
+    private val menuSubject = BehaviorSubject.create<Menu>()
+
+    // actions on the toolbar's menu wait until the menu exists
+    val optionsMenuSubject: BehaviorSubject<(Menu) -> Unit> = BehaviorSubject.create()
+
+    init {
+        Observable.combineLatest(menuSubject, optionsMenuSubject) { menu, action -> action(menu) }.subscribe()
+    }
 
     // Set before selecting a tab from code so the tab listener does not scroll the list again.
     private var suppressTabCallback = false
@@ -67,7 +75,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
             when {
-                layoutManager.Y0() != 0 -> {
+                layoutManager.findFirstVisibleItemPosition() != 0 -> {
                     translateBanner(0f)
                     translateHeader(0f)
                 }
@@ -100,13 +108,12 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
                         tab
                             ?.let {
                                 suppressTabCallback = true
-                                it.b()
+                                it.select()
                             }
                     }
                     else -> {
                         val firstVisibleItemPosition = (binding.recyclerView.layoutManager as LinearLayoutManager)
-                            .b1(0, (binding.recyclerView.layoutManager as LinearLayoutManager).z(), true, false)
-                            ?.run { (binding.recyclerView.layoutManager as LinearLayoutManager).N(this) } ?: -1
+                            .findFirstCompletelyVisibleItemPosition()
                         val firstVisibleViewTypeHeader = adapter
                             .menuData
                             .getOrNull(firstVisibleItemPosition + 1)
@@ -117,10 +124,10 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
                                     (0..binding.tabLayout.tabCount).forEach { index ->
                                         val tab = binding.tabLayout.getTabAt(index)
 
-                                        if (tab != null && tab.a as? Long == it.id) {
-                                            if (!tab.a()) {
+                                        if (tab != null && tab.tag as? Long == it.id) {
+                                            if (!tab.isSelected) {
                                                 suppressTabCallback = true
-                                                tab.b()
+                                                tab.select()
                                             }
                                             return@let
                                         }
@@ -131,18 +138,18 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
                                         val tab = binding.tabLayout.getTabAt(0)
                                         tab
                                             ?.let {
-                                                if (it.a()) { return@let }
+                                                if (it.isSelected) { return@let }
                                                 suppressTabCallback = true
-                                                it.b()
+                                                it.select()
                                             }
                                     } else {
                                         (0..binding.tabLayout.tabCount).forEach { index ->
                                             val tab = binding.tabLayout.getTabAt(index)
 
-                                            if (tab != null && tab.a as? Long == it.data.categoryId) {
-                                                if (!tab.a()) {
+                                            if (tab != null && tab.tag as? Long == it.data.categoryId) {
+                                                if (!tab.isSelected) {
                                                     suppressTabCallback = true
-                                                    tab.b()
+                                                    tab.select()
                                                 }
                                                 return@let
                                             }
@@ -175,44 +182,41 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
                 return
             }
 
-            scrollToCategory(tab.a as Long)
+            scrollToCategory(tab.tag as Long)
         }
 
     }
 
     override fun observeViewModel() {
-        viewModel.notificationsBadgeVisible.f(this, MenuObserver(this, 0))
-        viewModel.alertData.f(this, MenuObserver(this, 9))
-        viewModel.moreInfoEvent.f(this, MenuObserver(this, 10))
-        viewModel.storeNotFound.f(this, MenuObserver(this, 11))
-        viewModel.addedToCartMessage.f(this, MenuObserver(this, 12))
-        viewModel.headerData.f(this, MenuObserver(this, 13))
-        viewModel.userMessage.f(this, MenuObserver(this, 14))
-        viewModel.menuItems.f(this, MenuObserver(this, 15))
-        viewModel.categorySelected.f(this, MenuObserver(this, 16))
-        viewModel.itemSelected.f(this, MenuObserver(this, 17))
-        viewModel.addressEvent.f(this, MenuObserver(this, 1))
-        viewModel.loadingVisible.f(this, MenuObserver(this, 2))
-        viewModel.cartEmptyEvent.f(this, MenuObserver(this, 3))
-        viewModel.searchEvent.f(this, MenuObserver(this, 4))
-        viewModel.notificationsEvent.f(this, MenuObserver(this, 5))
-        viewModel.scheduleEvent.f(this, MenuObserver(this, 6))
-        viewModel.aboutUsEvent.f(this, MenuObserver(this, 7))
-        viewModel.deliveryAreasEvent.f(this, MenuObserver(this, 8))
+        viewModel.notificationsBadgeVisible.observe(this, MenuObserver(this, 0))
+        viewModel.alertData.observe(this, MenuObserver(this, 9))
+        viewModel.moreInfoEvent.observe(this, MenuObserver(this, 10))
+        viewModel.storeNotFound.observe(this, MenuObserver(this, 11))
+        viewModel.addedToCartMessage.observe(this, MenuObserver(this, 12))
+        viewModel.headerData.observe(this, MenuObserver(this, 13))
+        viewModel.userMessage.observe(this, MenuObserver(this, 14))
+        viewModel.menuItems.observe(this, MenuObserver(this, 15))
+        viewModel.categorySelected.observe(this, MenuObserver(this, 16))
+        viewModel.itemSelected.observe(this, MenuObserver(this, 17))
+        viewModel.addressEvent.observe(this, MenuObserver(this, 1))
+        viewModel.loadingVisible.observe(this, MenuObserver(this, 2))
+        viewModel.cartEmptyEvent.observe(this, MenuObserver(this, 3))
+        viewModel.searchEvent.observe(this, MenuObserver(this, 4))
+        viewModel.notificationsEvent.observe(this, MenuObserver(this, 5))
+        viewModel.scheduleEvent.observe(this, MenuObserver(this, 6))
+        viewModel.aboutUsEvent.observe(this, MenuObserver(this, 7))
+        viewModel.deliveryAreasEvent.observe(this, MenuObserver(this, 8))
 
         binding.setViewModel(viewModel)
     }
 
-    fun ddaSendOpenEvents() =
-        {
-            viewModel.headerData.d()?.let { header ->
+    fun sendOpenEvents() {
+            viewModel.headerData.value?.let { header ->
                 header.loyalty?.let {
                     analytics.trackEvent("loyalty", "menu_display")
                 }
             }
-
-        }
-            .runOnCreateWrapper()
+    }
 
     fun translateBanner(offset: Float) {
         binding.banner.translationY = binding.banner.height * offset
@@ -237,17 +241,17 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
     fun scrollToCategory(category: Long) {
         val index = adapter.menuData.indexOfFirst { it is MenuData.Category && it.id == category }
         if (index != -1) {
-            smoothScroller.a = index
-            layoutManager.M0(smoothScroller)
-            binding.recyclerView.postDelayed(androidx.core.content.res.ScrollPositionRunnable(this, index, 1), 300)
+            smoothScroller.targetPosition = index
+            layoutManager.startSmoothScroll(smoothScroller)
+            binding.recyclerView.postDelayed(ScrollPositionRunnable(this, index, 1), 300)
         }
     }
 
     override fun scrollToTop() {
         context ?: return
-        smoothScroller.a = DEFAULT_POSITION
-        layoutManager.M0(smoothScroller)
-        binding.appbar.d(true, true, true)
+        smoothScroller.targetPosition = DEFAULT_POSITION
+        layoutManager.startSmoothScroll(smoothScroller)
+        binding.appbar.setExpanded(true, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -258,9 +262,9 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
 
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.h(recyclerViewScrollListener)
+        binding.recyclerView.addOnScrollListener(recyclerViewScrollListener)
 
-        binding.tabLayout.a(onTabSelectedListener)
+        binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener)
         binding.actionButton.setOnClickListener(FragmentClickListener(this, 1))
 
         val drawable = ContextCompat.getDrawable(appCompatActivity, R.drawable.ic_chevron_bottom)
@@ -279,11 +283,11 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
             }
         }
 
-        appCompatActivity.m(binding.toolbar)
-        appCompatActivity.l()
-            ?.n()
+        appCompatActivity.setSupportActionBar(binding.toolbar)
+        appCompatActivity.supportActionBar
+            ?.setDisplayShowTitleEnabled(false)
 
-        binding.toolbar.n(R.menu.store_menu)
+        binding.toolbar.inflateMenu(R.menu.store_menu)
         binding.toolbar.setOnMenuItemClickListener(AppUpdateFailureListener(this, 4))
 
         if (AppSettings.isStoreMissing) {

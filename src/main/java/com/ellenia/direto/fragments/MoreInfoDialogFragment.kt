@@ -15,7 +15,7 @@ class MoreInfoDialogFragment: BaseDialogFragment<MoreInfoDialogViewModel, MoreIn
     override fun bindViewModel() {
         binding.setViewModel(viewModel)
 
-        viewModel.isStoreOpen.f(this, FragmentObserver(this, 5))
+        viewModel.isStoreOpen.observe(this, FragmentObserver(this, 5))
     }
 
     override fun onResume() {

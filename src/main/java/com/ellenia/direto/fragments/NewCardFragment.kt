@@ -11,7 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.autofill.AutofillManager
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material.MaterialTheme
+import com.ellenia.direto.ui.FinishOrderWithDetails
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -31,7 +32,7 @@ import com.ellenia.direto.viewmodel.NewCardViewModel
 import com.ellenia.direto.viewmodel.SelectInstallmentViewModel
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.appbar.MaterialToolbar
-import handlers.FragmentClickListener
+import app.ui.handlers.FragmentClickListener
 
 class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>() {
     override val viewModelClass = NewCardViewModel::class.java
@@ -149,7 +150,7 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
 
         viewModel.finishEnabled.observe(this, NewCardObserver(this, 17))
 
-        binding.bottomComposeView.setContent { Content() }
+        binding.bottomComposeView.setContent(ComposableSingletonsNewCardFragment.themedContent)
         selectInstallmentViewModel.restoreIntent(activity, activity?.intent?.extras)
     }
 
@@ -167,8 +168,11 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
             if (activity != null) {
                 val preDrawListener = NewCardFragmentInitViewsPreDrawListenerClosure(this, activity)
 
-                binding.contentComposeView.setContent(
-                        composableLambdaInstance(-985538917, true, NewCardFragmentInitViewsClosure(this)) as (@Composable () -> Unit))
+                binding.contentComposeView.setContent {
+                    MaterialTheme(colors = AppSettings.instance.buildColors()) {
+                        FinishOrderWithDetails(NewCardFragmentInitViewsClosure1x1x1(viewModel))
+                    }
+                }
 
                 StatusBarColor.setColor(activity, AppSettings.primaryColor, true)
                 val toolbar: MaterialToolbar = binding.toolbar
@@ -178,9 +182,9 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
             }
         }
 
-        binding.scanCardButton.setOnClickListener(FragmentClickListener(this, 1))
-        binding.securityInfoButton.setOnClickListener(FragmentClickListener(this, 2))
-        binding.acceptedBrandsButton.setOnClickListener(FragmentClickListener(this, 3))
+        binding.scanCardButton.setOnClickListener(FragmentClickListener(this, 2))
+        binding.securityInfoButton.setOnClickListener(FragmentClickListener(this, 4))
+        binding.acceptedBrandsButton.setOnClickListener(FragmentClickListener(this, 10))
 
         val adapter = SimplePagerAdapter(
                 cardFields,

@@ -6,7 +6,7 @@ import com.ellenia.direto.utils.Ask
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.hashtagAcai.R
-import handlers.OkClickListeners
+import app.ui.handlers.OkClickListeners
 
 class NewCardFragmentScanCardClosure(val fragment: NewCardFragment, val activity: FragmentActivity) : OnNextSubscriber<Ask.PermissionResult>() {
 

@@ -22,8 +22,8 @@ internal class NewCardFragmentSetUpViewPagerAdapterClosure2(val fragment: NewCar
         }
 
         if (cardField.step == NewCardViewModel.Steps.CARD_NUMBER) {
-            RxView.b(binding.input).p(CardNumberRxListener(context, fragment, 0), RxErrorHandlers.cardNumberFocusError)
-            RxView.c(binding.input).l(VoidToUnit.u).g().p(CardNumberRxListener(context, fragment, 1), RxErrorHandlers.cardNumberClickError)
+            RxView.focusChanges(binding.input).subscribe(CardNumberRxListener(context, fragment, 0), RxErrorHandlers.cardNumberFocusError)
+            RxView.clicks(binding.input).map(VoidToUnit).subscribe(CardNumberRxListener(context, fragment, 1), RxErrorHandlers.cardNumberClickError)
         }
 
         if (cardField.step == NewCardViewModel.Steps.CARD_CVV) {

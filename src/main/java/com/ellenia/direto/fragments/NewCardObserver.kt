@@ -104,7 +104,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                     when (event as NewCardViewModel.Transition) {
                         NewCardViewModel.Transition.BACK_TO_ROOT, NewCardViewModel.Transition.SHOW_CONTENT -> {
                             val duration = if (event == NewCardViewModel.Transition.SHOW_CONTENT) 900L else 150L
-                            val transitionListener = if (event == NewCardViewModel.Transition.SHOW_CONTENT) NewCardTransitionShowListener(this) else NewCardTransitionHideListener(this)
+                            val transitionListener = if (event == NewCardViewModel.Transition.SHOW_CONTENT) CardScrollHeightTransitionListener(this) else CardScrollResetTransitionListener(this)
                             val transitionSet = TransitionSet()
                             transitionSet.addTransition(Slide())
                             transitionSet.addTransition(Fade().apply { setDuration(duration) })
@@ -154,19 +154,19 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                     (event as Double?)?.let { finishOrderViewModel.totalAmount.value = it.formatCurrency() }
                 }
                 14 -> {
-                    selectInstallmentViewModel.selectedInstallment.j(event as CharSequence?)
+                    selectInstallmentViewModel.selectedInstallment.setValue(event as CharSequence?)
                 }
                 15 -> { // addDocument
                     val bundle = Bundle()
                     bundle.putSerializable("param_add_document_document", addDocumentViewModel.document.value as Serializable?)
                     val fragment = appCompatActivity.supportFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), AddDocumentToInvoiceBottomsheetFragment::class.java.name)
                     fragment.arguments = bundle
-                    (fragment as AddDocumentToInvoiceBottomsheetFragment).y(childFragmentManager, fragment.getTag())
+                    (fragment as AddDocumentToInvoiceBottomsheetFragment).show(childFragmentManager, fragment.getTag())
                 }
                 16 -> {
                     val model = viewModel as NewCardViewModel
                     val intent = IntentsFactory.addDocumentIntent(model.deliveryApplication, true, model.totalAmount, model.cardDocumentText.value)
-                    model.resultIntents.j(BaseViewModel.IntentForResult(intent, 154, null))
+                    model.resultIntents.setValue(BaseViewModel.IntentForResult(intent, 154, null))
                 }
                 17 -> {
                     if (event as Boolean) {

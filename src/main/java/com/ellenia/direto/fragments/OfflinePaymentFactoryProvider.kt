@@ -1,7 +1,6 @@
 package com.ellenia.direto.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +10,7 @@ internal class OfflinePaymentFactoryProvider(
 ) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = FragmentViewModelLazyKt.a(ownerLazy)
+        val owner = ownerLazy.value
         var factory: ViewModelProvider.Factory? = null
         val owner2 = if (owner is HasDefaultViewModelProviderFactory) owner else null
         owner2?.let { realOwner ->

@@ -21,6 +21,7 @@ import com.ellenia.direto.interfaces.CheckoutDialogMakerInterface
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.model.wrapper.MissingField
 import com.ellenia.direto.presenters.OfflinePaymentPresenter
+import com.ellenia.direto.ui.FinishOrderWithDetails
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.ColorUtil
 import com.ellenia.direto.utils.DialogBuilder
@@ -98,7 +99,7 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
         binding.composeView.setContent {
             MaterialTheme(
                 colors = AppSettings.buildColors(),
-                content = OfflinePaymentFragmentInitUIClosure4x1(this@OfflinePaymentFragment)
+                content = { FinishOrderWithDetails(OfflinePaymentFragmentInitUIClosure4x1(this@OfflinePaymentFragment)) }
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.ellenia.direto.fragments
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -8,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 internal class OfflinePaymentOwnerExtras(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.a(ownerLazy)
+        val owner: ViewModelStoreOwner = ownerLazy.value
         var extras: CreationExtras? = null
         val owner2 = if (owner is HasDefaultViewModelProviderFactory) owner else null
         owner2?.let { realOwner ->

@@ -1,12 +1,11 @@
 package com.ellenia.direto.fragments
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class OfflinePaymentStoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelLazyKt.a(ownerLazy).viewModelStore
+        return ownerLazy.value.viewModelStore
     }
 }

@@ -34,8 +34,8 @@ class OnlineCheckoutFragment : BaseFragment<OnlineCheckoutViewModel, OnlineCheck
     private fun loadProcessingLoader() {
         val context = context ?: return
         Glide.with(context)
-            .l()
-            .Y(R.raw.processing_payment_loader)
+            .asGif()
+            .load(R.raw.processing_payment_loader)
             .into(binding.loaderImage)
     }
 

@@ -43,7 +43,7 @@ public class PermissionFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if(pendingSubscribers.getOrDefault(this.subscriberId, null) == null) {
-            Timber.b(new Throwable(), "iih acho que tem algo estranho");
+            Timber.e(new Throwable(), "iih acho que tem algo estranho");
             return;
         }
 
@@ -55,7 +55,7 @@ public class PermissionFragment extends Fragment {
                     } else if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         (pendingSubscribers.getOrDefault(this.subscriberId, null)).onNext(new Ask.PermissionResult(2, permissions[i]));
                     } else {
-                        Timber.b(new Throwable(), "ué");
+                        Timber.e(new Throwable(), "ué");
                     }
                 }
                 pendingSubscribers.remove(this.subscriberId);

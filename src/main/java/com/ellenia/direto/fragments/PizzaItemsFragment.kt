@@ -36,10 +36,10 @@ class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBin
             binding.viewModel = this
 
             // the observer's second argument selects which value it reacts to
-            loading4.f(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 0))
-            items.f(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 1))
-            state.f(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 2))
-            price.f(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 3))
+            loading4.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 0))
+            items.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 1))
+            state.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 2))
+            price.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 3))
         }
     }
 
@@ -57,12 +57,12 @@ class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBin
         with(viewModel){
             pizza?.let { it ->
                 if(it.flavors().isNullOrEmpty()){
-                    state.m(PizzaItemsViewModel.State.MinFlavorsReached)
+                    state.postValue(PizzaItemsViewModel.State.MinFlavorsReached)
                 } else {
                     val flavorsCount = pizza?.flavors()?.size ?: 0
                     val flavorsLimit = pizza?.pizzaTemplate()?.pizzaSetting?.maxFlavors() ?: 1
                     if(flavorsCount > flavorsLimit){
-                        state.m(PizzaItemsViewModel.State.MaxFlavorsReached)
+                        state.postValue(PizzaItemsViewModel.State.MaxFlavorsReached)
                     }
 
                     val intent = Intent(deliveryApplication, PizzaItemsActivity::class.java)
@@ -70,10 +70,10 @@ class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBin
                     intent.putExtra("param_pizza", pizza!!)
                     intent.putExtra("param_edit_item", itemWithProperties)
                     intent.putExtra("edit_item", itemWithProperties != null)
-                    navigationIntents.m(intent)
+                    navigationIntents.postValue(intent)
                 }
 
-            } ?: state.m(null)
+            } ?: state.postValue(null)
         }
     }
 

@@ -24,7 +24,7 @@ import com.ellenia.direto.presenters.ProfilePresenter
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.hashtagAcai.R
 import app.ui.handlers.DialogOkClickListener
-import handlers.OkClickListeners
+import app.ui.handlers.OkClickListeners
 
 class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
 
@@ -60,12 +60,12 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
         this@ProfileFragment.analytics.trackEvent("profile", "logout")
         context?.let {
             val builder = DialogBuilder(it, false)
-            builder.e(R.string.would_you_like_to_logout)
+            builder.setTitle(R.string.would_you_like_to_logout)
             builder
-                .b(R.string.you_will_need_to_login_again_to_order)
-                .d(R.string.logout, DialogOkClickListener(this@ProfileFragment, 0))
-                .c(R.string.go_back, OkClickListeners.INSTANCE)
-                .g()
+                .setMessage(R.string.you_will_need_to_login_again_to_order)
+                .setPositiveButton(R.string.logout, DialogOkClickListener(this@ProfileFragment, 0))
+                .setNegativeButton(R.string.go_back, OkClickListeners.instance)
+                .show()
         }
     }
 
@@ -78,7 +78,7 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
             Fragment.instantiate(it, DeleteUserFragment::class.java.name)
         } as DeleteUserFragment
         if (!fragment.isAdded) {
-            fragment.y(childFragmentManager, fragment.tag)
+            fragment.show(childFragmentManager, fragment.tag)
         }
     }
 
@@ -138,6 +138,6 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
     override fun onTabSelected() {}
     override fun onTabUnselected() {}
     override fun scrollToTop() {
-        binding.recyclerView.f0(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 }

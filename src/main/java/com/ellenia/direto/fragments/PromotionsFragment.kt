@@ -58,7 +58,7 @@ class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentB
             val isSignUpFromPf = AppPreferences.instance.preferences.getBoolean("sign_up_from_pf", false)
             if (isSignUpFromPf && !viewModel.loyaltyOptinShown) {
                 viewModel.loyaltyOptinShown = true
-                viewModel.loyaltyOptin.j(this)
+                viewModel.loyaltyOptin.setValue(this)
             }
         }
 
@@ -66,7 +66,7 @@ class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentB
         val loggedIn = UserRepository.isUserLoggedIn()
         if (loggedIn && !viewModel.sessionPromotionShown && viewModel.hasSessionPromotion && viewModel.sessionPromotionCode.isNotEmpty()) {
             viewModel.sessionPromotionShown = true
-            viewModel.sessionPromotion.j(viewModel.sessionPromotionCode)
+            viewModel.sessionPromotion.setValue(viewModel.sessionPromotionCode)
         }
 
         // log loyalty menu display

@@ -81,7 +81,7 @@ class ReviewOrderButtonClickListener(private val fragment: ReviewOrderFragment,
                     builder.message = fragment.getString(R.string.minimum_order_alert_description)
                     builder.positiveText = fragment.getString(R.string.add_more_items)
                     builder.negativeText = fragment.getString(R.string.ok_got_it)
-                    GenericBottomsheetBuilder.positiveClickListeners.put(builder.id, ReviewOrderFragmentOnClickPaymentClosure(fragment))
+                    GenericBottomsheetBuilder.primaryActions.put(builder.id, ReviewOrderFragmentOnClickPaymentClosure(fragment))
                     builder.show()
                 } else if (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE) {
                     // user has to schedule order to continue

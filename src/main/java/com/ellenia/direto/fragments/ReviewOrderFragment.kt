@@ -220,7 +220,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         if (isVisibleToUser) {
             // the toolbar is set up once the base fragment has finished initializing
             val setupToolbar = ReviewOrderFragmentSetupToolbarClosure(this)
-            initialization.n(BasePresenterFragmentWhenInitializedClosure(setupToolbar))
+            initialization.subscribe(BasePresenterFragmentWhenInitializedClosure(setupToolbar))
         }
     }
 
@@ -535,7 +535,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
                 getString(R.string.to_use_the_voucher_check_for_the_expiration_date_and_all_other_conditions)
             submitButtonText = getString(R.string.continue_without_voucher)
             cancelButtonText = getString(R.string.ok_got_it)
-            GenericBottomsheetBuilder.callbacks[callbackKey] = { goToPayment() }
+            GenericBottomsheetBuilder.primaryActions[callbackKey] = { goToPayment() }
         }.show()
     }
 
@@ -567,7 +567,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
             } else {
                 ""
             }
-            GenericBottomsheetBuilder.callbacks[callbackKey] =
+            GenericBottomsheetBuilder.primaryActions[callbackKey] =
                 ReviewOrderFragmentShowClosedStoreDialogClosure(canScheduleOrders, this@ReviewOrderFragment)
         }.show()
     }
@@ -714,7 +714,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
             messageText = getString(R.string.delivery_fee_has_changed_to, previousFee, currentFee)
             submitButtonText = getString(R.string.apply_fee)
             cancelButtonText = getString(R.string.cancel)
-            GenericBottomsheetBuilder.callbacks[callbackKey] = {
+            GenericBottomsheetBuilder.primaryActions[callbackKey] = {
                 presenter.selectAddress(newAddress)
             }
         }.show()

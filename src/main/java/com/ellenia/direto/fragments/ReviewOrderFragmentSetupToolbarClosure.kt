@@ -5,7 +5,7 @@ import com.ellenia.hashtagAcai.R
 internal class ReviewOrderFragmentSetupToolbarClosure(val fragment : ReviewOrderFragment) : () -> Unit {
 
     override fun invoke() {
-        fragment.binding?.reviewOrderToolbar?.title = fragment.t().getString(R.string.review_order_fragment_title)
+        fragment.binding?.reviewOrderToolbar?.title = fragment.requireContext().getString(R.string.review_order_fragment_title)
         fragment.getHostActivity().setSupportActionBar(fragment.binding?.reviewOrderToolbar)
     }
 

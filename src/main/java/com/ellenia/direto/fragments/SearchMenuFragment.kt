@@ -63,7 +63,7 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
         })
     }
 
-    private val menuAdapter by lazy { MenuAdapter(viewModel) }
+    val menuAdapter by lazy { MenuAdapter(viewModel) }
     private val layoutManager by lazy { LinearLayoutManager(activity) }
 
     companion object {

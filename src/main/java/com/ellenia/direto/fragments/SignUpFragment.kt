@@ -79,12 +79,12 @@ class SignUpFragment : BasePresenterFragment() {
 
     override fun onRequestDone() {
         setFormEnabled(true)
-        viewModel.loading.j(false)
+        viewModel.loading.setValue(false)
     }
 
     override fun onRequestStart() {
         setFormEnabled(false)
-        viewModel.loading.j(true)
+        viewModel.loading.setValue(true)
     }
 
     override fun onCreateView(
@@ -105,7 +105,7 @@ class SignUpFragment : BasePresenterFragment() {
     }
 
     override fun setupViews() {
-        AppSettings.colorLiveData.f(viewLifecycleOwner, StateObserver(this, 0))
+        AppSettings.colorLiveData.observe(viewLifecycleOwner, StateObserver(this, 0))
 
         binding.btnPasswordVisibility.setColorFilter(resources.getColor(R.color.password_toggle))
 
@@ -122,18 +122,18 @@ class SignUpFragment : BasePresenterFragment() {
         binding.signUpBtn.setOnClickListener(ClickListener(this, 5))
         binding.cancelBtn.setOnClickListener(ClickListener(this, 6))
 
-        RxTextView.a(binding.repeatPassword).o(SignUpInputAction(this, 6))
-        RxTextView.b(binding.email).o(SignUpInputAction(this, 7))
-        RxTextView.b(binding.name).o(SignUpInputAction(this, 0))
-        RxTextView.b(binding.document).o(SignUpInputAction(this, 1))
-        RxTextView.b(binding.birthday).o(SignUpInputAction(this, 2))
-        RxTextView.b(binding.password).o(SignUpInputAction(this, 3))
-        RxTextView.b(binding.repeatPassword).o(SignUpInputAction(this, 4))
-        RxTextView.b(binding.telephone).o(SignUpInputAction(this, 5))
+        RxTextView.editorActions(binding.repeatPassword).subscribe(SignUpInputAction(this, 6))
+        RxTextView.textChanges(binding.email).subscribe(SignUpInputAction(this, 7))
+        RxTextView.textChanges(binding.name).subscribe(SignUpInputAction(this, 0))
+        RxTextView.textChanges(binding.document).subscribe(SignUpInputAction(this, 1))
+        RxTextView.textChanges(binding.birthday).subscribe(SignUpInputAction(this, 2))
+        RxTextView.textChanges(binding.password).subscribe(SignUpInputAction(this, 3))
+        RxTextView.textChanges(binding.repeatPassword).subscribe(SignUpInputAction(this, 4))
+        RxTextView.textChanges(binding.telephone).subscribe(SignUpInputAction(this, 5))
         binding.checkBoxReceiveNewsletters.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
         binding.checkBoxReceiveOffers.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
 
-        viewModel.submitEnabled.f(this, StateObserver(this, 1))
+        viewModel.submitEnabled.observe(this, StateObserver(this, 1))
     }
 
     override fun createPresenter(): BasePresenter {

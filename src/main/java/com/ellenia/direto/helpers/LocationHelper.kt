@@ -12,6 +12,7 @@ import rx.internal.operators.OperatorTake
 class LocationHelper {
 
     companion object {
+        @Suppress("DEPRECATION")
         fun requestLocation(callback: (Location?) -> Unit) {
             val context = DeliveryApplication.instance
             val locationProvider = DeliveryReactiveLocationProvider(context)

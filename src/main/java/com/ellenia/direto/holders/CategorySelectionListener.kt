@@ -11,7 +11,7 @@ class CategorySelectionListener(private val holder: PizzaItemSearchViewHolder) :
             pizza?.let {
                 if (categoryIndex != position) {
                     categoryIndex = position
-                    items.j(buildItems(it))
+                    items.setValue(buildItems(it))
                 }
             }
         }

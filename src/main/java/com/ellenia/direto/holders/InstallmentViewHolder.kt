@@ -6,7 +6,7 @@ import com.ellenia.direto.viewmodel.InstallmentViewModel
 
 class InstallmentViewHolder(
     val binding: InstallmentViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     /**
      * Binds the view with the new data.

@@ -5,7 +5,7 @@ import com.ellenia.direto.viewmodel.InstallmentsNoteViewModel
 
 class InstallmentsNoteViewHolder(
     val binding: InstallmentsNoteViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     /**
      * Binds the view with the new data.

@@ -5,7 +5,7 @@ import com.ellenia.direto.viewmodel.InstallmentsTitleViewModel
 
 class InstallmentsTitleViewHolder(
     val binding: InstallmentsTitleViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     /**
      * Binds the view with the new data.

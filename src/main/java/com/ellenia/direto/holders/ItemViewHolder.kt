@@ -10,7 +10,7 @@ import com.ellenia.hashtagAcai.R
 
 class ItemViewHolder(
     val binding: ItemViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     /**
      * Binds the view with the new data.

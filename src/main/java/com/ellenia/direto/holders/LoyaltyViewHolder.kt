@@ -14,7 +14,7 @@ import com.ellenia.hashtagAcai.R
  */
 class LoyaltyViewHolder(
     val binding: LoyaltyViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     companion object
     {

@@ -11,7 +11,7 @@ import com.ellenia.direto.viewmodel.MenuCategoryViewModel
  */
 open class MenuCategoryViewHolder(
     val binding: MenuCategoryViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     /**
      * Binds the view with the new data.

@@ -11,7 +11,7 @@ import com.ellenia.direto.viewmodel.MenuHeaderViewModel
  */
 class MenuHeaderViewHolder(
     val binding: MenuHeaderViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     var firstListener: GlideListenerIdlingResource.Listener<Drawable>? = null
     var secondListener: GlideListenerIdlingResource.Listener<Drawable>? = null

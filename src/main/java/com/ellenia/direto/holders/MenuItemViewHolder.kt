@@ -9,7 +9,7 @@ import com.ellenia.direto.viewmodel.MenuItemViewModel
  */
 class MenuItemViewHolder(
     val binding: MenuItemViewHolderBinding
-) : BaseViewHolder(binding.root)
+) : BaseViewHolder<Any?>(binding.root)
 {
     /**
      * Binds the view with the new data.

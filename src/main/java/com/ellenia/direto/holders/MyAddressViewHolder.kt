@@ -9,7 +9,7 @@ import com.ellenia.direto.presenters.MyAddressesPresenter
 class MyAddressViewHolder(
     val binding: ItemMyAddressBinding,
     val fragment: MyAddressesFragment
-) : BaseViewHolder(binding.root), View.OnClickListener
+) : BaseViewHolder<Any?>(binding.root), View.OnClickListener
 {
     override fun bind(data: Any?)
     {

@@ -10,7 +10,7 @@ class NearbyAddressViewHolder(
     val binding: ItemMyAddressBinding,
     val mFragment: MyLocationFragment
 
-) : BaseViewHolder(binding.root), View.OnClickListener
+) : BaseViewHolder<Any?>(binding.root), View.OnClickListener
 {
     override fun bind(data: Any?)
     {

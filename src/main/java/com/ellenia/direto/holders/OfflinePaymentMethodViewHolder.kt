@@ -14,7 +14,7 @@ class OfflinePaymentMethodViewHolder(
     val binding: ItemPaymentMethodBinding,
     var mFragment: BasePresenterFragment,
     val discount : Double
-) : BaseViewHolder(binding.root), View.OnClickListener
+) : BaseViewHolder<Any?>(binding.root), View.OnClickListener
 {
     companion object
     {

@@ -10,7 +10,7 @@ import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionViewModel
 import com.ellenia.hashtagAcai.R
 
-class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder(binding.root) {
+class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         val viewModel = item as OptionViewModel?
@@ -39,7 +39,7 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder(bi
     companion object {
         fun onEnabledChanged(holder: OptionViewHolder, isEnabled: Boolean?) {
             if (isEnabled == true) {
-                val color = ContextCompat.c(holder.itemView.context, R.color.gray100)
+                val color = ContextCompat.getColor(holder.itemView.context, R.color.gray100)
                 holder.binding.titleText.setTextColor(color)
                 holder.binding.subtitleText.setTextColor(color)
                 holder.binding.selectButton.setOnClickListener(OptionClickListener(holder, 0))
@@ -61,7 +61,7 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder(bi
                     )
                 }
             } else {
-                val color = ContextCompat.c(holder.itemView.context, R.color.light_gray)
+                val color = ContextCompat.getColor(holder.itemView.context, R.color.light_gray)
                 holder.binding.titleText.setTextColor(color)
                 holder.binding.subtitleText.setTextColor(color)
                 holder.binding.selectButton.isEnabled = false

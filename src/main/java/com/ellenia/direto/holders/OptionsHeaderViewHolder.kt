@@ -6,7 +6,7 @@ import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionsHeaderViewModel
 
 class OptionsHeaderViewHolder(val binding: OptionsHeaderViewHolderBinding) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         val viewModel = item as OptionsHeaderViewModel?

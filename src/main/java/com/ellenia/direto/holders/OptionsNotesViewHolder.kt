@@ -9,7 +9,7 @@ import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.viewmodel.OptionsNotesViewModel
 import com.ellenia.direto.viewmodel.data.OptionsData
 
-class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseViewHolder(binding.root) {
+class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         val viewModel = item as OptionsNotesViewModel?
@@ -21,16 +21,16 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
             override fun afterTextChanged(s: Editable?) {
                 binding.viewModel?.let { notes ->
                     val newText = s.toString()
-                    if (newText != notes.text.d()) {
-                        notes.text.j(newText)
+                    if (newText != notes.text.value) {
+                        notes.text.setValue(newText)
                         notes.optionsViewModel?.let { options ->
                             options.currentItem?.item?.setComments(newText)
-                            options.options.d()?.let { fullOptions ->
+                            options.options.value?.let { fullOptions ->
                                 val notesObject = fullOptions[fullOptions.size - 1]
                                 if (notesObject is OptionsData.Notes){
                                     notesObject.notes = newText
                                 }
-                                options.options.m(fullOptions)
+                                options.options.postValue(fullOptions)
                             }
                         }
                     }

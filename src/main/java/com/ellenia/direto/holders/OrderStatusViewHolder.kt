@@ -23,7 +23,7 @@ import com.ellenia.direto.viewmodel.OrderStatusAddressViewModel
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.launch
 
-class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseViewHolder(binding.root) {
+class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
     var lastStatus: BasicOrder.StatusType? = null
     var addressViewModel: OrderStatusAddressViewModel? = null

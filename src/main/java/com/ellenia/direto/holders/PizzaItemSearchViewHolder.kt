@@ -15,9 +15,10 @@ import observers.ItemSearchObserver
 import listeners.NotesDialogSaveListener
 
 import java.util.concurrent.TimeUnit
+import rx.schedulers.Schedulers
 
 class PizzaItemSearchViewHolder(val binding: PizzaItemSearchViewHolderBinding) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any?>(binding.root) {
 
     var viewModel: PizzaItemSearchViewModel? = null
 
@@ -47,8 +48,8 @@ class PizzaItemSearchViewHolder(val binding: PizzaItemSearchViewHolderBinding) :
             binding.backButton.setOnClickListener(ItemSearchClickListener(this, 0))
             binding.clearButton.setOnClickListener(ItemSearchClickListener(this, 1))
             binding.search.setOnEditorActionListener(ItemSearchEditorActionListener.instance)
-            RxTextView.b(binding.search).debounce(
-                debounceMillis, TimeUnit.MILLISECONDS
+            RxTextView.textChanges(binding.search).debounce(
+                debounceMillis, TimeUnit.MILLISECONDS, Schedulers.computation()
             ).subscribe(NotesDialogSaveListener(this, 3))
             binding.search.onFocusChangeListener = ItemSearchFocusListener.instance
             binding.searchButton.setOnClickListener(ItemSearchClickListener(this, 2))

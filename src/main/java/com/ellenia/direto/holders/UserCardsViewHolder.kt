@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.view.RxView
 import com.ellenia.hashtagAcai.R
 
-class UserCardsViewHolder(val binding: ItemUserCardBinding) : BaseViewHolder(binding.root) {
+class UserCardsViewHolder(val binding: ItemUserCardBinding) : BaseViewHolder<Any?>(binding.root) {
     var expanded = false
 
     // Writes the label in light gray followed by the value in dark gray.

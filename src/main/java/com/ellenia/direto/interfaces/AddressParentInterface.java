@@ -6,7 +6,7 @@ import com.ellenia.direto.model.entity.Store;
 import java.util.List;
 
 public interface AddressParentInterface {
-    void onAddressSelected(Address address, List<Store> stores);
+    void returnAddress(Address address, List<Store> stores);
 
-    void onAddressDismissed();
+    void showZipCodeTab();
 }

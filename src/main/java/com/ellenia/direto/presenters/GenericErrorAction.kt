@@ -6,10 +6,10 @@ import com.ellenia.direto.interfaces.views.BaseView
 import com.ellenia.hashtagAcai.R
 
 // Generic error shown by the pay-on-delivery screen and by the sign-up second step
-internal class GenericErrorAction<V : BaseView>(
-  private val presenter: SimplePresenter<V>
-) : (V) -> Unit {
-  override fun invoke(view: V) {
+internal class GenericErrorAction(
+  private val presenter: SimplePresenter<*>
+) : (BaseView) -> Unit {
+  override fun invoke(view: BaseView) {
     when (view) {
       is OfflinePaymentFragment -> view.showError(presenter.context.getString(R.string.generic_error))
       is SignUpSecondStepFragment -> view.showSnackbar(

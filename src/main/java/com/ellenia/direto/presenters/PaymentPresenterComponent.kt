@@ -98,7 +98,8 @@ class PaymentPresenterComponent(
 
     fun sendCheckoutEvent(paymentMethod: String, params: Map<String, Any?>) =
         whenModelsAreLoaded {
-            analytics.logEvent(
+            @Suppress("UNCHECKED_CAST")
+            analytics.trackEventWithData(
                 "checkout",
                 paymentMethod,
                 mapOf(
@@ -107,7 +108,7 @@ class PaymentPresenterComponent(
                     "order_discount" to discount,
                     "order_delivery_fee" to deliveryFee,
                     "order_amount" to cartWithItems?.items?.size
-                ).plus(params)
+                ).plus(params).filterValues { it != null } as Map<String, Any>
             )
         }
 

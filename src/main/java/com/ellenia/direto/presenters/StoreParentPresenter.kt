@@ -35,7 +35,7 @@ import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.hashtagAcai.R
 import com.google.firebase.messaging.FirebaseMessaging
-import app.profile.RxErrorHandlers
+import app.ui.handlers.RxErrorHandlers
 import app.ui.handlers.CloseClickListener
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer

@@ -13,7 +13,7 @@ import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.utils.AppSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import errors.ErrorActions
+import actions.ErrorActions
 
 class AddressRepository {
 
@@ -106,6 +106,6 @@ class AddressRepository {
         )
 
         UiHelpers.applySchedulers(o, o).subscribe(
-            MultiActionCallback(address, this, cartId, onResult), ErrorActions.ON_ERROR)
+            MultiActionCallback(address, this, cartId, onResult), ErrorActions.ERROR_HANDLER)
     }
 }

@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 
 class CartRepository {
-    private val lock = Any()
+    internal val lock = Any()
 
     val cartDao by lazy { DeliveryApplication.database.cartDao() }
     private val storeDao by lazy { DeliveryApplication.database.storeDao() }
@@ -39,13 +39,13 @@ class CartRepository {
     private val invoiceDao by lazy { DeliveryApplication.database.invoiceDao() }
     private val addressDao by lazy { DeliveryApplication.database.addressDao() }
     val itemDao by lazy { DeliveryApplication.database.itemDao() }
-    private val propertyDao by lazy { DeliveryApplication.database.propertyDao() }
-    private val optionDao by lazy { DeliveryApplication.database.optionDao() }
-    private val itemAvailabilityHourDao by lazy { DeliveryApplication.database.itemAvailabilityHourDao() }
+    internal val propertyDao by lazy { DeliveryApplication.database.propertyDao() }
+    internal val optionDao by lazy { DeliveryApplication.database.optionDao() }
+    internal val itemAvailabilityHourDao by lazy { DeliveryApplication.database.itemAvailabilityHourDao() }
 
     private val invoiceRepository by lazy { InvoiceRepository() }
 
-    private val webservices by lazy { Webservices.get() }
+    private val webservices by lazy { DeliveryApplication.instance.webservices }
 
     fun observeCart(storeId: Long) = cartDao.observeCart(storeId)
 
@@ -338,7 +338,7 @@ class CartRepository {
         return data
     }
 
-    private fun syncCart(storeId: Long) {
+    internal fun syncCart(storeId: Long) {
         val storeEncoded = AppSettings.storeEncoded ?: return
 
         val cart = cartDao.findCartWithItems(storeId)
@@ -365,7 +365,7 @@ class CartRepository {
                 )
     }
 
-    private fun resetCart(storeId: Long, clearAddress: Boolean, clearRewards: Boolean): Cart? {
+    internal fun resetCart(storeId: Long, clearAddress: Boolean, clearRewards: Boolean): Cart? {
         // Deletes all items
         val items = itemDao.findByCartId(storeId)
         itemDao.deleteItems(items)

@@ -17,20 +17,20 @@ class CartRepositoryAddItemAction(private val itemWithProperties: ItemWithProper
                 options.add(it)
             }
         }
-        repository.getOptionDao().insertAll(options)
+        repository.optionDao.insertAll(options)
         itemWithProperties.properties?.let { propertyWithOptions ->
             val properties = propertyWithOptions.mapNotNull { it.property }
             properties.forEach {
                 it.itemsId = itemWithProperties.item!!.uid
             }
-            repository.getPropertyDao().insertAll(properties)
+            repository.propertyDao.insertAll(properties)
         }
         itemWithProperties.availabilityHours?.let {
             it.forEach {
                 it.itemsId = itemWithProperties.item?.uid
                 it.uid = Random.nextLong()
             }
-            repository.getItemAvailabilityHourDao().insertAll(it)
+            repository.itemAvailabilityHourDao.insertAll(it)
         }
         itemWithProperties.items?.let {
             it.forEach {
@@ -42,7 +42,7 @@ class CartRepositoryAddItemAction(private val itemWithProperties: ItemWithProper
         itemWithProperties.item?.cartId = cartId
         itemWithProperties.item?.timestamp = timestamp
         repository.itemDao.insert(itemWithProperties.item!!)
-        synchronized(repository.LOCK) {
+        synchronized(repository.lock) {
             val cart = repository.cartDao.getCart(cartId)
             if (cart != null) {
                 cart.subtotalPrice += itemWithProperties.buildItem()?.calculateTotal() ?: 0.0

@@ -25,20 +25,20 @@ class CartRepositoryFillFromOrderAction(private val cartWithItems: CartWithItems
         order.items?.forEach { orderItemWithProperties ->
             val newId = Random().nextLong()
             val timestamp = System.currentTimeMillis()
-            val newItem = orderItemWithProperties.copy(uid = newId, originalPrice = orderItemWithProperties.numericPrice, numericPrice = (orderItemWithProperties.calculateTotal() / (orderItemWithProperties.amount ?: 1)), cartId = cartId, timestamp = timestamp, availabilityHours = repository.getItemAvailabilityHourDao().getAll().filter { it.itemsId == orderItemWithProperties.id })
+            val newItem = orderItemWithProperties.copy(uid = newId, originalPrice = orderItemWithProperties.numericPrice, numericPrice = (orderItemWithProperties.calculateTotal() / (orderItemWithProperties.amount ?: 1)), cartId = cartId, timestamp = timestamp, availabilityHours = repository.itemAvailabilityHourDao.getAll().filter { it.itemsId == orderItemWithProperties.id })
             repository.itemDao.insert(newItem)
             orderItemWithProperties.items.forEach { it.uid = Random().nextLong(); it.itemsId = newItem.uid }
             repository.itemDao.insertAll(orderItemWithProperties.items)
             orderItemWithProperties.itemsAvailability?.forEach {
                 val itemAvailability = ItemAvailabilityHour.copy(it, Random().nextLong(), newItem.uid)
-                repository.getItemAvailabilityHourDao().insert(itemAvailability)
+                repository.itemAvailabilityHourDao.insert(itemAvailability)
             }
             orderItemWithProperties.properties.forEach {
                 val newPropertyId = Random().nextLong()
                 val newProperty = Property.copyWith(it, newPropertyId, newItem.uid)
-                repository.getPropertyDao().insert(newProperty)
+                repository.propertyDao.insert(newProperty)
                 it.options?.forEach {
-                    repository.getOptionDao().insert(it.copy(uid = Random().nextLong(), propertiesId = newProperty.uid))
+                    repository.optionDao.insert(it.copy(uid = Random().nextLong(), propertiesId = newProperty.uid))
                 }
             }
         }

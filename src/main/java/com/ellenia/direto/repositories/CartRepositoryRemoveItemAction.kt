@@ -9,18 +9,18 @@ class CartRepositoryRemoveItemAction(private val itemWithProperties: ItemWithPro
     override fun invoke(): CartWithItems {
         itemWithProperties.properties?.forEach { propertyWithOptions ->
             propertyWithOptions.options?.forEach {
-                repository.getOptionDao().delete(it)
+                repository.optionDao.delete(it)
             }
             propertyWithOptions.property?.let {
-                repository.getPropertyDao().delete(it)
+                repository.propertyDao.delete(it)
             }
         }
         itemWithProperties.availabilityHours?.forEach {
-            repository.getItemAvailabilityHourDao().delete(it)
+            repository.itemAvailabilityHourDao.delete(it)
         }
         itemWithProperties.items?.forEach { repository.itemDao.delete(it) }
         itemWithProperties.item?.let { repository.itemDao.delete(it) }
-        synchronized(repository.LOCK) {
+        synchronized(repository.lock) {
             val cart = repository.cartDao.getCart(cartId)
             if (cart != null) {
                 cart.subtotalPrice -= price

@@ -4,7 +4,7 @@ import com.ellenia.direto.model.wrapper.AddressResponse
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 
-class LoginAddressSubscriber(private val repository: UserRepository) : OnNextSubscriber() {
+class LoginAddressSubscriber(private val repository: UserRepository) : OnNextSubscriber<Any>() {
 
     override fun onNext(t: Any) {
         val response = t as AddressResponse

@@ -6,7 +6,7 @@ import com.ellenia.direto.utils.OnNextSubscriber
 class LoginRequestSubscriber(
     val onFailure: (Throwable) -> Unit,
     val onSuccess: (response: LoginResponse) -> Unit
-) : OnNextSubscriber() {
+) : OnNextSubscriber<Any>() {
 
     override fun onNext(t: Any) {
         val loginResponse = t as LoginResponse

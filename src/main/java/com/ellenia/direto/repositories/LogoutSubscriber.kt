@@ -5,7 +5,7 @@ import com.ellenia.direto.utils.OnNextSubscriber
 
 import timber.log.Timber
 
-class LogoutSubscriber : OnNextSubscriber() {
+class LogoutSubscriber : OnNextSubscriber<Any>() {
 
     override fun onNext(t: Any) {
         val response = t as LogoutResponse

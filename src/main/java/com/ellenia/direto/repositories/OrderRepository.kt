@@ -29,11 +29,11 @@ class OrderRepository {
 
     inner class RetrieveLastOrderSuccess(private val callback: (response: List<Order>) -> Unit) : Action1<BaseResponse<OrdersWrapper>> {
         override fun call(response: BaseResponse<OrdersWrapper>?) {
-            runAsync {
+            runAsync({
                 response?.data?.orders?.let {
                     it.forEach { order -> saveOrder(this@OrderRepository, order) }
                 }
-            }
+            })
         }
     }
 
@@ -48,7 +48,7 @@ class OrderRepository {
 
     companion object {
         fun findOrderById(orderRepository: OrderRepository, orderId: Long): LiveData<Order> {
-            runAsync {
+            runAsync({
                 AppSettings.instance.storeEncoded?.let {
                     orderRepository.webservices.orderById(
                             AppSettings.brandEncoded,
@@ -65,7 +65,7 @@ class OrderRepository {
                                     }
                             )
                 }
-            }
+            })
 
             return orderRepository.orderDao.observeById(orderId)
         }
@@ -83,23 +83,23 @@ class OrderRepository {
         class RetrieveOrderSuccess(private val orderRepository: OrderRepository) :
                 Action1<BaseResponse<OrderWrapper>> {
             override fun call(response: BaseResponse<OrderWrapper>?) {
-                runAsync {
+                runAsync({
                     response?.data?.completeOrder?.let {
                         val order = it.toOrder()
                         saveOrder(orderRepository, order)
                     }
-                }
+                })
             }
         }
     }
 
     fun save(order: Order) {
-        runAsync {
+        runAsync({
             AppSettings.instance.storeId
                     .takeIf { it != 0L }
                     ?.let { order.storesId = it }
             orderDao.insert(order)
-        }
+        })
     }
 
     private class DeleteAll(private val repository: OrderRepository) : Function0<Any> {

@@ -33,24 +33,24 @@ class PromotionsRepository {
                     override fun onNext(response: BaseResponse<Promotions>) {
                         onComplete?.invoke(response.data)
                         response.data?.let { promotions ->
-                            runAsync {
+                            runAsync({
                                 promotions.id = AppSettings.instance.storeId
                                 promotionsDao.insert(promotions)
-                            }
-                        } ?: runAsync {
+                            })
+                        } ?: runAsync({
                             promotionsDao.getById(AppSettings.instance.storeId)?.let {
                                 promotionsDao.delete(it)
                             }
-                        }
+                        })
                     }
 
                     override fun onError(e: Throwable) {
                         onComplete?.invoke(null)
-                        runAsync {
+                        runAsync({
                             promotionsDao.getById(AppSettings.instance.storeId)?.let {
                                 promotionsDao.delete(it)
                             }
-                        }
+                        })
                         e.printStackTrace()
                     }
                 })

@@ -42,11 +42,11 @@ class StoreRepository {
             callback(store)
             store?.let {
                 val id = System.currentTimeMillis()
-                runAsync {
+                runAsync({
                     store.companyId = id
                     repository.storeDao.insert(store)
                     store
-                }
+                })
             }
         }
     }

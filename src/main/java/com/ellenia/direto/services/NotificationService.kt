@@ -55,7 +55,7 @@ class NotificationService : FirebaseMessagingService() {
             Timber.d(t, "Exception on NotificationHandlerService")
         }
 
-        LocalBroadcastManager.getInstance(this).c(Intent("message_received")
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("message_received")
             .also { it.putExtra("message", message) })
     }
 
@@ -91,7 +91,7 @@ class NotificationService : FirebaseMessagingService() {
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
-            getPendingIntent(0, flags)
+            getPendingIntent(0, flags)!!
         }
     }
 
@@ -135,14 +135,14 @@ class NotificationService : FirebaseMessagingService() {
                     putString("voucher_code", voucherCode)
                 })
 
-            AppSettings.instance.setStoreEncoded(storeEncoded!!)
+            AppSettings.storeEncoded = storeEncoded!!
             stackBuilder.addNextIntent(intent)
         } else if (voucherCode.isNullOrEmpty().not()) {
             AppPreferences.instance.putString("VoucherCode", voucherCode!!)
         }
 
         val pendingIntent =
-            stackBuilder.n(PendingIntent.FLAG_UPDATE_CURRENT)
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
         showNotification(title, body, pendingIntent)
     }
 
@@ -160,7 +160,7 @@ class NotificationService : FirebaseMessagingService() {
             putLong("dropoff_id", dropoffId ?: 0L)
         })
 
-        AppSettings.instance.setStoreEncoded(storeEncoded)
+        AppSettings.storeEncoded = storeEncoded
         showNotification(title, body, createPendingIntent(baseIntent))
     }
 
@@ -181,7 +181,7 @@ class NotificationService : FirebaseMessagingService() {
                 }
             }
             LocalBroadcastManager.getInstance(this)
-                .c(Intent("ChangeOrderStatusBroadcast"))
+                .sendBroadcast(Intent("ChangeOrderStatusBroadcast"))
         }
 
         if (hasConfirmedPayment) {
@@ -219,7 +219,7 @@ class NotificationService : FirebaseMessagingService() {
             storeIntent?.let { stackBuilder.addNextIntent(it) }
             stackBuilder.addNextIntent(detailsIntent)
             val pendingIntent =
-                stackBuilder.n(
+                stackBuilder.getPendingIntent(0, 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     } else {
@@ -262,7 +262,7 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         val pendingIntent =
-            stackBuilder.n(PendingIntent.FLAG_UPDATE_CURRENT)
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
         showNotification(title, body, pendingIntent)
     }
 

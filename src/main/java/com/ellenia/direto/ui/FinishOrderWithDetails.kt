@@ -34,6 +34,7 @@ import com.ellenia.direto.utils.CurrencyMaskVisualTransformation
 import com.ellenia.direto.viewmodel.FinishOrderWithDetailsViewModel
 import com.ellenia.hashtagAcai.R
 import java.util.Locale
+import com.ellenia.direto.extensions.formatCurrency
 
 @Composable
 internal fun FinishOrderWithDetails(
@@ -121,3 +122,7 @@ internal fun FinishOrderWithDetails(
         }
     }
 }
+
+val changeInputLabelLambda: @Composable () -> Unit = { Text(stringResource(R.string.input_change)) }
+
+val totalLambda: @Composable () -> Unit = { Text(0.0.formatCurrency()) }

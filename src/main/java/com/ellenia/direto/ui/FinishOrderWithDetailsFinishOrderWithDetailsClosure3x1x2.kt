@@ -16,11 +16,9 @@ import com.ellenia.direto.viewmodel.FinishOrderWithDetailsViewModel
 import com.ellenia.hashtagAcai.R
 
 // Order totals shown inside the AnimatedVisibility: one label/value row per amount.
-internal class FinishOrderWithDetailsFinishOrderWithDetailsClosure3x1x2(
-    private val viewModel: FinishOrderWithDetailsViewModel
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+internal fun FinishOrderWithDetailsFinishOrderWithDetailsClosure3x1x2(
+    viewModel: FinishOrderWithDetailsViewModel
+): @Composable AnimatedVisibilityScope.() -> Unit = { val scope = this
         Column(Modifier) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.subtotal), color = AppColors.blackLight, fontSize = 14.sp)
@@ -39,4 +37,3 @@ internal class FinishOrderWithDetailsFinishOrderWithDetailsClosure3x1x2(
             }
         }
     }
-}

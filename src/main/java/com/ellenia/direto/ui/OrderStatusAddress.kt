@@ -38,6 +38,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.OrderStatusAddressViewModel
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.RowScope
 
 @Composable
 fun OrderStatusAddress() {
@@ -150,4 +151,24 @@ fun OrderStatusAddress() {
             Spacer(modifier = Modifier.height(16.dp))
         }
     }
+}
+
+val routeButtonLambda: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_route),
+        contentDescription = null,
+        tint = Color(AppSettings.primaryColor)
+    )
+    Spacer(modifier = Modifier.size(4.dp))
+    Text("TRAÇAR ROTA", fontSize = 14.sp, fontWeight = FontWeight.Bold)
+}
+
+val trackButtonLambda: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_pin_drop),
+        contentDescription = null,
+        tint = Color(AppSettings.primaryColor)
+    )
+    Spacer(modifier = Modifier.size(4.dp))
+    Text("RASTREAR ENTREGA", fontSize = 14.sp, fontWeight = FontWeight.Bold)
 }

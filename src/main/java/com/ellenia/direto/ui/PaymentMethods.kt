@@ -31,6 +31,11 @@ import coil.compose.rememberAsyncImagePainter
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.PaymentMethodViewModel
 import com.ellenia.hashtagAcai.R
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun PaymentMethods(modifier: Modifier = Modifier) {
@@ -153,4 +158,39 @@ fun PaymentMethods(modifier: Modifier = Modifier) {
             item(content = PaymentMethodsPaymentMethodsClosure2x4(viewModel))
         }
     }
+}
+
+val payInAppContent: @Composable RowScope.() -> Unit = {
+    Text(stringResource(R.string.pay_in_app), Modifier.weight(1f), AppColors.accentColor, fontSize = 16.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Start)
+}
+
+val paymentMethodsItem: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.height(20.dp))
+    AppRowContainer(
+        modifier = Modifier.height(62.dp),
+        content = payInAppContent)
+}
+
+val pixRowContent: @Composable RowScope.() -> Unit = {
+    Image(
+        painter = rememberAsyncImagePainter(stringResource(R.string.pix_icon_url)),
+        contentDescription = null,
+        modifier = Modifier.padding(end = 16.dp).size(32.dp, 20.dp)
+    )
+    Column(modifier = Modifier.weight(1f)) {
+        Text(stringResource(R.string.pix), color = AppColors.textColor, fontSize = 14.sp, textAlign = TextAlign.Start)
+        Text(stringResource(R.string.immediate_approval), color = AppColors.secondaryText, fontSize = 12.sp, textAlign = TextAlign.Start)
+    }
+    Icon(Icons.Outlined.ChevronRight, contentDescription = null, tint = colorResource(R.color.gray50))
+}
+
+val newCreditCardContent: @Composable RowScope.() -> Unit = {
+    Icon(
+        Icons.Outlined.CreditCard,
+        contentDescription = null,
+        modifier = Modifier.padding(horizontal = 3.dp).padding(end = 16.dp).size(26.dp, 21.dp),
+        tint = colorResource(R.color.gray50)
+    )
+    Text(stringResource(R.string.new_credit_card), Modifier.weight(1f), AppColors.textColor, fontSize = 14.sp, textAlign = TextAlign.Start)
+    Icon(Icons.Outlined.ChevronRight, contentDescription = null, tint = colorResource(R.color.gray50))
 }

@@ -16,11 +16,9 @@ import com.ellenia.direto.viewmodel.PaymentMethodViewModel
 import com.ellenia.hashtagAcai.R
 
 // Row content for paying on takeout or on delivery, followed by a chevron.
-internal class PaymentMethodsPaymentMethodsClosure2x4x2(
-    private val viewModel: PaymentMethodViewModel
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
+internal fun PaymentMethodsPaymentMethodsClosure2x4x2(
+    viewModel: PaymentMethodViewModel
+): @Composable RowScope.() -> Unit = { val scope = this
         Text(
             text = if (viewModel.isTakeout.value) {
                 stringResource(R.string.pay_on_takeout)
@@ -42,4 +40,3 @@ internal class PaymentMethodsPaymentMethodsClosure2x4x2(
             colorFilter = ColorFilter.tint(color = colorResource(R.color.gray50))
         )
     }
-}

@@ -9,11 +9,15 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 
 @Composable
@@ -48,7 +52,10 @@ fun PixInfo(onClickChangePaymentMethod: () -> Unit) {
             TextButton(
                 onClick = onClickChangePaymentMethod
             ) {
-                Text(text = stringResource(id = R.string.change))
+                Text(
+                    text = stringResource(id = R.string.change),
+                    style = TextStyle(color = Color(AppSettings.primaryColor), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                )
             }
         }
         AppRowContainer {

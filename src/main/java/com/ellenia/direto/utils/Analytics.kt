@@ -51,7 +51,7 @@ open class Analytics {
         }, null)
     }
 
-    fun trackEventWithData(category: String, action: String, data: Map<String, Any>) {
+    fun trackEventWithData(category: String, action: String, data: Map<String, Any?>) {
         val dataMap = data.toMutableMap()
         val event = LinkedHashMap<String, Any>()
         dataMap["platform"] = "android"
@@ -90,6 +90,6 @@ open class Analytics {
     }
 
     fun trackEvent(category: String, action: String) {
-        trackEventWithData(category, action, mapOf<String, Any>())
+        trackEventWithData(category, action, mapOf<String, Any?>())
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isGone
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
@@ -242,4 +244,57 @@ fun bindIcon(view: View, icon: Drawable?) {
         is ImageView -> view.setImageDrawable(icon)
         is TextView -> view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
     }
+}
+
+@BindingAdapter("bindChecked")
+fun CompoundButton.bindChecked(liveData: MutableLiveData<Boolean>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { this.isChecked = it == true }
+}
+
+@BindingAdapter("bindImageUrl")
+fun ImageView.bindImageUrl(liveData: MutableLiveData<String>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { Glide.with(this).load(ImageUrlHandler.buildUrl(it)).into(this) }
+}
+
+@BindingAdapter("bindHeight")
+fun View.bindHeight(liveData: MutableLiveData<Int?>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { height -> height?.let { layoutParams = layoutParams?.apply { this.height = it } } }
+}
+
+@BindingAdapter("bindBackgroundResource")
+fun View.bindBackgroundResource(liveData: MutableLiveData<Int?>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { setBackgroundResource(it ?: 0) }
+}
+
+// Shown only while the resource id (or count) is set.
+@BindingAdapter("bindResourceVisibility")
+fun View.bindResourceVisibility(liveData: MutableLiveData<Int?>?) {
+    val scope = findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { this.isGone = it == null || it <= 0 }
+}
+
+@BindingAdapter("visibleOrGone")
+fun setVisibleOrGone(view: View, visible: Boolean?) {
+    view.visibility = if (visible == true) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("visibleOrInvisible")
+fun setVisibleOrInvisible(view: View, visible: Boolean?) {
+    view.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
+}
+
+@BindingAdapter("progressColorValue")
+fun setProgressColor(progressBar: ProgressBar, color: Int?) {
+    val value = ColorStateList.valueOf(color ?: AppSettings.primaryColor)
+    progressBar.progressTintList = value
+    progressBar.indeterminateTintList = value
+}
+
+@BindingAdapter("toolbarTitle")
+fun setToolbarTitle(toolbar: Toolbar, title: String?) {
+    toolbar.title = title
 }

@@ -14,11 +14,13 @@ class GenericBottomsheetBuilder(private val fragmentManager: FragmentManager) {
     var positiveText: CharSequence = ""
     var negativeText: CharSequence = ""
     var iconRes: Int = AppSettings.primaryColor
-    private var id: UUID = UUID.randomUUID()
+    var id: UUID = UUID.randomUUID()
 
     companion object {
-        val builderRegistry = LinkedHashMap<Any?, Any?>()
-        val callbackRegistry = LinkedHashMap<Any?, Any?>()
+        @JvmField
+        val primaryActions = LinkedHashMap<Any?, Any?>()
+        @JvmField
+        val secondaryActions = LinkedHashMap<Any?, Any?>()
         val actions = GenericBottomsheetBuilder.Actions()
     }
 

@@ -34,8 +34,8 @@ open class MaskVisualTransformation(val mask: String) : VisualTransformation {
 
     private fun offsetTranslator(): OffsetMapping {
         return object : OffsetMapping {
-            override fun originalToTransformed(originalOffset: Int): Int {
-                val offsetValue = originalOffset.absoluteValue
+            override fun originalToTransformed(offset: Int): Int {
+                val offsetValue = offset.absoluteValue
                 if (offsetValue == 0) return 0
                 var numberOfHashtags = 0
                 return mask.take(offsetValue.absoluteValue).forEach {
@@ -45,8 +45,8 @@ open class MaskVisualTransformation(val mask: String) : VisualTransformation {
                 }
             }
 
-            override fun transformedToOriginal(transformedOffset: Int): Int {
-                val offsetValue = transformedOffset.absoluteValue
+            override fun transformedToOriginal(offset: Int): Int {
+                val offsetValue = offset.absoluteValue
                 if (offsetValue == 0) return 0
                 var numberOfHashtags = 0
                 val masked = mask.takeWhile {

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+@SuppressWarnings("unchecked")
 public final class TextChangeObserver implements TextWatcher {
 
   public final Function1<String, Unit> onTextChange;

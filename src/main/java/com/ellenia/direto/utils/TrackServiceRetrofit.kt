@@ -32,7 +32,7 @@ class TrackServiceRetrofit(val application: Application) : BaseRetrofitService<T
                     val pInfo = application.packageManager.getPackageInfo(application.packageName, 0)
                     val version = pInfo.versionName
                     builder.header("User-Agent", "okhttp android-" + TextHelper.firstNonEmpty(Build.VERSION.RELEASE) + " " + TextHelper.firstNonEmpty("com.example.storeapp") + "-" + version)
-                    builder.header("X-App-Version", version)
+                    builder.header("X-App-Version", version.orEmpty())
                 } catch (e: PackageManager.NameNotFoundException) {
                     Timber.d(e, "error trying to get app version")
                 }

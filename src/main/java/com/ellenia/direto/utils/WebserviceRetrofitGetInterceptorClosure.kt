@@ -40,7 +40,7 @@ internal class WebserviceRetrofitGetInterceptorClosure(
                 val firstNonEmpty = TextHelper.firstNonEmpty(Build.VERSION.RELEASE)
                 val pName = TextHelper.firstNonEmpty("com.ellenia.examplestore")
                 header("User-Agent", "okhttp android-$firstNonEmpty $pName-$version")
-                header("X-App-Version", version)
+                header("X-App-Version", version.orEmpty())
             } catch (e: PackageManager.NameNotFoundException) {
                 Timber.d(e, "error trying to get app version")
             }

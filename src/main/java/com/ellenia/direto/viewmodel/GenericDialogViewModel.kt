@@ -22,8 +22,8 @@ class GenericDialogViewModel : BaseViewModel() {
 
     override fun onCleanup() {
 
-        GenericBottomsheetBuilder.builderRegistry.remove(dialogId)
-        GenericBottomsheetBuilder.callbackRegistry.remove(dialogId)
+        GenericBottomsheetBuilder.primaryActions.remove(dialogId)
+        GenericBottomsheetBuilder.secondaryActions.remove(dialogId)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
         storeName.value = store.name
         storeCategory.value = store.logoPhoto
         storeImageUrl.value = store.coverPhoto
-        storeOpen.value = store.isTakeoutOpen
+        storeOpen.value = store.isTakeoutOpen()
 
         viewModelScope.launch(block = MenuHeaderViewModelSetUpOrderTypeClosure(this, store))
 
@@ -113,7 +113,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
 
                             if (businessHourDay.isOpen && !found && shift.isAvailable) {
                                 found = true
-                                if (store.isDeliveryOpen && (store.isOrderable || store.isDeliveryEnabledInSettings))
+                                if (store.isDeliveryOpen() && (store.isOrderable() || store.isDeliveryEnabledInSettings))
                                     setStatus(
                                         true,
                                         deliveryApplication.getString(R.string.open_until, shift.endPretty)
@@ -125,7 +125,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
                     }
 
                     if (!found) {
-                        if (store.isDeliveryOpen && store.isDeliveryEnabledInSettings)
+                        if (store.isDeliveryOpen() && store.isDeliveryEnabledInSettings)
                             setStatus(true, deliveryApplication.getString(R.string.accepting_scheduled_orders))
                         else if (nextShift != null)
                             setStatus(false, deliveryApplication.getString(R.string.opens_at, nextShift.start))

@@ -53,7 +53,7 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
                 }
 
                 if (isTakeout)
-                    LocationHelper.distanceFrom(
+                    LocationHelper.getDistanceInMetersBetweenUserLocationAndCoordinate(
                         address?.latitude?.toDoubleOrNull() ?: 0.0,
                         address?.longitude?.toDoubleOrNull() ?: 0.0
                     ) { distance ->

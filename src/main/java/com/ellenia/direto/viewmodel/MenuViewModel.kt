@@ -44,7 +44,6 @@ import com.ellenia.direto.repositories.CategoryRepository
 import com.ellenia.direto.repositories.NotificationRepository
 import com.ellenia.direto.repositories.PromotionsRepository
 import com.ellenia.direto.repositories.StoreRepository
-import com.ellenia.direto.repositories.StoreRepositoryRequestStoreClosure
 import com.ellenia.direto.repositories.UserMessageRepository
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
@@ -302,7 +301,7 @@ open class MenuViewModel : BaseViewModel() {
 
     fun applyStore(store: Store) {
         if (store.encodedName.isNotEmpty()) AppSettings.storeEncoded = store.encodedName
-        if (store.displayName.isNotEmpty()) AppSettings.primaryColor = Color.parseColor(store.displayName)
+        if (store.settings.primaryColor.isNotEmpty()) AppSettings.primaryColor = Color.parseColor(store.settings.primaryColor)
         if (store.id.isValidId()) AppSettings.storeId = store.id
         AppSettings.deliveryDiretoId = store.deliverydiretoId ?: AppSettings.deliveryDiretoId
 
@@ -410,7 +409,7 @@ open class MenuViewModel : BaseViewModel() {
                 }
             }
         }
-        val observable = notificationsRepository.webservices.countUnreadNotifications(AppSettings.brandEncoded, storeEncoded)
+        val observable = deliveryApplication.webservices.countUnreadNotifications(AppSettings.brandEncoded, storeEncoded)
         (UiHelpers.applySchedulers(observable, observable) as Observable<BaseResponse<NotificationsCount>>).subscribe(subscriber)
     }
 
@@ -437,7 +436,7 @@ open class MenuViewModel : BaseViewModel() {
                     if (shouldUpdateCategories) {
                         val categoriesStoreEncoded = AppSettings.storeEncoded
                         if (categoriesStoreEncoded != null) {
-                            val categoriesObservable = categoryRepository.webservices.categories(AppSettings.brandEncoded, categoriesStoreEncoded)
+                            val categoriesObservable = deliveryApplication.webservices.categories(AppSettings.brandEncoded, categoriesStoreEncoded)
                             (UiHelpers.applySchedulers(categoriesObservable, categoriesObservable) as Observable<BaseResponse<CategoriesList>>)
                                 .subscribe(MenuViewModelRequestCategoriesClosure(this))
                         }
@@ -446,9 +445,9 @@ open class MenuViewModel : BaseViewModel() {
                     storeNotFound.value = true
                 }
             }
-            val observable = repository.webservices.storeInfo(AppSettings.brandEncoded, storeEncoded)
+            val observable = deliveryApplication.webservices.storeInfo(AppSettings.brandEncoded, storeEncoded)
             (UiHelpers.applySchedulers(observable, observable) as Observable<StoreResponse>)
-                .subscribe(StoreRepositoryRequestStoreClosure(onStore, repository))
+                .subscribe(StoreRepository.RequestStore(onStore, repository))
         }
     }
 

@@ -4,9 +4,9 @@ import com.ellenia.direto.utils.AppSettings
 import kotlinx.coroutines.flow.first
 
 suspend fun MenuViewModel.changeOrderType() {
-    val store = storeRepository.observeStoreWhileActive(AppSettings.storeId).first() ?: return
-    cartRepository.observeCartWhileActive(AppSettings.storeId).first()?.let { cart ->
-        if (store.isDeliveryEnabledInSettings && cartLiveData.get()?.scheduledCalendar == null) {
+    val store = storeRepository.observeStore(AppSettings.storeId).first() ?: return
+    cartRepository.observeCart(AppSettings.storeId).first()?.let { cart ->
+        if (store.isDeliveryEnabledInSettings && cartLiveData.value?.scheduledCalendar == null) {
             if (cart.address == null)
                 openAddress("", 104)
             else
@@ -15,7 +15,7 @@ suspend fun MenuViewModel.changeOrderType() {
             if (cart.address == null)
                 openAddress("", 102)
             else
-                deliveryAreasEventObservable.set(true)
+                deliveryAreasEvent.value = true
         }
     }
 }

@@ -30,7 +30,7 @@ class MenuViewModelRequestCategoriesClosure(
             else -> {
                 (menuViewModel.categoriesState as MutableStateFlow<CategoriesList?>).value = body.data
 
-                val takeout = menuViewModel.cartLiveData.value?.address?.isTakeout ?: false
+                val takeout = menuViewModel.cartLiveData.value?.address?.isTakeout() ?: false
                 val filter = if (takeout) ItemFilter.FilterType.Takeout else ItemFilter.FilterType.Delivery
                 menuViewModel.categoriesState.value?.apply {
                     val categoriesList = forType(filter)

@@ -18,7 +18,7 @@ class MenuViewModelRequestCategoriesSubscriber(private val viewModel: MenuViewMo
         if (baseResponse.data != null) {
             (viewModel.categoriesState as MutableStateFlow<CategoriesList?>).value = baseResponse.data
             with(viewModel) {
-                val data = if (cartLiveData.get()?.address?.isTakeout() == true) ItemFilter.FilterType.Takeout else {
+                val data = if (cartLiveData.value?.address?.isTakeout() == true) ItemFilter.FilterType.Takeout else {
                     ItemFilter.FilterType.Delivery
                 }
 

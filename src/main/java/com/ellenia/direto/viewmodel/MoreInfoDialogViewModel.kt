@@ -111,7 +111,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                             address.isFreeDelivery -> deliveryApplication.getString(R.string.free)
                             address.deliveryFee != null -> {
                                 val fee = address.deliveryFee ?: return@updateFee
-                                if (fee.type.contains("FIXED")) {
+                                if (fee.type?.contains("FIXED") == true) {
                                     fee.fixedValue.formatCurrency()
                                 } else {
                                     val format = NumberFormat.getPercentInstance(Locale.getDefault())
@@ -168,6 +168,6 @@ class MoreInfoDialogViewModel : BaseViewModel() {
         }
 
         val onLoadModels = MoreInfoDialogViewModelOnLoadModelsClosure(this, loadInfo)
-        storeRepository.observeStore().observeOnce(MoreInfoDialogViewModelOnLoadStoreClosure(onLoadModels))
+        StoreRepository.getCurrentStore(storeRepository).observeOnce(MoreInfoDialogViewModelOnLoadStoreClosure(onLoadModels))
     }
 }

@@ -227,8 +227,8 @@ class NewCardViewModel : BaseViewModel() {
             Steps.CARD_EXPIRY -> {
                 val expiryDate = value.split("/")
                 if (value.isNotEmpty() && expiryDate.size == 2) {
-                    card.expiryMonth = expiryDate[0].trim()
-                    card.expiryYear = expiryDate[1].trim()
+                    card.expiryMonth = expiryDate[0].trim().toIntOrNull()
+                    card.expiryYear = expiryDate[1].trim().toIntOrNull()
                 }
             }
             Steps.CARD_CVV -> {

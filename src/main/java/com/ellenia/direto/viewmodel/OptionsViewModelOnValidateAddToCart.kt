@@ -20,10 +20,10 @@ internal class OptionsViewModelOnValidateAddToCart(
         val actionUnavailable = ActionType.ItemUnavailable
         val isCurrentlyOpen = businessHours.any { it.isOpenNow && it.shifts?.any { shift -> shift.isOpenNow } == true }
         val address = store?.formattedAddress
-        val isOpen = store?.isSwitchDeliveryOn == true && store.isOrderable == true
+        val isOpen = store?.isSwitchDeliveryOn() == true && store.isOrderable() == true
         val isEnabledDelivery = store?.isDeliveryEnabledInSettings == true
         val isTakeoutOpen = store?.isPreorderAllowed == true
-        val isTakeoutClick = store?.isTakeoutOpen == true
+        val isTakeoutClick = store?.isTakeoutOpen() == true
         val hasDeliveryAddress =
                 cartWithItems.cart?.address != null
         val isScheduled = cartWithItems.cart?.isScheduled == true
@@ -68,7 +68,7 @@ internal class OptionsViewModelOnValidateAddToCart(
                                 ViewModel(
                                         storeIsOpen = isCurrentlyOpen,
                                         actionType = ActionType.SeeBusinessHours,
-                                        nextBusinessHour = BusinessHoursHelper.scheduleText(businessHours)
+                                        nextBusinessHour = BusinessHoursHelper.formatNextOpeningTime(businessHours)
                                 )
 
                             else -> null

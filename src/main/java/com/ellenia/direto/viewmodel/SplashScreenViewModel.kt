@@ -40,7 +40,7 @@ class SplashScreenViewModel : BaseViewModel() {
         val appSettings = AppSettings
         appSettings.storeEncoded = store.encodedName
         appSettings.deliveryDiretoId = store.deliverydiretoId ?: AppSettings.deliveryDiretoId
-        AppSettings.primaryColor = Color.parseColor(store.displayName)
+        AppSettings.primaryColor = Color.parseColor(store.settings.primaryColor)
         appSettings.storeId = store.id
         IntentsFactory.storeIntent(deliveryApplication, from = null, store = store).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)

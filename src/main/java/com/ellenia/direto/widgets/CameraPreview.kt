@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package com.ellenia.direto.widgets
 
 import android.content.Context

@@ -24,10 +24,9 @@ class ConnectionErrorSnackBar(
         snackBarLayout.addView(getBinding().root)
     }
 
-    override fun inflateBinding(
-        inflater: LayoutInflater,
+    override fun inflateBinding(layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): ConnectionErrorSnackbarBinding {
-        return ConnectionErrorSnackbarBinding.inflate(inflater, parent, false)
+        return ConnectionErrorSnackbarBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -31,6 +31,7 @@ abstract class CustomSnackBar<out T : ViewBinding>(context: Context, duration: I
 
     abstract fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding
 
+    @Suppress("UNCHECKED_CAST")
     fun getBinding(): T {
         return lazyBinding.value as T
     }

@@ -27,8 +27,8 @@ class LastOrderSnackBar(
         bindStatus()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): LastOrderSnackbarBinding {
-        return LastOrderSnackbarBinding.inflate(inflater, parent, false)
+    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup): LastOrderSnackbarBinding {
+        return LastOrderSnackbarBinding.inflate(layoutInflater, parent, false)
     }
 
     private fun bindStatus() {

@@ -25,7 +25,7 @@ class LoyaltyProgramSnackBar(
         container.addView(binding.root)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): PromotionSnackbarBinding {
-        return PromotionSnackbarBinding.inflate(inflater, parent, false)
+    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup): PromotionSnackbarBinding {
+        return PromotionSnackbarBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -20,7 +20,7 @@ import com.ellenia.hashtagAcai.R
 class UserInfoViewHolder(
     val binding: ItemUserInfoBinding,
     val adapter: ProfileAdapter,
-) : BaseViewHolder(binding.root) {
+) : BaseViewHolder<Any?>(binding.root) {
     var signupRequired = false
     val brandSettingRepository by lazy { BrandSettingRepository() }
     var firstBind = true
@@ -98,7 +98,7 @@ class UserInfoViewHolder(
         binding.editText.setText(formattedValue)
         lastInput = formattedValue ?: lastInput
         binding.editText?.let { editText ->
-            RxTextView.b(editText).subscribe {
+            RxTextView.textChanges(editText).subscribe {
                 val text = it.toString()
                 item.clickListener?.callback(JsonObject().apply {
                     addProperty("source", "editText")

@@ -9,7 +9,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 import com.google.gson.JsonObject
 
-class UserSaveInfoViewHolder(val binding: ItemSaveUserInfoBinding) : BaseViewHolder(binding.root) {
+class UserSaveInfoViewHolder(val binding: ItemSaveUserInfoBinding) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(data: Any) {
         val item = data as ProfileAdapter.ProfileItems
         if (item.saveEnabled) {

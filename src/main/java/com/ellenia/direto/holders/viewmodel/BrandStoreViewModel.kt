@@ -37,7 +37,7 @@ class BrandStoreViewModel(
             val deliveryCategory = DeliveryApplication.instance.getString(R.string.delivery)
             deliveryCategories.add(deliveryCategory)
 
-            if (s.isTakeoutOpen) {
+            if (s.isTakeoutOpen()) {
                 val takeoutCategory = DeliveryApplication.instance.getString(R.string.takeout)
                 deliveryCategories.add(takeoutCategory)
             }
@@ -50,7 +50,7 @@ class BrandStoreViewModel(
         deliveryTime.value = s.logoPhoto
 
         val status = s.openingStatus
-        val color = if (s.isOpenForOrdering)
+        val color = if (s.isOpenForOrdering())
             ContextCompat.getColor(DeliveryApplication.instance, R.color.green)
         else
             Color.RED
@@ -61,7 +61,7 @@ class BrandStoreViewModel(
             statusText.value = status
             statusColor.value = color
         }
-        if (s.isOpenForOrdering) {
+        if (s.isOpenForOrdering()) {
             deliveryBadgeVisible.value = false
         } else {
             deliveryBadgeVisible.value = s.isPreorderAllowed

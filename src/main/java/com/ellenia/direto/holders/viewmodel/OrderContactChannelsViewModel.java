@@ -39,7 +39,7 @@ public final class OrderContactChannelsViewModel extends BaseViewModel {
         if (orderContactChannels == null) {
             contactChannels = null;
         } else {
-            contactChannels = orderContactChannels.contactChannels;
+            contactChannels = orderContactChannels.getContactChannels();
         }
 
         if (contactChannels == null) {

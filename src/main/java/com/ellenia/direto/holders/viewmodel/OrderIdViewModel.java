@@ -12,7 +12,7 @@ public final class OrderIdViewModel extends BaseViewModel {
 
     public OrderIdViewModel(OrderData.OrderId orderId) {
         super();
-        this.orderNumber.postValue(this.getDeliveryApplication().getString(R.string.order_number, String.valueOf(orderId == null ? null : orderId.orderId)));
+        this.orderNumber.postValue(this.getDeliveryApplication().getString(R.string.order_number, String.valueOf(orderId == null ? null : orderId.getOrderId())));
     }
 
 }

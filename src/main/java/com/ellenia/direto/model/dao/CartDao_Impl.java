@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CartDao_Impl implements CartDao {
     public final RoomDatabase __db;
     public final DatabaseConverters __databaseConverters = new DatabaseConverters();

@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ItemDao_Impl implements ItemDao {
     public final DatabaseConverters databaseConverters = new DatabaseConverters();
     public final RoomDatabase __db;

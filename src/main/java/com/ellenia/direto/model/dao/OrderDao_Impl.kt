@@ -14,6 +14,7 @@ import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.model.entity.PixPaymentData
 import java.util.concurrent.Callable
 
+@Suppress("DEPRECATION")
 public class OrderDao_Impl(
   __db: RoomDatabase,
 ) : OrderDao {

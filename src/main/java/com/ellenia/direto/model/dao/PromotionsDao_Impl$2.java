@@ -18,7 +18,7 @@ class PromotionsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Promotions> {
 
   @Override
   public void bind(SupportSQLiteStatement stmt, Promotions value) {
-    Long id = value.getId();
+    Long id = value.id;
     if (id == null) {
       stmt.bindNull(1);
     } else {

@@ -140,7 +140,7 @@ data class Brand(
 						val size = readInt()
 						val list = ArrayList<Store?>(size)
 						for (index in 0 until size) {
-							list.add(readParcelable<Store>(Brand::class.java.classLoader))
+							@Suppress("DEPRECATION") list.add(readParcelable<Store>(Brand::class.java.classLoader))
 						}
 						list as List<Store>
 					},

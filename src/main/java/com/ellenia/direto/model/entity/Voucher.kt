@@ -98,7 +98,7 @@ data class Voucher(
         var subtotal = totalSubtotal
         // Category vouchers only discount the matching items
         when(applyToType) {
-            ApplyToType.Category -> subtotal = filterApplicableItems(items).sumByDouble { it.calculateTotal() }
+            ApplyToType.Category -> subtotal = filterApplicableItems(items).sumOf { it.calculateTotal() }
             else -> {}
         }
         val discount = when {

@@ -1,7 +1,7 @@
 package com.ellenia.direto.viewmodel.data
 
 sealed interface PizzaItemData {
-    data class Search(val searchString: String, val category: Int, val categories: List<String>?) : PizzaItemData
-    data class Category(val title: String) : PizzaItemData
-    data class Item(val item: com.ellenia.direto.model.entity.Item, var selected: Boolean) : PizzaItemData
+    data class Search(@JvmField val searchString: String, @JvmField val category: Int, @JvmField val categories: List<String>?) : PizzaItemData
+    data class Category(@JvmField val title: String) : PizzaItemData
+    data class Item(@JvmField val item: com.ellenia.direto.model.entity.Item, @JvmField var selected: Boolean) : PizzaItemData
 }

@@ -22,7 +22,7 @@ class CategoriesList(
         val filteredItems = featuredItems?.copy(items = filteredFeaturedItems)
         val filteredCategories = categories?.mapNotNull { it.filterItems(filter) }
 
-        FlutterHelper.appName = filter.value
+        FlutterHelper.appName = filter.value.orEmpty()
         return CategoriesList(filteredItems, filteredCategories)
     }
 
