@@ -88,7 +88,7 @@ class ViewModelResponseHandler(
                 AppSettings.run {
                     isStoreMissing = (stores?.size ?: 0) > 1 &&
                         AppPreferences.instance.getStoreEncoded(DeliveryApplication.instance).isEmpty()
-                    primaryColor = brandSetting?.primaryColor ?: Color.BLACK
+                    primaryColor = brandSetting?.primaryColorInt ?: Color.BLACK
                     brandEncoded = encodedName
                 }
             }
@@ -99,7 +99,7 @@ class ViewModelResponseHandler(
             }
 
             // Setup should use webview
-            AppSettings.shouldUseWebview = brand?.brandSetting?.isWebviewEnabled ?: false
+            AppSettings.shouldUseWebview = brand?.brandSetting?.shouldUseWebviewFallbackAndroid ?: false
 
             AppPreferences.instance.putBoolean(
                 "should_use_webview_",
@@ -107,7 +107,7 @@ class ViewModelResponseHandler(
             )
 
             if (AppSettings.shouldUseWebview) {
-                val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: true
+                val isStoreChooserEnabled = brand?.brandSetting?.isInitialScreenBrand ?: true
 
                 val storeEncoded = AppPreferences.instance.getStoreEncoded(
                     DeliveryApplication.instance,
@@ -131,7 +131,7 @@ class ViewModelResponseHandler(
             } else {
                 val mockStoreEncoded = deliveryApplication.getString(R.string.STORE)
                 val storeEncodedCache = AppPreferences.instance.getStoreEncoded(DeliveryApplication.instance)
-                val isStoreChooserEnabled = brand?.brandSetting?.isStoreChooserEnabled ?: false
+                val isStoreChooserEnabled = brand?.brandSetting?.isInitialScreenBrand ?: false
                 val storeFromList = brand?.stores?.firstOrNull()
 
                 if (((AppSettings.isStoreMissing && mockStoreEncoded.isEmpty()) &&

@@ -31,7 +31,7 @@ class FragmentClickListener(val fragment: Fragment, val mode: Int) : View.OnClic
             // PizzaOptionsFragment: add the pizza to the cart
             14 -> (fragment as PizzaOptionsFragment).viewModel.addToCart()
 
-            // toolbar navigation of BaseFragment (3), DeliveryFeesMap (5), GenericWebView close (6), ItemOptions (8),
+            // toolbar navigation of DeliveryFeesMap (5), GenericWebView close (6), ItemOptions (8),
             // OfflinePayment (11), SearchMenu (15)
             else -> fragment.activity?.onBackPressed()
         }

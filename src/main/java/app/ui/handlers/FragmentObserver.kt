@@ -152,19 +152,19 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
 
             5 -> (fragment as MoreInfoDialogFragment).dismiss()
 
-            6 -> (fragment as MyLocationFragment).apply {
+            6 -> (fragment as MyLocationFragment).binding?.apply {
                 (t as Int).let { color ->
-                    binding.emptyViewImage.setColorFilter(color)
-                    binding.emptyViewButton.applyColor(color)
-                    binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
+                    emptyViewImage.setColorFilter(color)
+                    emptyViewButton.applyColor(color)
+                    progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
                 }
             }
 
-            7 -> (fragment as MyStreetFragment).apply {
+            7 -> (fragment as MyStreetFragment).binding?.apply {
                 (t as Int).let { color ->
-                    binding.titleText?.setTextColor(color)
-                    binding.addressButton.applyColor(color)
-                    binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
+                    titleText?.setTextColor(color)
+                    addressButton.applyColor(color)
+                    progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
                 }
             }
 
@@ -175,7 +175,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                         addDocumentViewModel.document.value as Serializable?
                     )
                 }
-                appCompatActivity.supportFragmentManager
+                hostActivity.supportFragmentManager
                     .fragmentFactory
                     .instantiate(
                         ClassLoader.getSystemClassLoader(),
@@ -183,7 +183,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                     ).apply {
                         arguments = bundle
                         (this as AddDocumentToInvoiceBottomsheetFragment).apply {
-                            y(fragment.childFragmentManager, tag)
+                            show(fragment.childFragmentManager, tag)
                         }
                     }
             }
@@ -203,10 +203,10 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                 }
             }
 
-            else -> (fragment as ZipCodeFragment).apply {
+            else -> (fragment as ZipCodeFragment).binding?.apply {
                 (t as Int).let { color ->
-                    binding.zipButton.applyColor(AppSettings.primaryColor)
-                    binding.progressBar.indeterminateDrawable.setColorFilter(
+                    zipButton.applyColor(AppSettings.primaryColor)
+                    progressBar.indeterminateDrawable.setColorFilter(
                         PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
                     )
                 }

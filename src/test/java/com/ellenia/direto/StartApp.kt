@@ -50,8 +50,8 @@ class StartApp {
             if (FirebaseApp.getApps(context).isEmpty()) {
                 FirebaseApp.initializeApp(
                     context,
-                    FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("direto-local")
-                        .setApiKey("local").setGcmSenderId("1").build()
+                    FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000")
+                        .setProjectId("direto-local").setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("100000000000").build()
                 )
             }
             val main = appClass("com.ellenia.direto.activities.MainActivity")

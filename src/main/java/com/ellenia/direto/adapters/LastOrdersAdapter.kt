@@ -34,7 +34,7 @@ class LastOrdersAdapter(private val viewModel: LastOrdersViewModel):BaseAdapter<
 
 	override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-		val holder: BaseViewHolder<Any?> = when (viewType) {
+		val holder: BaseViewHolder<*> = when (viewType) {
 
 			ITEM_TYPE_INFO ->
 				LastOrderInfoViewHolder(

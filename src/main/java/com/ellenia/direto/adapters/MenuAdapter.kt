@@ -21,9 +21,9 @@ import com.ellenia.direto.viewmodel.MenuViewModel
 import com.ellenia.direto.viewmodel.data.MenuData
 
 class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter<RecyclerView.ViewHolder>() {
-    private var menuData: MutableList<MenuData> = mutableListOf()
+    var menuData: MutableList<MenuData> = mutableListOf()
     private var allMenuData: ArrayList<MenuData> = arrayListOf()
-    private var viewModels: ArrayList<BaseViewModel> = arrayListOf()
+    var viewModels: ArrayList<BaseViewModel> = arrayListOf()
 
     override fun getItemViewType(position: Int): Int {
         return when(menuData.getOrNull(position)) {

@@ -35,7 +35,7 @@ class PromotionsAdapter constructor(
         parent: ViewGroup,
         viewType: Int,
     ): BaseViewHolder<Any?> = when (viewType) {
-        LOYALTY_PROGRAM_VIEW_TYPE -> LoyaltyViewHolder.create(parent)
+        LOYALTY_PROGRAM_VIEW_TYPE -> LoyaltyViewHolder.inflate(parent)
         MEMBER_GET_MEMBER_VIEW_TYPE ->
             MemberGetMemberViewHolder(
                 DataBindingUtil.inflate<MemberGetMemberViewHolderBinding>(
@@ -46,7 +46,7 @@ class PromotionsAdapter constructor(
                 ),
             )
         else -> DummyViewHolder.from(parent)
-    }
+    } as BaseViewHolder<Any?>
 
     override fun getItemCount() = items.size
 

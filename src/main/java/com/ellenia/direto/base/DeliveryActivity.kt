@@ -40,11 +40,8 @@ open class DeliveryActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val current = fragment
-        val handled = when (current) {
-            is BasePresenterFragment -> current.onBackPressed()
-            is com.ellenia.direto.fragments.BaseFragment<*, *> -> current.onBackPressed()
-            else -> false
-        }
+        // presenter fragments take the back press through the activity's OnBackPressedDispatcher
+        val handled = (current as? com.ellenia.direto.fragments.BaseFragment<*, *>)?.onBackPressed() ?: false
         if (!handled) super.onBackPressed()
     }
 }

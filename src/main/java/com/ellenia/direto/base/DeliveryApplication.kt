@@ -1,7 +1,6 @@
 package com.ellenia.direto.base
 
 import android.app.Application
-import androidx.room.Room
 import com.ellenia.direto.model.AppDatabase
 import com.ellenia.direto.utils.TrackServiceRetrofit
 import com.ellenia.direto.utils.WebserviceRetrofit
@@ -19,14 +18,7 @@ class DeliveryApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        database = Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME)
-            .addMigrations(
-                Migrations.migration57To58, Migrations.migration58To59, Migrations.migration59To60,
-                Migrations.migration60To61, Migrations.migration61To62, Migrations.migration62To63,
-                Migrations.migration63To64, Migrations.migration64To65, Migrations.migration65To66,
-                Migrations.migration66To67, Migrations.migration67To68
-            )
-            .build()
+        database = AppDatabase.build(this)
     }
 
     /** The API base URL, cached: the one the brand info gave (prefs AppUrlEndpoint), else the setting api_endpoint. */

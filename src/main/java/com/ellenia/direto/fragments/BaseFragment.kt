@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.handlers.BaseFragmentObserver
-import app.ui.handlers.FragmentClickListener
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.hashtagAcai.R
@@ -85,7 +84,7 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
             appCompatActivity.supportActionBar?.hide()
         }
         toolbar.setBackgroundColor(AppSettings.primaryColor)
-        toolbar.setNavigationOnClickListener(FragmentClickListener(this, 3))
+        toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
     }
 
     fun startIntent(intent: Intent) = startActivity(intent)

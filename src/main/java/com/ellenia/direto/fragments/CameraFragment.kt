@@ -26,7 +26,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
     var dialog: AlertDialog? = null
     var cameraReleased = false
     var initialized = false
-    private var pictureTimer = Timer()
+    var pictureTimer = Timer()
     private var frameTimer = Timer()
     val cameraListener = Camera.AutoFocusCallback { _, _ -> }
 
@@ -38,7 +38,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
     /**
      * Must be called before we leave the fragment
      */
-    private fun releaseCamera() {
+    fun releaseCamera() {
         cameraReleased = true
         camera?.let {
             frameTimer.cancel()

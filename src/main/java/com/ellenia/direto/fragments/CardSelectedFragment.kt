@@ -108,7 +108,7 @@ class CardSelectedFragment : BasePresenterFragment() {
         if (requestCode == 152 && resultCode == Activity.RESULT_OK) {
             val address = data?.getParcelableExtra<Address>("resultAddress") ?: return
             presenter.selectedCard.billingAddress = address
-            showBillingAddress(address.formattedAddress)
+            showBillingAddress(address.simpleFormattedAddress)
             pendingOrder?.card?.let { presenter.payWithCard(it) }
         }
     }

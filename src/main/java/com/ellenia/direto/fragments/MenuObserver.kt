@@ -28,7 +28,7 @@ class MenuObserver(
     val fragment: MenuFragment,
     val kind: Int
 ) :
-    Observer<Any> {
+    Observer<Any?> {
 
     override fun onChanged(objet: Any?) {
 

@@ -51,21 +51,22 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
     val currentDialog: Activity?
         get() = activity
 
-    val menuFragmentLazy = lazy { MenuFragment() }
-    val reviewOrderFragmentLazy = lazy {
-        ReviewOrderFragment().apply { arguments = this@StoreParentFragment.activity?.intent?.extras }
-    }
-    val promotionsFragmentLazy = lazy { PromotionsFragment() }
-    val lastOrdersFragmentLazy = lazy { LastOrdersFragment() }
-    val profileFragmentLazy = lazy { ProfileFragment() }
+    // the tabs' fragments, built by name the first time their tab shows
+    val menuFragmentLazy = lazy { tabFragment("MenuFragment", null) }
+    val reviewOrderFragmentLazy = lazy { tabFragment("ReviewOrderFragment", activity?.intent?.extras) }
+    val promotionsFragmentLazy = lazy { tabFragment("PromotionsFragment", null) }
+    val lastOrdersFragmentLazy = lazy { tabFragment("LastOrdersFragment", null) }
+    val profileFragmentLazy = lazy { tabFragment("ProfileFragment", null) }
     val authenticationFragmentLazy = lazy {
-        AuthenticationFragment().apply {
-            arguments = Bundle().apply {
-                putString("from", "tab_bar")
-                putBoolean("is_inside_store_parent_fragment", true)
-            }
-        }
+        tabFragment("AuthenticationFragment", Bundle().apply {
+            putString("from", "tab_bar")
+            putBoolean("is_inside_store_parent_fragment", true)
+        })
     }
+
+    private fun tabFragment(name: String, args: Bundle?): Fragment =
+        childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.ellenia.direto.fragments.$name")
+            .apply { arguments = args }
 
     // the tabs shown now, by menu item id
     private val tabs = LinkedHashMap<Int, () -> Any>()
@@ -236,8 +237,9 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
         }
     }
 
+    // the promotions were fetched again: the tabs follow whether there are any
     fun synchronizePromotions() {
-        if (promotionsFragmentLazy.isInitialized()) promotionsFragmentLazy.value.checkLoyaltyPromotions()
+        if (visibleFlag == true) showLoggedInNavigation() else showLoggedOutNavigation()
     }
 
     // the snackbar of the last order still under way; a tap opens it

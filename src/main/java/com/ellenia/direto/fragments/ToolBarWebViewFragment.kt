@@ -22,7 +22,7 @@ import icepick.State
  */
 open class ToolBarWebViewFragment : GenericWebViewFragment(),
     NavigationTabInterface {
-    private lateinit var binding: FragmentToolbarWebViewBinding
+    lateinit var binding: FragmentToolbarWebViewBinding
     @JvmField
     @State
     var mToolbarTitle: String = ""

@@ -9,7 +9,7 @@ class BrandHeaderViewHolder(val binding: BrandHeaderViewHolderBinding) : BaseVie
     override fun bind(item: Any?) {
         val vmNullable = item as BrandHeaderViewModel?
 
-        binding.vm = vmNullable
+        binding.setViewModel(vmNullable)
 
         itemView.findActivity()?.let { activity ->
             vmNullable?.storeLogo?.observe(activity) { binding.invalidateAll() }

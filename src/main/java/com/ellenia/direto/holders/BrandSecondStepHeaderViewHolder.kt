@@ -9,10 +9,10 @@ class BrandSecondStepHeaderViewHolder(val binding: BrandSecondStepHeaderViewHold
     override fun bind(item: Any?) {
         val vmNullable = item as BrandSecondStepHeaderViewModel?
 
-        binding.vm = vmNullable
+        binding.setViewModel(vmNullable)
 
         itemView.findActivity()?.let { activity ->
-            vmNullable?.storeLogo?.observe(activity) { binding.invalidateAll() }
+            vmNullable?.icon?.observe(activity) { binding.invalidateAll() }
 
         }
     }

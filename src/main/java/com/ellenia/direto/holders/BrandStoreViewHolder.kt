@@ -15,7 +15,7 @@ class BrandStoreViewHolder(val binding: BrandStoreViewHolderBinding) :
 
         viewModel = vmNullable
 
-        binding.vm = vmNullable
+        binding.setViewModel(vmNullable)
 
         binding.root.findActivity()?.let { activity ->
             viewModel?.deliveryTime?.observe(activity) { binding.invalidateAll() }

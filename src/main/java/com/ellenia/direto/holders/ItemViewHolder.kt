@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
 import com.bumptech.glide.request.RequestOptions
@@ -50,5 +51,10 @@ class ItemViewHolder(
 
     companion object
     {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = ItemViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.item_view_holder, parent, false)
+        )
+
     }
 }

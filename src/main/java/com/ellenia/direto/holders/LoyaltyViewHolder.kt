@@ -18,6 +18,8 @@ class LoyaltyViewHolder(
 {
     companion object
     {
+        fun from(parent: ViewGroup): LoyaltyViewHolder = inflate(parent)
+
         /**
          * Inflates a [LoyaltyViewHolder] with the given data.
          *

@@ -19,4 +19,9 @@ public class MenuEmptyViewViewHolder extends BaseViewHolder<MenuEmptyViewViewMod
 
     public static final class Companion {
     }
+
+    public static MenuEmptyViewViewHolder from(android.view.ViewGroup parent) {
+        return new MenuEmptyViewViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.menu_empty_view_view_holder, parent, false));
+    }
 }

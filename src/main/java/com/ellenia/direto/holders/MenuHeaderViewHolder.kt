@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import android.graphics.drawable.Drawable
 import com.ellenia.direto.databinding.MenuHeaderViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
@@ -38,5 +39,10 @@ class MenuHeaderViewHolder(
 
     companion object
     {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = MenuHeaderViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.menu_header_view_holder, parent, false)
+        )
+
     }
 }

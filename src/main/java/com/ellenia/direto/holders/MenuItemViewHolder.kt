@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import com.ellenia.direto.databinding.MenuItemViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.MenuItemViewModel
@@ -32,5 +33,10 @@ class MenuItemViewHolder(
 
     companion object
     {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = MenuItemViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.menu_item_view_holder, parent, false)
+        )
+
     }
 }

@@ -19,4 +19,9 @@ public class MenuSessionTitleViewHolder extends BaseViewHolder<MenuSessionTitleV
 
     public static final class Companion {
     }
+
+    public static MenuSessionTitleViewHolder from(android.view.ViewGroup parent) {
+        return new MenuSessionTitleViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.menu_session_title_view_holder, parent, false));
+    }
 }

@@ -19,4 +19,9 @@ public class MenuUserMessageViewHolder extends BaseViewHolder<MenuUserMessageVie
 
     public static final class Companion {
     }
+
+    public static MenuUserMessageViewHolder from(android.view.ViewGroup parent) {
+        return new MenuUserMessageViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.menu_user_message_view_holder, parent, false));
+    }
 }

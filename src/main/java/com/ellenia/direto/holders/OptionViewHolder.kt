@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import android.os.Build
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
@@ -37,6 +38,11 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder<An
     }
 
     companion object {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = OptionViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.option_view_holder, parent, false)
+        )
+
         fun onEnabledChanged(holder: OptionViewHolder, isEnabled: Boolean?) {
             if (isEnabled == true) {
                 val color = ContextCompat.getColor(holder.itemView.context, R.color.gray100)

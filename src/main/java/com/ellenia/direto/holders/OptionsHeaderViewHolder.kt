@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import observers.OptionsHeaderObserver
 import com.ellenia.direto.databinding.OptionsHeaderViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
@@ -24,6 +25,11 @@ class OptionsHeaderViewHolder(val binding: OptionsHeaderViewHolderBinding) :
     }
 
     companion object {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = OptionsHeaderViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.options_header_view_holder, parent, false)
+        )
+
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import android.text.Editable
 import android.text.TextWatcher
 import observers.NotesClickListener
@@ -44,5 +45,10 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
     }
 
     companion object {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = OptionsNotesViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.options_notes_view_holder, parent, false)
+        )
+
     }
 }

@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import app.text.TaggedObserver
 import com.ellenia.direto.databinding.OptionsPropertyViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
@@ -20,6 +21,11 @@ class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
 
 
     companion object {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = OptionsPropertyViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.options_property_view_holder, parent, false)
+        )
+
     }
 
 }

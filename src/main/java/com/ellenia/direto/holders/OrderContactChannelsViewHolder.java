@@ -18,4 +18,9 @@ public final class OrderContactChannelsViewHolder extends BaseViewHolder<OrderCo
 
     public static final class Companion {
     }
+
+    public static OrderContactChannelsViewHolder from(android.view.ViewGroup parent) {
+        return new OrderContactChannelsViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.order_contact_channels_view_holder, parent, false));
+    }
 }

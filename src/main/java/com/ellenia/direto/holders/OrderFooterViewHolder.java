@@ -18,4 +18,9 @@ public final class OrderFooterViewHolder extends BaseViewHolder<OrderFooterViewM
 
     public static final class Companion {
     }
+
+    public static OrderFooterViewHolder from(android.view.ViewGroup parent) {
+        return new OrderFooterViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.order_footer_view_holder, parent, false));
+    }
 }

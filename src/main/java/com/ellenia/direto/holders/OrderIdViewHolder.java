@@ -18,4 +18,9 @@ public final class OrderIdViewHolder extends BaseViewHolder<OrderIdViewModel> {
 
     public static final class Companion {
     }
+
+    public static OrderIdViewHolder from(android.view.ViewGroup parent) {
+        return new OrderIdViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.order_id_view_holder, parent, false));
+    }
 }

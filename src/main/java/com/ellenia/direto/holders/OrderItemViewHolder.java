@@ -18,4 +18,9 @@ public final class OrderItemViewHolder extends BaseViewHolder<OrderItemViewModel
 
     public static final class Companion {
     }
+
+    public static OrderItemViewHolder from(android.view.ViewGroup parent) {
+        return new OrderItemViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.order_item_view_holder, parent, false));
+    }
 }

@@ -18,4 +18,9 @@ public final class OrderPaymentMethodViewHolder extends BaseViewHolder<OrderPaym
 
     public static final class Companion {
     }
+
+    public static OrderPaymentMethodViewHolder from(android.view.ViewGroup parent) {
+        return new OrderPaymentMethodViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.order_payment_method_view_holder, parent, false));
+    }
 }

@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -194,5 +195,10 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
         }
     }
 
-    companion object
+    companion object {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = OrderStatusViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.order_status_view_holder, parent, false)
+        )
+    }
 }

@@ -18,4 +18,9 @@ public final class OrderTitleViewHolder extends BaseViewHolder<OrderTitleViewMod
 
     public static final class Companion {
     }
+
+    public static OrderTitleViewHolder from(android.view.ViewGroup parent) {
+        return new OrderTitleViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.order_title_view_holder, parent, false));
+    }
 }

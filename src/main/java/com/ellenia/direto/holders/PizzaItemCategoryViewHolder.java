@@ -19,4 +19,9 @@ public final class PizzaItemCategoryViewHolder extends BaseViewHolder<PizzaItemC
 
     public static final class Companion {
     }
+
+    public static PizzaItemCategoryViewHolder from(android.view.ViewGroup parent) {
+        return new PizzaItemCategoryViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.pizza_item_category_view_holder, parent, false));
+    }
 }

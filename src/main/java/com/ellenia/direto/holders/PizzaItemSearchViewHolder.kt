@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import android.view.ViewGroup
 import android.util.DisplayMetrics
 
 import com.ellenia.direto.databinding.PizzaItemSearchViewHolderBinding
@@ -56,5 +57,10 @@ class PizzaItemSearchViewHolder(val binding: PizzaItemSearchViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        // the adapters build the holder in its list (parent) with this
+        fun from(parent: ViewGroup) = PizzaItemSearchViewHolder(
+            androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.context), com.ellenia.hashtagAcai.R.layout.pizza_item_search_view_holder, parent, false)
+        )
+    }
 }

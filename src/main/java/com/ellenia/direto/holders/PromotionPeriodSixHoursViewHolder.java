@@ -19,4 +19,9 @@ public final class PromotionPeriodSixHoursViewHolder extends BaseViewHolder<Prom
 
     public static final class Companion {}
 
+
+    public static PromotionPeriodSixHoursViewHolder from(android.view.ViewGroup parent) {
+        return new PromotionPeriodSixHoursViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
+                com.ellenia.hashtagAcai.R.layout.promotion_period_six_hours_view_holder, parent, false));
+    }
 }

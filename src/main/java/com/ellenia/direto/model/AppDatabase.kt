@@ -1,6 +1,9 @@
 package com.ellenia.direto.model
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.ellenia.direto.base.Migrations
 import com.ellenia.direto.model.dao.AddressDao
 import com.ellenia.direto.model.dao.BrandSettingDao
 import com.ellenia.direto.model.dao.CartDao
@@ -34,5 +37,16 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
         const val NAME = "direto.db"
+
+        // The app's database file, opened with the migrations from the older versions still installed.
+        @JvmStatic
+        fun build(context: Context): AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, NAME)
+            .addMigrations(
+                Migrations.migration57To58, Migrations.migration58To59, Migrations.migration59To60,
+                Migrations.migration60To61, Migrations.migration61To62, Migrations.migration62To63,
+                Migrations.migration63To64, Migrations.migration64To65, Migrations.migration65To66,
+                Migrations.migration66To67, Migrations.migration67To68
+            )
+            .build()
     }
 }

@@ -72,8 +72,8 @@ class OrderRepository {
 
         // Replaces a stored order with the same id, or saves it as a new one
         private fun saveOrder(repository: OrderRepository, order: Order) {
-            order.id?.let { id ->
-                order.storesId = AppSettings.instance.storeId
+            order.getId()?.let { id ->
+                order.setStoresId(AppSettings.instance.storeId)
                 repository.orderDao.getById(id)?.let {
                     repository.orderDao.replace(it, order)
                 } ?: repository.save(order)
@@ -97,7 +97,7 @@ class OrderRepository {
         runAsync({
             AppSettings.instance.storeId
                     .takeIf { it != 0L }
-                    ?.let { order.storesId = it }
+                    ?.let { order.setStoresId(it) }
             orderDao.insert(order)
         })
     }

@@ -6,19 +6,19 @@ import com.ellenia.direto.viewmodel.data.PizzaItemData;
 
 public final class PizzaItemCategoryViewModel extends BaseViewModel {
 
-    public MutableLiveData<String> categoryName;
+    public MutableLiveData<String> text;
 
     public PizzaItemCategoryViewModel() {
         super();
         MutableLiveData categoría = new MutableLiveData();
-        this.categoryName = categoría;
-        this.categoryName.postValue(null);
+        this.text = categoría;
+        this.text.postValue(null);
     }
 
     public PizzaItemCategoryViewModel(PizzaItemData.Category item) {
         super();
         MutableLiveData category = new MutableLiveData();
-        this.categoryName = category;
-        this.categoryName.postValue(item == null ? null : item.title);
+        this.text = category;
+        this.text.postValue(item == null ? null : item.title);
     }
 }

@@ -3,7 +3,7 @@ package com.ellenia.direto.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.text.UiHelpers
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.model.entity.Pizza
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
@@ -13,7 +13,6 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.PizzaItemData
 import com.ellenia.hashtagAcai.R
 import java.util.Locale
-import rx.Observable
 
 class PizzaItemsViewModel : BaseViewModel() {
 
@@ -52,8 +51,8 @@ class PizzaItemsViewModel : BaseViewModel() {
         val item = savedInstanceState?.getParcelable<Item>("item") ?: return showError()
         val storeEncoded = AppSettings.storeEncoded ?: return showError()
         loading4.value = true
-        val observable = deliveryApplication.webservices.pizzaItem(AppSettings.brandEncoded, storeEncoded, item.id ?: 0L)
-        (UiHelpers.applySchedulers(observable, observable) as Observable<PizzaResponse>)
+        deliveryApplication.webservices.pizzaItem(AppSettings.brandEncoded, storeEncoded, item.id ?: 0L)
+            .compose(DefaultSchedulers<PizzaResponse>())
             .subscribe({ response: PizzaResponse? ->
                 val data = response?.data
                 if (response?.statusType == BaseResponseOld.Status.Success && data != null) setPizza(data) else showError()
