@@ -2,7 +2,6 @@ package app.callbacks2
 
 import android.content.Intent
 import android.graphics.Color
-import com.ellenia.direto.activities.WebviewActivity
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.entity.Store
@@ -120,7 +119,7 @@ class ViewModelResponseHandler(
                 }
 
                 navigationIntents.setValue(
-                    Intent(deliveryApplication.baseContext, WebviewActivity::class.java).apply {
+                    Intent().setClassName(deliveryApplication.baseContext, WEBVIEW_ACTIVITY).apply {
                         putExtra("url", webviewUrl)
                         addFlags(
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or
@@ -181,5 +180,10 @@ class ViewModelResponseHandler(
         if (obj.statusType == BaseResponseOld.Status.Success) {
             obj.data?.let { openStore(it) }
         }
+    }
+
+    companion object {
+        /** The web shop's screen, named so that the splash does not load it unless the brand asks for it. */
+        private const val WEBVIEW_ACTIVITY = "com.ellenia.direto.activities.WebviewActivity"
     }
 }

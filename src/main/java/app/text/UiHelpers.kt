@@ -16,15 +16,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.ellenia.direto.base.DefaultSchedulers
-import com.ellenia.direto.fragments.NewCardFragment
-import com.ellenia.direto.fragments.NewCardObserver
 import com.ellenia.direto.utils.Analytics
-import com.ellenia.direto.viewmodel.BaseViewModel
 import com.google.android.datatransport.TransportScheduleCallback
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -123,12 +119,6 @@ class UiHelpers : TransportScheduleCallback {
             Updater<Any?>(composer).set(configuration, block)
             composer.enableReusing()
             return SkippableUpdater(updaterComposer)
-        }
-
-        @JvmStatic
-        fun observeNewCard(fragment: NewCardFragment, type: Int, data: MutableLiveData<*>, owner: NewCardFragment): BaseViewModel {
-            data.observe(owner, NewCardObserver(fragment, type))
-            return fragment.viewModel
         }
 
         @JvmStatic

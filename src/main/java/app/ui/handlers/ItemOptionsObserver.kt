@@ -19,8 +19,8 @@ import com.ellenia.direto.utils.ImageUrlHandler
 import com.ellenia.hashtagAcai.R
 
 class ItemOptionsObserver(
-    private val mode: Int,
-    private val fragment: ItemOptionsFragment
+    private val fragment: ItemOptionsFragment,
+    private val mode: Int
 ) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {

@@ -1177,7 +1177,7 @@ public final class BackendStandIn {
             if (order.get("users_id").getAsLong() == userId && order.get("stores_id").getAsLong() == store.get("id").getAsLong()) mine.add(order);
         }
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * 10; i < Math.min(mine.size(), page * 10); i++) list.add(mine.get(i).deepCopy());
+        for (int i = (page - 1) * 10; i < Math.min(mine.size(), page * 10); i++) list.add(asListed(mine.get(i)));
         return ok(obj("orders", list));
     }
 
@@ -1185,9 +1185,20 @@ public final class BackendStandIn {
         Long userId = userId(c);
         if (userId == null) return unauthorized();
         for (JsonObject order : orders) {
-            if (order.get("id").getAsLong() == id && order.get("users_id").getAsLong() == userId) return ok(obj("order", order.deepCopy()));
+            if (order.get("id").getAsLong() == id && order.get("users_id").getAsLong() == userId) {
+                JsonObject complete = asListed(order);
+                complete.addProperty("total", order.get("total_numeric").getAsDouble());
+                return ok(obj("order", complete));
+            }
         }
         return new Answer(404, fail("order_not_found", "Pedido não encontrado"));
+    }
+
+    /** An order as the order lists and details give it (is_takeout as a boolean there). */
+    private static JsonObject asListed(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        copy.addProperty("is_takeout", order.get("is_takeout").getAsInt() == 1);
+        return copy;
     }
 
     private Answer analytics(Call c) {

@@ -36,12 +36,4 @@ open class DeliveryActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment!!).commit()
         }
     }
-
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() {
-        val current = fragment
-        // presenter fragments take the back press through the activity's OnBackPressedDispatcher
-        val handled = (current as? com.ellenia.direto.fragments.BaseFragment<*, *>)?.onBackPressed() ?: false
-        if (!handled) super.onBackPressed()
-    }
 }

@@ -12,7 +12,7 @@ class AddDocumentToInvoiceBottomsheetFragment : BaseBottomSheetDialogFragment<Ad
     override val layoutId = R.layout.add_document_to_invoice_bottomsheet
     override val viewModelClass = AddDocumentToInvoiceBottomsheetViewModel::class.java
 
-    override fun observeViewModel() {
+    override fun initViews() {
         viewModel.documentLiveData.observe(this) { trySubmit() }
         binding.viewModel = viewModel
     }

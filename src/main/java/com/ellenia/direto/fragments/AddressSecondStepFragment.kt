@@ -89,7 +89,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
     }
   }
 
-  override fun enableFields() {
+  fun enableFields() {
     stepParent.enableFields()
 
     binding.run {
@@ -104,7 +104,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
     }
   }
 
-  override fun disableFields() {
+  fun disableFields() {
     stepParent.disableFields()
 
     binding.run {
@@ -208,7 +208,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
     binding.confirmAddressButton.applyColor(AppSettings.primaryColor)
   }
 
-  override fun showError(message: String) {
+  fun showError(message: String) {
     stepParent.showError(message)
   }
 

@@ -38,7 +38,7 @@ abstract class BaseBottomSheetDialogFragment<T : BaseViewModel, U : ViewDataBind
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         initViews()
 
-        viewModel.onActivityCreated(activity, arguments)
+        viewModel.onActivityCreated(requireActivity(), arguments)
 
         return binding.root
     }

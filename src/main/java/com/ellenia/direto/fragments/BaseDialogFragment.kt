@@ -16,7 +16,7 @@ import kotlin.random.Random
 abstract class BaseDialogFragment<T : BaseViewModel, U : ViewDataBinding> :
     DialogFragment() {
 
-    protected abstract fun observeData()
+    protected abstract fun bindViewModel()
     protected abstract val layoutId: Int
     protected abstract val viewModelClass: Class<T>
     lateinit var binding: U
@@ -56,7 +56,7 @@ abstract class BaseDialogFragment<T : BaseViewModel, U : ViewDataBinding> :
             DialogObserver(this, 2)
         )
 
-        observeData()
+        bindViewModel()
 
         viewModel.onActivityCreated(requireActivity(), arguments)
 

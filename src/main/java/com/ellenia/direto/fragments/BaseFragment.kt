@@ -92,4 +92,6 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
     open fun startIntentForResult(intent: Intent, requestCode: Int = requestCodeLazy.value.toInt()) = startActivityForResult(intent, requestCode)
 
     open fun onBackPressed() = viewModel.canGoBack()
+
+    open fun scrollToTop() {}
 }

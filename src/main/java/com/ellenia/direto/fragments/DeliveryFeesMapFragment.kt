@@ -61,7 +61,7 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
         const val DEFAULT_INT_VALUE = 0
     }
 
-    override fun showMessage(s: String) {
+    override fun showMessage(s: String?) {
         Toast.makeText(activity, s, Toast.LENGTH_LONG).show()
     }
 

@@ -45,7 +45,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
   @State
   var urlBeforeRetry: String = ""
 
-  private val retryRunnable = FragmentActionRunnable<GenericWebViewFragment>(this, 1)
+  private val retryRunnable = FragmentActionRunnable(this, 1)
 
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

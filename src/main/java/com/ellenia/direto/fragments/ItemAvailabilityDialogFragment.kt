@@ -14,8 +14,8 @@ class ItemAvailabilityDialogFragment : BaseBottomSheetDialogFragment<ItemAvailab
 
   override val layoutId: Int = R.layout.item_availability_dialog_fragment
 
-  override fun observeViewModel() {
-    viewModel.dismissEvent.observe(this, FragmentObserver<ItemAvailabilityDialogFragment>(this, 2))
+  override fun initViews() {
+    viewModel.dismissEvent.observe(this, FragmentObserver(this, 2))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class LastOrdersFragment : BaseFragment<LastOrdersViewModel, LastOrdersFragmentB
         NavigationTabInterface {
 
     override val viewModelClass = LastOrdersViewModel::class.java
-    override val layoutRes = R.layout.last_orders_fragment
+    override val layoutId = R.layout.last_orders_fragment
     val adapter by lazy { LastOrdersAdapter(viewModel) }
 
     // Scrolls so that the target item snaps to the top of the list
@@ -48,7 +48,7 @@ class LastOrdersFragment : BaseFragment<LastOrdersViewModel, LastOrdersFragmentB
         scrollToTop()
     }
 
-    private fun scrollToTop() {
+    override fun scrollToTop() {
         if(context == null) return
         smoothScroller.targetPosition = 0
         binding.recyclerView.layoutManager?.startSmoothScroll(smoothScroller)

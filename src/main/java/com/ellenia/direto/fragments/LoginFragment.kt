@@ -36,7 +36,7 @@ class LoginFragment : BasePresenterFragment() {
             val content = getString(R.string.you_meant, suggestion)
             val ssb = Utils.createLinkSpan(content, suggestion,
                     object : ClickSpan.OnClickListener {
-                        override fun onClick() {
+                        override fun onSpanClick() {
                             trackEvent("email_did_you_mean")
                             binding.emailInput.setText(suggestion)
                         }

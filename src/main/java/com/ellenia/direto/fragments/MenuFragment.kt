@@ -235,7 +235,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
     override fun onResume() {
         super.onResume()
 
-        viewModel.updateStoreData(refresh = false)
+        viewModel.updateStoreData(false)
     }
 
     fun scrollToCategory(category: Long) {

@@ -141,8 +141,8 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
         addDocumentViewModel.load()
 
         binding.apply {
-            selectInstallmentViewModel = this@NewCardFragment.selectInstallmentViewModel
-            viewModel = this@NewCardFragment.viewModel
+            setInstallmentViewModel(this@NewCardFragment.selectInstallmentViewModel)
+            setViewModel(this@NewCardFragment.viewModel)
         }
 
         addDocumentViewModel.init()

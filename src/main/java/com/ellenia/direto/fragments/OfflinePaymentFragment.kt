@@ -17,7 +17,6 @@ import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.behaviors.NonSwipeAbleSnackBar
 import com.ellenia.direto.databinding.OfflinePaymentFragmentBinding
 import com.ellenia.direto.extensions.toSerializableList
-import com.ellenia.direto.interfaces.CheckoutDialogMakerInterface
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.model.wrapper.MissingField
 import com.ellenia.direto.presenters.OfflinePaymentPresenter
@@ -32,7 +31,7 @@ import com.ellenia.hashtagAcai.R
 import com.google.android.material.snackbar.Snackbar
 import icepick.State
 
-class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInterface {
+class OfflinePaymentFragment : BasePresenterFragment() {
     private lateinit var binding: OfflinePaymentFragmentBinding
 
     @State
@@ -59,15 +58,14 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
         adapter?.showLoading()
     }
 
-    override fun showErrorMessage(message: String?) {
+    fun showErrorMessage(message: String?) {
         val snackBar = Snackbar.make(binding.offlinePaymentLayout, message.orEmpty(), Snackbar.LENGTH_LONG)
         snackBar.setBehavior(NonSwipeAbleSnackBar())
         snackBar.show()
     }
 
-    override fun getSnackbarAnchor(): View {
-        return binding.offlinePaymentLayout
-    }
+    override val snackbarAnchor: View?
+        get() = binding.offlinePaymentLayout
 
     override fun setupViews() {
         binding.toolbar.title = app.getString(R.string.pay_on_delivery)
@@ -104,7 +102,7 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
         }
     }
 
-    override fun openOrderIntent(orderId: Long) {
+    fun openOrderIntent(orderId: Long) {
         context?.let {
             startActivity(IntentsFactory.orderIntent(it, orderId, AppSettings.storeEncoded))
         }
@@ -122,7 +120,7 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
         }
     }
 
-    override fun showPaymentErrorDialog(errorMap: Map<String, CharSequence>) {
+    fun showPaymentErrorDialog(errorMap: Map<String, CharSequence>) {
         val title = errorMap["title"] ?: getString(R.string.order_not_finished)
         val message = errorMap["description"] ?: getString(R.string.generic_error)
 
@@ -135,7 +133,7 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
         }
     }
 
-    override fun showFeeChangedDialog(errorMap: Map<String, CharSequence>) {
+    fun showFeeChangedDialog(errorMap: Map<String, CharSequence>) {
         val deliveryFeeChangedDescription = errorMap["description"]
             ?: getString(R.string.generic_delivery_fee_has_changed_description)
         GenericBottomsheetBuilder(
@@ -149,7 +147,7 @@ class OfflinePaymentFragment : BasePresenterFragment(), CheckoutDialogMakerInter
             .show()
     }
 
-    override fun showMissingFields(missingFields: List<MissingField>) {
+    fun showMissingFields(missingFields: List<MissingField>) {
         val bundle = Bundle()
 
         bundle.putSerializable("param_missing_fields", missingFields.map { it.name }.toSerializableList())

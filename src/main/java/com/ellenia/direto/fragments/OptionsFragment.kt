@@ -36,7 +36,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 				adapter.setNotSelectedOption(list)
 			}
 			firstNotSelectedProperty.observe(this@OptionsFragment) { position ->
-				setupSelection(position)
+				updateSelection(position)
 			}
 			buttonText.observe(this@OptionsFragment) { text ->
 				actionButton?.text = text
@@ -51,11 +51,11 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 
 	lateinit var itemErrorDialogFragment: ItemErrorDialogFragment
 
-	private val adapter: OptionsAdapter by lazy {
+	protected val adapter: OptionsAdapter by lazy {
 		OptionsAdapter(viewModel)
 	}
 
-	abstract fun setupSelection(index: Int?)
+	abstract fun updateSelection(selection: Int?)
 
 	private val actionButton: Button?
 		get() {
@@ -66,7 +66,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 			}
 		}
 
-	private fun setupListeners() {
+	protected open fun setupListeners() {
 		StatusBarColor.setColor(activity, AppSettings.primaryColor, true)
 
 		actionButton?.text = getString(R.string.add_dot_x, 0.0.formatCurrency())

@@ -17,9 +17,9 @@ import com.ellenia.hashtagAcai.R
 
 class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentBinding>(), NavigationTabInterface {
 
-    override fun getLayoutId() = R.layout.promotions_fragment
+    override val layoutId = R.layout.promotions_fragment
 
-    override fun getViewModelClass() = PromotionsViewModel::class.java
+    override val viewModelClass = PromotionsViewModel::class.java
 
     var toolTip: CustomToolTip? = null
 

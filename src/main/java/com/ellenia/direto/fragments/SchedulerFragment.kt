@@ -14,9 +14,9 @@ import app.ui.handlers.SchedulerObserver
 
 class SchedulerFragment : BaseFragment<SchedulerViewModel, SchedulerFragmentBinding>() {
 
-    override fun getLayoutId() = R.layout.scheduler_fragment
+    override val layoutId = R.layout.scheduler_fragment
 
-    override fun getViewModelClass() = SchedulerViewModel::class.java
+    override val viewModelClass = SchedulerViewModel::class.java
 
     override fun observeViewModel() {
         viewModel.datePeriod.observe(this, SchedulerObserver(this, 0))

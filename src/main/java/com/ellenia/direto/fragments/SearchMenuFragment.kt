@@ -17,9 +17,9 @@ import com.ellenia.hashtagAcai.R
 
 class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentBinding>() {
 
-    override fun getLayoutId() = R.layout.search_menu_fragment
+    override val layoutId = R.layout.search_menu_fragment
 
-    override fun getViewModelClass() = SearchMenuViewModel::class.java
+    override val viewModelClass = SearchMenuViewModel::class.java
 
     override fun observeViewModel() {
         viewModel.refreshedMenu.observe(this, SearchMenuObserver(this, 0))
@@ -31,9 +31,9 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getAppCompatActivity().setSupportActionBar(binding.searchToolbar)
-        getAppCompatActivity().supportActionBar?.apply {
-            m(true)
+        appCompatActivity.setSupportActionBar(binding.searchToolbar)
+        appCompatActivity.supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
         }
         binding.searchToolbar.setNavigationOnClickListener(FragmentClickListener(this, 15))
         binding.searchToolbar.setContentInsetStartWithNavigation(0)

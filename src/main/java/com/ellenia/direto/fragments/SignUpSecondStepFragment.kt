@@ -21,7 +21,7 @@ import icepick.State
 
 class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter>() {
 
-    private lateinit var binding: FragmentLoginSecondStepBinding
+    lateinit var binding: FragmentLoginSecondStepBinding
 
     @State
     @JvmField var mEmailShouldBeEnabled: Boolean = false

@@ -85,7 +85,10 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
             true
         }
         binding.bottomBar.setOnItemReselectedListener { item ->
-            (currentFragment(item.itemId) as? BasePresenterFragment)?.scrollToTop()
+            val fragment = currentFragment(item.itemId)
+            (fragment as? NavigationTabInterface)?.onTabReselected()
+            (fragment as? BasePresenterFragment)?.scrollToTop()
+            (fragment as? BaseFragment<*, *>)?.scrollToTop()
         }
         if (visibleFlag == true) showLoggedInNavigation() else showLoggedOutNavigation()
     }
@@ -180,7 +183,12 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
         val provider = tabs[id] ?: return
         if (isStateSaved) return
         val transaction = childFragmentManager.beginTransaction()
-        tabs.keys.filter { it != id }.forEach { other -> currentFragment(other)?.let { transaction.hide(it) } }
+        tabs.keys.filter { it != id }.forEach { other ->
+            currentFragment(other)?.takeIf { !it.isHidden }?.let {
+                transaction.hide(it)
+                (it as? NavigationTabInterface)?.apply { onTabUnselected(); onTabHidden() }
+            }
+        }
         val fragment = currentFragment(id)
         if (fragment == null) {
             transaction.add(binding.container.id, provider() as Fragment, tag(id))
@@ -188,6 +196,7 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
             transaction.show(fragment)
         }
         transaction.commitNowAllowingStateLoss()
+        (currentFragment(id) as? NavigationTabInterface)?.apply { onTabSelected(); onTabShown() }
         currentTabSelected = tabs.keys.indexOf(id)
         tabHistory.remove(id)
         tabHistory.add(id)

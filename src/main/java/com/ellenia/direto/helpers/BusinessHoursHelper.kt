@@ -24,12 +24,12 @@ class BusinessHoursHelper {
             var daysBefore = 14
             var indexOfBusinessHour: Int? = null
             closedWeekDays.forEachIndexed { index, closedDay ->
-                var dayBefore = (today - (closedDay.getDayOfWeek() ?: Calendar.SUNDAY))
+                var dayBefore = (today - (closedDay.dayOfWeek ?: Calendar.SUNDAY))
                 if (dayBefore < 0) {
                     dayBefore = (abs(dayBefore) + 7)
                 } else if (dayBefore == 0) {
                     val nextHourTabToday = closedDay.shifts.any {
-                        if (Calendar.getInstance().before(it.startTime)) {
+                        if (Calendar.getInstance().before(it.openingTime)) {
                             return@any true
                         } else {
                             return@any false
@@ -56,7 +56,7 @@ class BusinessHoursHelper {
             var nextHourTab: Calendar? = null
             var todayHourTabNamified = false
             for (hour in nextBusinessHour.shifts) {
-                nextHourTab = hour.startTime
+                nextHourTab = hour.openingTime
                 nextHourTab?.add(Calendar.DAY_OF_YEAR, daysBefore)
 
                 if (now.before(nextHourTab)) {

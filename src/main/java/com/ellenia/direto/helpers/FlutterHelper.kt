@@ -40,7 +40,7 @@ class FlutterHelper {
                 FlutterSettingsSender(
                     version,
                     isDebugVersion,
-                    optionalFields,
+                    HashMap<String, Any>(optionalFields),
                     engine
                 )
             )
@@ -69,7 +69,7 @@ class FlutterHelper {
     fun startAboutUs(contextActivity: ComponentActivity) {
         engine?.let { engine ->
             contextActivity.lifecycleScope.launch {
-                LoginUseCase.invoke(FlutterHelperStartAboutUsClosure1x1(this@FlutterHelper, engine, contextActivity))
+                LoginUseCase.refreshAccessToken(FlutterHelperStartAboutUsClosure1x1(this@FlutterHelper, engine, contextActivity))
             }
         }
     }
@@ -80,7 +80,7 @@ class FlutterHelper {
     ) {
         engine?.let { engine ->
             activity.lifecycleScope.launch {
-                LoginUseCase.invoke(
+                LoginUseCase.refreshAccessToken(
                     FlutterHelperStartLoyaltyProgramClosure1x1(this@FlutterHelper, source, engine, activity)
                 )
             }
@@ -93,7 +93,7 @@ class FlutterHelper {
     ) {
         engine?.let { engine ->
             contextActivity.lifecycleScope.launch {
-                LoginUseCase.invoke(
+                LoginUseCase.refreshAccessToken(
                     FlutterHelperStartMemberGetMemberClosure1x1(this@FlutterHelper, source, engine, contextActivity)
                 )
             }
@@ -103,9 +103,11 @@ class FlutterHelper {
     fun startNotifications(activity: ComponentActivity) {
         engine?.let { engine ->
             analytics.trackEventWithData("notifications", "view", emptyMap())
-            activity.lifecycleScope.launch(
-                block = FlutterHelperStartNotificationsClosure(this, "menu", engine, activity)
-            )
+            activity.lifecycleScope.launch {
+                LoginUseCase.refreshAccessToken(
+                    FlutterHelperStartNotificationsClosure1x1(this@FlutterHelper, "menu", engine, activity)
+                )
+            }
         }
     }
 
@@ -116,7 +118,7 @@ class FlutterHelper {
     ) {
         engine?.let { engine ->
             contextActivity.lifecycleScope.launch {
-                LoginUseCase.invoke(
+                LoginUseCase.refreshAccessToken(
                     FlutterHelperStartPixClosure1x1(
                         this@FlutterHelper,
                         orderId,
@@ -135,7 +137,7 @@ class FlutterHelper {
     ) {
         engine?.let { engine ->
             contextActivity.lifecycleScope.launch {
-                LoginUseCase.invoke(
+                LoginUseCase.refreshAccessToken(
                     FlutterHelperStartRedeemRewardsClosure1x1(this@FlutterHelper, settings, engine, contextActivity)
                 )
             }

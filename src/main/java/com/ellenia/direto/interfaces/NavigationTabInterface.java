@@ -2,10 +2,39 @@ package com.ellenia.direto.interfaces;
 
 public interface NavigationTabInterface {
 
-    void showHome();
+    default void showHome() {
+    }
 
-    void showOrders();
+    default void showOrders() {
+    }
 
-    void showProfile();
+    default void showProfile() {
+    }
+
+    // a tab of the store home (StoreParentFragment) is told when it is selected, left, selected again, shown or hidden
+
+    default void onTabSelected() {
+    }
+
+    default void onTabUnselected() {
+    }
+
+    default void onTabReselected() {
+    }
+
+    default void onTabShown() {
+    }
+
+    default void onTabHidden() {
+    }
+
+    default void dismissToolTip() {
+    }
+
+    default void checkLoyaltyPromotions() {
+    }
+
+    default void onRefreshEmpty() {
+    }
 
 }

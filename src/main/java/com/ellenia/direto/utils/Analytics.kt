@@ -66,8 +66,8 @@ open class Analytics {
             dataMap["store_id"] = AppSettings.storeId
         }
 
-        if (UserRepository.getLoggedUserId().isValidId()) {
-            dataMap["user_id"] = UserRepository.getLoggedUserId()
+        if (UserRepository.loggedUserId.isValidId()) {
+            dataMap["user_id"] = UserRepository.loggedUserId
         }
 
         if (AppPreferences.instance.getString("address_type", "").isNotEmpty()) {

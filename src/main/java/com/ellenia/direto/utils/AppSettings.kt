@@ -80,6 +80,11 @@ object AppSettings {
 
     var ageWarningShown: Boolean = false
 
+    /** The logged user's id, null while nobody is logged in. */
+    @JvmStatic
+    val userId: String?
+        get() = AppPreferences.instance.getLong("logged_user_id").takeIf { it != 0L }?.toString()
+
     init {
         // true while the age warning of the current store was dismissed less than 15 minutes ago
         val doNotShowAgeWarningId = "dismissed_age_warning_$storeId"

@@ -3,7 +3,6 @@ package com.ellenia.direto.utils;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -16,124 +15,103 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideOptions extends RequestOptions {
     @Override
-    public final BaseRequestOptions K(Transformation transformation) {
-        return (GlideOptions) I(transformation, true);
+    public final GlideOptions transform(Transformation transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
     @Deprecated
     @SafeVarargs
-    public final BaseRequestOptions L(Transformation... transformations) {
-        return (GlideOptions) I(new MultiTransformation<>(transformations), true);
+    public final GlideOptions transforms(Transformation... transformations) {
+        return (GlideOptions) super.transforms(transformations);
     }
 
     @Override
-    public final BaseRequestOptions B(Option option, Object value) {
-        return (GlideOptions) super.B(option, value);
+    public final GlideOptions set(Option option, Object value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public final BaseRequestOptions D(Key key) {
-        return (GlideOptions) super.D(key);
-    }
-
-    @Override
-    public final BaseRequestOptions F() {
-        return (GlideOptions) super.F();
-    }
-
-    @Override
-    public final BaseRequestOptions M() {
-        return (GlideOptions) super.M();
+    public final GlideOptions signature(Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     public final GlideOptions applyOptions(BaseRequestOptions<?> options) {
-        return (GlideOptions) super.b(options);
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
-    public final BaseRequestOptions b(BaseRequestOptions options) {
-        return (GlideOptions) super.b(options);
+    public final GlideOptions apply(BaseRequestOptions options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (GlideOptions) super.j_2();
+    public final GlideOptions clone() {
+        return (GlideOptions) super.clone();
     }
 
     @Override
-    public final BaseRequestOptions e() {
-        return (GlideOptions) super.e();
+    public final GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
-    public final BaseRequestOptions g() {
-        return (GlideOptions) super.g();
+    public final GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
-    public final BaseRequestOptions j_2() {
-        return (GlideOptions) super.j_2();
+    public final GlideOptions decode(Class resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final BaseRequestOptions k(Class resourceClass) {
-        return (GlideOptions) super.k(resourceClass);
+    public final GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final BaseRequestOptions l(DiskCacheStrategy strategy) {
-        return (GlideOptions) super.l(strategy);
+    public final GlideOptions downsample(DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
-    public final BaseRequestOptions n(DownsampleStrategy strategy) {
-        return (GlideOptions) super.n(strategy);
+    public final GlideOptions error(Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @Override
-    public final BaseRequestOptions o(Drawable drawable) {
-        return (GlideOptions) super.o(drawable);
+    public final GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions q() {
-        N = true;
-        return this;
+    public final GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions r() {
-        return (GlideOptions) super.r();
+    public final GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions s() {
-        return (GlideOptions) super.s();
+    public final GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions t() {
-        return (GlideOptions) super.t();
+    public final GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions v(int width, int height) {
-        return (GlideOptions) super.v(width, height);
+    public final GlideOptions placeholder(int value) {
+        return (GlideOptions) super.placeholder(value);
     }
 
     @Override
-    public final BaseRequestOptions w(int value) {
-        return (GlideOptions) super.w(value);
-    }
-
-    @Override
-    public final BaseRequestOptions x(Drawable drawable) {
-        return (GlideOptions) super.x(drawable);
-    }
-
-    @Override
-    public final BaseRequestOptions y() {
-        return (GlideOptions) super.y();
+    public final GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 }

@@ -12,7 +12,6 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
@@ -28,79 +27,58 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
   }
 
   @Override
-  public final BaseRequestOptions K(Transformation transformation) {
-    return (GlideRequest) I(transformation, true);
+  public final GlideRequest<TranscodeType> transform(Transformation transformation) {
+    return (GlideRequest) super.transform(transformation);
   }
 
   @Override
-  public final RequestBuilder Z(Object model) {
-    Z = model;
-    b0 = true;
-    return this;
+  public final GlideRequest<TranscodeType> load(Object model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public final RequestBuilder b0(String model) {
-    Z = model;
-    b0 = true;
-    return this;
+  public final GlideRequest<TranscodeType> load(String model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public final BaseRequestOptions m() {
-    return (GlideRequest) B(GifOptions.b, Boolean.TRUE);
+  public final GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest) super.dontAnimate();
   }
 
   @Override
-  public final BaseRequestOptions B(Option option, Object value) {
-    return (GlideRequest) super.B(option, value);
+  public final GlideRequest<TranscodeType> set(Option option, Object value) {
+    return (GlideRequest) super.set(option, value);
   }
 
   @Override
-  public final BaseRequestOptions D(Key key) {
-    return (GlideRequest) super.D(key);
+  public final GlideRequest<TranscodeType> signature(Key key) {
+    return (GlideRequest) super.signature(key);
   }
 
   @Override
-  public final BaseRequestOptions F() {
-    return (GlideRequest) super.F();
+  public final GlideRequest<TranscodeType> addListener(final RequestListener listener) {
+    return (GlideRequest) super.addListener(listener);
   }
 
   @Override
-  public final BaseRequestOptions M() {
-    return (GlideRequest) super.M();
+  public final GlideRequest<TranscodeType> apply(final BaseRequestOptions options) {
+    return (GlideRequest) super.apply(options);
   }
 
   @Override
-  public final RequestBuilder N(final RequestListener listener) {
-    super.N(listener);
-    return this;
+  public final GlideRequest<TranscodeType> listener(final RequestListener listener) {
+    return (GlideRequest) super.listener(listener);
   }
 
   @Override
-  public final RequestBuilder P_2(final BaseRequestOptions options) {
-    return (GlideRequest) super.P_2(options);
+  public final GlideRequest<TranscodeType> load(final Integer resourceId) {
+    return (GlideRequest) super.load(resourceId);
   }
 
   @Override
-  public final RequestBuilder X(final RequestListener listener) {
-    return (GlideRequest) super.X(listener);
-  }
-
-  @Override
-  public final RequestBuilder Y(final Integer resourceId) {
-    return (GlideRequest) super.Y(resourceId);
-  }
-
-  @Override
-  public final BaseRequestOptions b(BaseRequestOptions options) {
-    return (GlideRequest) super.P_2(options);
-  }
-
-  @Override
-  public final RequestBuilder e0(final TransitionOptions options) {
-    Y = options;
-    return this;
+  public final GlideRequest<TranscodeType> transition(final TransitionOptions options) {
+    return (GlideRequest) super.transition(options);
   }
 
   @Override
@@ -109,62 +87,52 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
   }
 
   @Override
-  public final BaseRequestOptions j_2() {
-    return clone();
+  public final GlideRequest<TranscodeType> decode(Class resourceClass) {
+    return (GlideRequest) super.decode(resourceClass);
   }
 
   @Override
-  public final BaseRequestOptions k(Class resourceClass) {
-    return (GlideRequest) super.k(resourceClass);
+  public final GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequest) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public final BaseRequestOptions l(DiskCacheStrategy strategy) {
-    return (GlideRequest) super.l(strategy);
+  public final GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (GlideRequest) super.downsample(strategy);
   }
 
   @Override
-  public final BaseRequestOptions n(DownsampleStrategy strategy) {
-    return (GlideRequest) super.n(strategy);
+  public final GlideRequest<TranscodeType> error(Drawable drawable) {
+    return (GlideRequest) super.error(drawable);
   }
 
   @Override
-  public final BaseRequestOptions o(Drawable drawable) {
-    return (GlideRequest) super.o(drawable);
+  public final GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest) super.optionalCenterCrop();
   }
 
   @Override
-  public final BaseRequestOptions r() {
-    return (GlideRequest) super.r();
+  public final GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest) super.optionalCenterInside();
   }
 
   @Override
-  public final BaseRequestOptions s() {
-    return (GlideRequest) super.s();
+  public final GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest) super.optionalFitCenter();
   }
 
   @Override
-  public final BaseRequestOptions t() {
-    return (GlideRequest) super.t();
+  public final GlideRequest<TranscodeType> override(int width, int height) {
+    return (GlideRequest) super.override(width, height);
   }
 
   @Override
-  public final BaseRequestOptions v(int width, int height) {
-    return (GlideRequest) super.v(width, height);
+  public final GlideRequest<TranscodeType> placeholder(int value) {
+    return (GlideRequest) super.placeholder(value);
   }
 
   @Override
-  public final BaseRequestOptions w(int value) {
-    return (GlideRequest) super.w(value);
-  }
-
-  @Override
-  public final BaseRequestOptions x(Drawable drawable) {
-    return (GlideRequest) super.x(drawable);
-  }
-
-  @Override
-  public final BaseRequestOptions y() {
-    return (GlideRequest) super.y();
+  public final GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequest) super.placeholder(drawable);
   }
 }

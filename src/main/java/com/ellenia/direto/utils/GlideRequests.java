@@ -1,6 +1,7 @@
 package com.ellenia.direto.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
@@ -21,36 +22,36 @@ public class GlideRequests extends RequestManager {
   }
 
   @Override
-  public final RequestBuilder i(final Class resourceClass) {
-    return new GlideRequest<>(u, this, resourceClass, v);
+  public final <ResourceType> GlideRequest<ResourceType> as(final Class<ResourceType> resourceClass) {
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @Override
-  public final RequestBuilder j() {
-    return (GlideRequest) super.j();
+  public final GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest) super.asBitmap();
   }
 
   @Override
-  public final RequestBuilder k() {
-    return (GlideRequest) i(Drawable.class);
+  public final GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest) as(Drawable.class);
   }
 
   @Override
-  public final RequestBuilder l() {
-    return (GlideRequest) i(GifDrawable.class).P_2(RequestManager.G);
+  public final GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest) super.asGif();
   }
 
   @Override
-  public final RequestBuilder o(final String model) {
-    return (GlideRequest) super.o(model);
+  public final GlideRequest<Drawable> load(final String model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public final void r(final RequestOptions options) {
+  protected final void setRequestOptions(final RequestOptions options) {
     if (options instanceof GlideOptions) {
-      super.r(options);
+      super.setRequestOptions(options);
     } else {
-      super.r(new GlideOptions().applyOptions(options));
+      super.setRequestOptions(new GlideOptions().applyOptions(options));
     }
   }
 }

@@ -21,7 +21,7 @@ class LoyaltyProgramSnackBar(
         binding.background.setBackgroundColor(AppSettings.primaryColor)
         binding.loyaltyIcon.setBackgroundResource(loyaltyProgramSnackBarData.iconRes)
         binding.loyaltyIcon.applyColor(ContextCompat.getColor(context, R.color.white))
-        binding.title.text = loyaltyProgramSnackBarData.title
+        binding.title.text = loyaltyProgramSnackBarData.content
         container.addView(binding.root)
     }
 

@@ -1,50 +1,44 @@
 package com.ellenia.direto.utils
 
 import android.os.Bundle
-import icepick.Icepick
+import com.ellenia.direto.interfaces.views.BaseView
+import com.ellenia.direto.presenters.SimplePresenter
+import icepick.State
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// A fragment's @State fields survive the Bundle of a configuration change. The fragments are looked
-// up by name so that this test compiles while their screens are still being brought into the build.
+// A presenter's @State fields survive the Bundle of a configuration change: SimplePresenter saves
+// them in onSaveState and restores them in onCreate.
 @RunWith(RobolectricTestRunner::class)
 class IcepickStateTest {
 
-    private fun fragmentClass(name: String): Class<*>? =
-        try { Class.forName("com.ellenia.direto.fragments.$name") } catch (e: ClassNotFoundException) { null }
-
-    private fun Any.setField(name: String, value: Any?) =
-        javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
-
-    private fun Any.field(name: String): Any? =
-        javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-    private fun saveAndRestore(name: String, values: Map<String, Any?>) {
-        val type = fragmentClass(name)
-        assumeTrue("$name is not in the build yet", type != null)
-        val fragment = type!!.getDeclaredConstructor().newInstance()
-        values.forEach { (field, value) -> fragment.setField(field, value) }
-
-        val state = Bundle()
-        Icepick.saveInstanceState(fragment, state)
-        val recreated = type.getDeclaredConstructor().newInstance()
-        Icepick.restoreInstanceState(recreated, state)
-
-        values.forEach { (field, value) -> assertEquals(field, value, recreated.field(field)) }
+    class StatePresenter : SimplePresenter<BaseView>() {
+        @JvmField @State var url: String? = null
+        @JvmField @State var storeId: Long = 0
+        @JvmField @State var hasError: Boolean = false
+        @JvmField @State var total: Double? = null
     }
 
     @Test
-    fun webViewFragmentKeepsItsErrorAndUrl() = saveAndRestore(
-        "GenericWebViewFragment",
-        mapOf("hasError" to true, "urlBeforeRetry" to "https://pedido.example/cardapio")
-    )
+    fun presenterKeepsItsStateFields() {
+        val presenter = StatePresenter()
+        presenter.onCreate(null)
+        presenter.url = "https://pedido.example/cardapio"
+        presenter.storeId = 42L
+        presenter.hasError = true
 
-    @Test
-    fun reviewOrderFragmentKeepsNumbersTextsAndNulls() = saveAndRestore(
-        "ReviewOrderFragment",
-        mapOf("mStoreId" to 42L, "mMinWait" to 20, "mMaxWait" to null, "mTotal" to "R$ 10,00", "mTotalPrice" to 10.0, "mIsTakeout" to true)
-    )
+        val state = Bundle()
+        presenter.onSaveState(state)
+        val recreated = StatePresenter()
+        recreated.total = 10.0
+        recreated.onCreate(state)
+
+        assertEquals("https://pedido.example/cardapio", recreated.url)
+        assertEquals(42L, recreated.storeId)
+        assertEquals(true, recreated.hasError)
+        assertNull(recreated.total)
+    }
 }

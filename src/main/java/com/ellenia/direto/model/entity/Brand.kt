@@ -16,7 +16,7 @@ data class Brand(
 	var name: String,
 
 	@SerializedName(value = "encoded_name")
-	@get:JvmName("getEncodedName") @set:JvmName("setEncodedName") var encoded_name: String,
+	@get:JvmName("getEncodedName") @set:JvmName("setEncodedName") var encodedName: String,
 
 	@SerializedName(value = "cover_photo")
 	@get:JvmName("getCoverPhoto") @set:JvmName("setCoverPhoto") var cover_photo: String,
@@ -31,7 +31,7 @@ data class Brand(
 	@get:JvmName("getRedirectType") @set:JvmName("setRedirectType") var redirect_type: String?,
 
 	@SerializedName(value = "brands_setting")
-	@get:JvmName("getSetting") @set:JvmName("setSetting") var brandSettings: BrandSetting?,
+	@get:JvmName("getSetting") @set:JvmName("setSetting") var brandSetting: BrandSetting?,
 
 	@SerializedName(value = "deliverydireto_id")
 	var deliverydiretoId: String?,
@@ -67,7 +67,7 @@ data class Brand(
 			writeLong(brandId)
 		}
 		writeString(name)
-		writeString(encoded_name)
+		writeString(encodedName)
 		writeString(cover_photo)
 		writeString(logoPhoto)
 		val showStoreChooser = show_store_chooser_by_location
@@ -78,7 +78,7 @@ data class Brand(
 			writeInt(if (showStoreChooser) 1 else 0)
 		}
 		writeString(redirect_type)
-		val setting = brandSettings
+		val setting = brandSetting
 		if (setting == null) {
 			writeInt(0)
 		} else {
@@ -129,12 +129,12 @@ data class Brand(
 				Brand(
 					id = if (readInt() == 0) null else readLong(),
 					name = readString()!!,
-					encoded_name = readString()!!,
+					encodedName = readString()!!,
 					cover_photo = readString()!!,
 					logoPhoto = readString()!!,
 					show_store_chooser_by_location = if (readInt() == 0) null else readInt() != 0,
 					redirect_type = readString(),
-					brandSettings = if (readInt() == 0) null else BrandSetting.CREATOR.createFromParcel(this),
+					brandSetting = if (readInt() == 0) null else BrandSetting.CREATOR.createFromParcel(this),
 					deliverydiretoId = readString(),
 					stores = if (readInt() == 0) null else {
 						val size = readInt()
