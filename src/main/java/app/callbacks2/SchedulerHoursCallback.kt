@@ -16,7 +16,7 @@ class SchedulerHoursCallback(
     override fun call(obj: Any?) {
         val response = obj as OrderSchedulingHoursResponse
 
-        viewModel.clearMessages()
+        viewModel.hasError.setValue(false)
 
         // Validate schedule response
         if (response.statusType != BaseResponseOld.Status.Success ||
@@ -27,7 +27,7 @@ class SchedulerHoursCallback(
 
         val availableDays = response.data?.available_days ?: return handleError()
 
-        viewModel.hasSelectedDay.setValue(false)
+        viewModel.isScheduleSelected.setValue(false)
 
         // Find selected instance if available (update schedule)
         if (selectedDate != null) {
@@ -42,25 +42,24 @@ class SchedulerHoursCallback(
             }
 
             // If available day is found, use it as default, if not use first day as default
-            viewModel.hasSelectedDay.setValue(true)
+            viewModel.isScheduleSelected.setValue(true)
 
             if (selectedAvailableDay != null) {
-                viewModel.selectDay(availableDays, selectedAvailableDay)
+                viewModel.setDates(availableDays.toMutableList(), selectedAvailableDay)
 
                 val availableHour = selectedAvailableDay.hours?.firstOrNull { it == selectedHour }
-                viewModel.selectHour(selectedAvailableDay.hours ?: return completeBinding(), availableHour)
+                availableHour?.let { viewModel.onHourSelected(true, it) }
 
-                viewModel.buttonText.m(viewModel.deliveryApplication.getString(R.string.update_schedule))
+                viewModel.buttonText.setValue(viewModel.deliveryApplication.getString(R.string.update_schedule))
                 return completeBinding()
             }
         }
 
         // Select first day and hour as default value or set null
-        viewModel.selectDay(availableDays, availableDays[0])
-        val availableHours = viewModel.availableDays?.get(0)?.hours
+        viewModel.setDates(availableDays.toMutableList(), availableDays[0])
+        val availableHours = viewModel.availableDates?.get(0)?.hours
         availableHours?.let {
-            viewModel.selectHour(it, null)
-            viewModel.buttonText.m(viewModel.deliveryApplication.getString(R.string.confirm_schedule))
+            viewModel.buttonText.setValue(viewModel.deliveryApplication.getString(R.string.confirm_schedule))
         }
 
         completeBinding()
@@ -78,7 +77,7 @@ class SchedulerHoursCallback(
 
     private fun completeBinding() {
         viewModel.isLoading.setValue(false)
-        viewModel.isScheduleVisible.setValue(true)
-        viewModel.isSubmitEnabled.setValue(false)
+        viewModel.isEmpty.setValue(false)
+        viewModel.isConfirmEnabled.setValue(false)
     }
 }

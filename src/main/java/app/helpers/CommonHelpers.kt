@@ -181,7 +181,7 @@ class CommonHelpers :
         // ========== Resource Helpers ==========
         @JvmStatic
         fun getString(model: OrderStatusViewModel, resId: Int, expression: String): String {
-            val string = model.getApplication<Application>().getString(resId)
+            val string = model.app.getString(resId)
             Intrinsics.checkNotNullExpressionValue(string, expression)
             return string
         }

@@ -11,6 +11,6 @@ class CheckedChangeListener(val fragment: SignUpFragment, val mode: Int) : Compo
             else -> fragment.sendAnalyticsEvent(if (isChecked) "offers_on" else "offers_off")
         }
         fragment.viewModel.receiveNotifications.value =
-            fragment.binding.checkBoxReceiveNewsletters.isChecked || fragment.binding.checkBoxReceiveOffers.isChecked
+            fragment.binding.receivePromotionsCheckbox.isChecked || fragment.binding.checkBoxReceiveOffers.isChecked
     }
 }

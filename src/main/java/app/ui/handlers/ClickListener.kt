@@ -11,7 +11,7 @@ class ClickListener(val fragment: SignUpFragment, val mode: Int) : View.OnClickL
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                fragment.viewModel.termsAccepted.value = fragment.binding.privacyCheck.isChecked
+                fragment.viewModel.termsAccepted.value = fragment.binding.termsLayout.isChecked
                 fragment.viewModel.termsError.value = null
             }
             1 -> (fragment.parentFragment as? AuthenticationFragment)?.let { it.binding.viewpager.currentItem = 0 }

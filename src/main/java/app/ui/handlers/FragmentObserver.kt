@@ -145,7 +145,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
 
             4 -> (fragment as LoginFragment).apply {
                 AppSettings.primaryColor.let { color ->
-                    binding.loginButton.applyColor(color)
+                    binding.signInButton.applyColor(color)
                     binding.progressBar.indeterminateDrawable.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
                 }
             }

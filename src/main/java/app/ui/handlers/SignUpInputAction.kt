@@ -17,41 +17,41 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
         when (which) {
             0 -> {
                 fragment.viewModel.nameError.setValue(null)
-                fragment.viewModel.name.setValue(fragment.binding.nameInput.text.toString())
+                fragment.viewModel.name.setValue(fragment.binding.name.text.toString())
             }
             1 -> {
                 fragment.viewModel.telephoneChecked.setValue(false)
                 fragment.viewModel.telephoneError.setValue(null)
-                fragment.viewModel.telephone.setValue(fragment.binding.telephoneInput.text.toString())
+                fragment.viewModel.telephone.setValue(fragment.binding.telephone.text.toString())
             }
             2 -> {
-                fragment.viewModel.password.setValue(fragment.binding.passwordInput.text.toString())
+                fragment.viewModel.password.setValue(fragment.binding.password.text.toString())
                 fragment.viewModel.passwordError.setValue(null)
                 fragment.viewModel.passwordStrength.setValue(0)
             }
             3 -> {
-                fragment.viewModel.passwordConfirmation.setValue(fragment.binding.passwordConfirmationInput.text.toString())
+                fragment.viewModel.passwordConfirmation.setValue(fragment.binding.repeatPassword.text.toString())
                 fragment.viewModel.passwordConfirmationError.setValue(null)
             }
             4 -> {
-                fragment.viewModel.birthday.setValue(fragment.binding.birthdayInput.text.toString())
+                fragment.viewModel.birthday.setValue(fragment.binding.birthday.text.toString())
                 fragment.viewModel.birthdayError.setValue(null)
             }
             5 -> {
-                fragment.viewModel.document.setValue(fragment.binding.documentInput.text.toString())
+                fragment.viewModel.document.setValue(fragment.binding.document.text.toString())
                 fragment.viewModel.documentError.setValue(null)
             }
             6 -> {
                 val actionId = value as Int
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    fragment.binding.signUpButton.performClick()
-                    fragment.binding.container.viewTreeObserver
+                    fragment.binding.submitButton.performClick()
+                    fragment.binding.root.viewTreeObserver
                             .addOnGlobalLayoutListener(SignUpFragmentOnEditorAction(fragment))
                 }
             }
             else -> {
                 fragment.viewModel.emailChecked.setValue(false)
-                fragment.viewModel.email.setValue(fragment.binding.emailInput.text.toString())
+                fragment.viewModel.email.setValue(fragment.binding.email.text.toString())
                 fragment.viewModel.emailError.setValue(null)
                 val suggestion = ValidationUtil.correctEmailDomain(fragment.viewModel.email.value)
                 if (suggestion != null) {
@@ -61,7 +61,7 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
                     fragment.viewModel.emailError.setValue(spannable)
 
                     // The error label inside the input layout must handle clicks on the suggestion link
-                    val textView = fragment.binding.emailInputLayout.findViewById<TextView>(R.id.textinput_error)
+                    val textView = fragment.binding.emailLayout.findViewById<TextView>(R.id.textinput_error)
                     textView?.movementMethod = LinkMovementMethod.getInstance()
                 }
             }

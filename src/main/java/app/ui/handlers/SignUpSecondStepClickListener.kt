@@ -46,11 +46,11 @@ class SignUpSecondStepClickListener : View.OnClickListener {
                 fragment.activity?.hideKeyboard(null)
 
                 (fragment.presenter as SignUpSecondStepPresenterInterface).submit(
-                        fragment.binding.emailInput.text.toString(),
-                        fragment.binding.telephoneInput.text!!.toString(),
-                        fragment.binding.documentInput.text!!.toString(),
+                        fragment.binding.email.text.toString(),
+                        fragment.binding.telephone.text!!.toString(),
+                        fragment.binding.document.text!!.toString(),
                         // Normalizes the typed birthday to dd/MM/yyyy, or empty when it is not a valid date
-                        (fragment.binding.birthdayInput.text?.toString() ?: "").let {
+                        (fragment.binding.birthday.text?.toString() ?: "").let {
                             if (it.length == 8 || it.length == 10) {
 
                                 val dayStr = it.substring(0, 2).toIntOrNull()
@@ -95,11 +95,11 @@ class SignUpSecondStepClickListener : View.OnClickListener {
 
                             } else null
                         } ?: "",
-                        fragment.binding.termsCheckBox.isChecked,
-                        fragment.binding.marketingCheckBox.isChecked)
+                        fragment.binding.terms.isChecked,
+                        fragment.binding.receivePromotionsCheckbox.isChecked)
             }
-            3 -> fragment.binding.termsCheckBox.toggle()
-            else -> fragment.binding.marketingCheckBox.toggle()
+            3 -> fragment.binding.terms.toggle()
+            else -> fragment.binding.receivePromotionsCheckbox.toggle()
         }
     }
 }

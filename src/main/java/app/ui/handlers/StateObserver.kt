@@ -8,8 +8,8 @@ import com.ellenia.direto.fragments.SignUpFragment
 class StateObserver(val fragment: SignUpFragment, val mode: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (mode) {
-            0 -> (value as Int?)?.let { fragment.binding.signUpBtn.applyColor(it) }
-            else -> fragment.binding.signUpBtn.isEnabled = value as Boolean? ?: false
+            0 -> (value as Int?)?.let { fragment.binding.submitButton.applyColor(it) }
+            else -> fragment.binding.submitButton.isEnabled = value as Boolean? ?: false
         }
     }
 }

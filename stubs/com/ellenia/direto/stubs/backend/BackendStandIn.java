@@ -238,6 +238,7 @@ public final class BackendStandIn {
         switch (c.method + " " + rest) {
             case "POST orders": return submitOrder(c, store);
             case "GET categories": return categories(store);
+            case "GET delivery/fees": return deliveryFees(store);
             case "GET items/upsell": return upsell(c);
             case "GET addresses": return c.param("zipcode") != null ? addressByZip(c, store) : addressesByLocation(c, store);
             case "POST addresses": return setAddress(c, store);
@@ -367,6 +368,21 @@ public final class BackendStandIn {
     private JsonArray properties(long itemId) {
         JsonArray props = seed.getAsJsonObject("properties").getAsJsonArray(String.valueOf(itemId));
         return props == null ? new JsonArray() : props.deepCopy();
+    }
+
+    /** The store's delivery areas with their fees. */
+    private Answer deliveryFees(JsonObject store) {
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("delivery_fees")) {
+            JsonObject fee = e.getAsJsonObject();
+            if (fee.get("store_id").getAsLong() != store.get("id").getAsLong()) continue;
+            JsonObject copy = fee.deepCopy();
+            copy.addProperty("formatted_price", money(num(fee, "price")));
+            copy.addProperty("store_lat", num(store, "lat"));
+            copy.addProperty("store_lng", num(store, "lng"));
+            fees.add(copy);
+        }
+        return ok(obj("fees", fees), "");
     }
 
     private Answer texts(JsonObject store) {

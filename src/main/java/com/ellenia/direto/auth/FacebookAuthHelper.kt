@@ -30,7 +30,7 @@ object FacebookAuthHelper : SocialLoginAuthHelper() {
             } else if ("fail" == response.data!!.status) {
                 val intent =
                     IntentsFactory.createIntent(
-                        fragment.getAppCompatActivity(),
+                        fragment.appCompatActivity,
                         response.data!!.user!!,
                         "facebook",
                     )
@@ -40,10 +40,10 @@ object FacebookAuthHelper : SocialLoginAuthHelper() {
     }
 
     fun login() {
-        if ((fragment.getViewModel() as AuthenticationViewModel).loading.value == true) {
+        if ((fragment.viewModel as AuthenticationViewModel).loading.value == true) {
             return
         }
-        fragment.getViewModel().clearState()
+        fragment.viewModel.clearState()
         LoginManager.getInstance().logInWithReadPermissions(fragment, facebookCallbackManager, listOf("email"))
     }
 

@@ -13,10 +13,10 @@ object GoogleAuthHelper : SocialLoginAuthHelper() {
         get() = this
 
     fun login() {
-        if ((fragment.getViewModel() as AuthenticationViewModel).loading.value == true) {
+        if ((fragment.viewModel as AuthenticationViewModel).loading.value == true) {
             return
         }
-        fragment.getViewModel().clearState()
+        fragment.viewModel.clearState()
         val prepareUrl = AppPreferences.instance.baseUrl + "/google/prepare"
 
         val state =

@@ -44,7 +44,7 @@ abstract class SocialLoginAuthHelper {
         } else if (response.statusType == BaseResponseOld.Status.Fail) {
             val intent =
                 IntentsFactory.createIntent(
-                    fragment.getAppCompatActivity(),
+                    fragment.appCompatActivity,
                     user,
                     socialType,
                 )
@@ -58,7 +58,7 @@ abstract class SocialLoginAuthHelper {
         socialType: String,
         token: String,
     ) {
-        fragment.getViewModel().clearState()
+        fragment.viewModel.clearState()
         coroutineScope.launch {
             val call = userRepository.socialLogin(socialType, token, Utils.getDeviceInfo())
             call.collect {
@@ -82,11 +82,11 @@ abstract class SocialLoginAuthHelper {
         val bearerAccessToken = token.accessToken ?: return
         val refreshToken = token.refreshToken ?: ""
         coroutineScope.launch {
-            userRepository.loginUser(
+            userRepository.login(
                 user,
                 bearerAccessToken,
                 refreshToken,
-                onResult = SocialLoginAuthHelperSaveLoggedUserClosure1x1(this@SocialLoginAuthHelper),
+                initial = SocialLoginAuthHelperSaveLoggedUserClosure1x1(this@SocialLoginAuthHelper),
             )
         }
     }

@@ -37,6 +37,9 @@ class DeliveryApplication : Application() {
         get() = webservice.cachedService
             ?: webservice.getRetrofit().create(Webservices::class.java).also { webservice.cachedService = it }
 
+    /** The menu's categories, handed to the search screen. */
+    var categories: List<com.ellenia.direto.model.entity.Category> = emptyList()
+
     private val trackServiceRetrofit: TrackServiceRetrofit by lazy { TrackServiceRetrofit(this) }
 
     fun sendPushToken(token: String) {

@@ -189,7 +189,7 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
         public final void onClick(View view) {
             AddDocumentToInvoiceBottomsheetViewModel viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            String userId = AppSettings.userId;
+            String userId = AppSettings.getUserId();
             if (userId == null) {
                 return;
             }

@@ -59,7 +59,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
         long primaryColorDirty = 9L & dirtyFlags;
         MutableLiveData<Integer> primaryColor;
         if (primaryColorDirty != 0L) {
-            primaryColor = AppSettings.getPrimaryColor();
+            primaryColor = AppSettings.colorLiveData;
             this.updateLiveDataRegistration(0, primaryColor);
             if (primaryColor != null) {
                 primaryColor.getValue();
@@ -71,7 +71,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
         MutableLiveData<Integer> loadingVisibility;
         if (viewModelDirty != 0L) {
             if (viewModel != null) {
-                loadingVisibility = viewModel.loadingVisibility;
+                loadingVisibility = viewModel.visibility;
             } else {
                 loadingVisibility = null;
             }
@@ -80,7 +80,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
                 loadingVisibility.getValue();
             }
             if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-                onClickListener = viewModel.confirmClickHandler;
+                onClickListener = viewModel.callback;
             }
         } else {
             loadingVisibility = null;
@@ -89,8 +89,8 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
             this.finishButton.setOnClickListener(onClickListener);
         }
         if (viewModelDirty != 0L) {
-            BindingAdapterKt.bindVisibility(this.progressBar, loadingVisibility);
-            BindingAdapterKt.bindVisibility(this.loadingOverlay, loadingVisibility);
+            BindingAdapterKt.bindVisibilityValue(this.progressBar, loadingVisibility);
+            BindingAdapterKt.bindVisibilityValue(this.loadingOverlay, loadingVisibility);
         }
         if (primaryColorDirty != 0L) {
             BindingAdapterKt.bindProgressColor(this.progressBar, primaryColor);

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.ellenia.direto.widgets.GenericMaskedInput;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -25,7 +26,7 @@ public final class FragmentLoginSecondStepBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final TextInputEditText birthday;
+  public final GenericMaskedInput birthday;
 
   @NonNull
   public final TextInputLayout birthdayWrapper;
@@ -61,13 +62,13 @@ public final class FragmentLoginSecondStepBinding implements ViewBinding {
   public final CheckBox receivePromotionsCheckbox;
 
   @NonNull
-  public final TextInputEditText telephone;
+  public final GenericMaskedInput telephone;
 
   @NonNull
   public final TextInputLayout telephoneWrapper;
 
   @NonNull
-  public final TextView terms;
+  public final CheckBox terms;
 
   @NonNull
   public final LinearLayout termsWrapper;
@@ -75,7 +76,7 @@ public final class FragmentLoginSecondStepBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  public FragmentLoginSecondStepBinding(@NonNull CoordinatorLayout rootView, @NonNull TextInputEditText birthday, @NonNull TextInputLayout birthdayWrapper, @NonNull ImageView calendar, @NonNull LinearLayout container, @NonNull TextInputEditText document, @NonNull TextInputLayout documentWrapper, @NonNull TextInputEditText email, @NonNull TextInputLayout emailWrapper, @NonNull Button finishButton, @NonNull ProgressBar loading, @NonNull TextView receivePromotions, @NonNull CheckBox receivePromotionsCheckbox, @NonNull TextInputEditText telephone, @NonNull TextInputLayout telephoneWrapper, @NonNull TextView terms, @NonNull LinearLayout termsWrapper, @NonNull MaterialToolbar toolbar) {
+  public FragmentLoginSecondStepBinding(@NonNull CoordinatorLayout rootView, @NonNull GenericMaskedInput birthday, @NonNull TextInputLayout birthdayWrapper, @NonNull ImageView calendar, @NonNull LinearLayout container, @NonNull TextInputEditText document, @NonNull TextInputLayout documentWrapper, @NonNull TextInputEditText email, @NonNull TextInputLayout emailWrapper, @NonNull Button finishButton, @NonNull ProgressBar loading, @NonNull TextView receivePromotions, @NonNull CheckBox receivePromotionsCheckbox, @NonNull GenericMaskedInput telephone, @NonNull TextInputLayout telephoneWrapper, @NonNull CheckBox terms, @NonNull LinearLayout termsWrapper, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.birthday = birthday;
     this.birthdayWrapper = birthdayWrapper;
@@ -121,7 +122,7 @@ public final class FragmentLoginSecondStepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.birthday;
-      TextInputEditText birthday = ViewBindings.findChildViewById(rootView, id);
+      GenericMaskedInput birthday = ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
@@ -193,7 +194,7 @@ public final class FragmentLoginSecondStepBinding implements ViewBinding {
       }
 
       id = R.id.telephone;
-      TextInputEditText telephone = ViewBindings.findChildViewById(rootView, id);
+      GenericMaskedInput telephone = ViewBindings.findChildViewById(rootView, id);
       if (telephone == null) {
         break missingId;
       }
@@ -205,7 +206,7 @@ public final class FragmentLoginSecondStepBinding implements ViewBinding {
       }
 
       id = R.id.terms;
-      TextView terms = ViewBindings.findChildViewById(rootView, id);
+      CheckBox terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }

@@ -153,7 +153,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (vm != null) {
-                        vmTitle = vm.title;
+                        vmTitle = vm.titleText;
                     }
                     updateLiveDataRegistration(0, vmTitle);
 
@@ -164,7 +164,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (vm != null) {
-                        vmMessage = vm.message;
+                        vmMessage = vm.messageText;
                     }
                     updateLiveDataRegistration(1, vmMessage);
 
@@ -175,7 +175,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (vm != null) {
-                        vmSecondaryText = vm.secondaryText;
+                        vmSecondaryText = vm.negativeButtonText;
                     }
                     updateLiveDataRegistration(2, vmSecondaryText);
 
@@ -186,7 +186,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (vm != null) {
-                        vmPrimaryText = vm.primaryText;
+                        vmPrimaryText = vm.positiveButtonText;
                     }
                     updateLiveDataRegistration(3, vmPrimaryText);
 
@@ -197,7 +197,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (vm != null) {
-                        vmSecondaryButtonIcon = vm.secondaryButtonIcon;
+                        vmSecondaryButtonIcon = vm.iconResId;
                     }
                     updateLiveDataRegistration(4, vmSecondaryButtonIcon);
 

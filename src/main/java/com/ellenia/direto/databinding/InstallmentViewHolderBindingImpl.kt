@@ -304,10 +304,10 @@ open class InstallmentViewHolderBindingImpl private constructor(
         final override fun onClick(view: View) {
             val parentModel: BaseViewModel? = viewModel!!.parentModel
             if (parentModel != null) {
-                val installment: Splitting = viewModel!!.installment.split
+                val installment: Splitting = viewModel!!.installment.installment
                 val intent = Intent()
                 intent.putExtra("installment", installment)
-                parentModel.intentEvent.setValue(intent)
+                parentModel.intentEvents.setValue(intent)
             }
         }
     }

@@ -150,7 +150,7 @@ class InstallmentsNoteViewHolderBindingImpl : InstallmentsNoteViewHolderBinding 
         if ((dirtyFlags and 15L) != 0L) {
             if ((dirtyFlags and 13L) != 0L) {
                 jViewModelVisible = if (jViewModel != null) {
-                    jViewModel.visible
+                    jViewModel.isVisible
                 } else {
                     null
                 }
@@ -161,7 +161,7 @@ class InstallmentsNoteViewHolderBindingImpl : InstallmentsNoteViewHolderBinding 
             }
             if ((dirtyFlags and 14L) != 0L) {
                 viewModelNote = if (jViewModel != null) {
-                    jViewModel.note
+                    jViewModel.noteText
                 } else {
                     null
                 }

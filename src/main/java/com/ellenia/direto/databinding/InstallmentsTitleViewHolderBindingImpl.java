@@ -94,7 +94,7 @@ public class InstallmentsTitleViewHolderBindingImpl extends InstallmentsTitleVie
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isVisible;
                 }
             updateLiveDataRegistration(0, viewModelIsLoading);
 

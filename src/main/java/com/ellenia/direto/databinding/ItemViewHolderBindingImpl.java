@@ -148,7 +148,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.imageUrl;
+                        viewModelImageUrl = viewModel.price;
                     }
                     updateLiveDataRegistration(0, viewModelImageUrl);
 
@@ -161,7 +161,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.name;
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -174,7 +174,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
 
                     if (viewModel != null) {
                         // read viewModel.displayPrice
-                        viewModelDisplayPrice = viewModel.displayPrice;
+                        viewModelDisplayPrice = viewModel.available;
                     }
                     updateLiveDataRegistration(2, viewModelDisplayPrice);
 
@@ -187,7 +187,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.description;
                     }
                     updateLiveDataRegistration(3, viewModelSubtitle);
 
@@ -199,7 +199,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdapterKt.bindVisibility(this.addIcon, viewModelDisplayPrice);
-            BindingAdapterKt.bindBooleanState(this.priceView, viewModelDisplayPrice);
+            BindingAdapterKt.bindVisibility(this.priceView, viewModelDisplayPrice);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdapterKt.bindTitle(this.titleView, viewModelTitle);

@@ -307,8 +307,8 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
             val viewModel = value!!
             val jAdapter = viewModel.lastOrdersViewModel
             val jOrderInfo = viewModel.orderInfo
-            val jOrderInfoOrderId = jOrderInfo.orderId
-            val jOrderInfoStatus = jOrderInfo.status
+            val jOrderInfoOrderId = jOrderInfo.id
+            val jOrderInfoStatus = jOrderInfo.statusType
             if (jOrderInfoStatus == BasicOrder.StatusType.WaitingPayment) {
                 jAdapter.orderPaymentHandler.handle(jOrderInfoOrderId)
             } else {

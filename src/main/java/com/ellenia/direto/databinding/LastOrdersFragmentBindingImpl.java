@@ -131,19 +131,19 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
         }
 
         if ((dirtyFlags & 0x68L) != 0L) {
-            BindingAdapterKt.bindVisibility(this.contentGroup, buttonTextAccent);
+            BindingAdapterKt.bindVisibilityValue(this.contentGroup, buttonTextAccent);
         }
 
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapterKt.bindVisibility(headerGroup, emptyText);
+            BindingAdapterKt.bindVisibilityValue(headerGroup, emptyText);
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapterKt.bindVisibility(emptyGroup, buttonBackgroundAccent);
+            BindingAdapterKt.bindVisibilityValue(emptyGroup, buttonBackgroundAccent);
         }
 
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapterKt.bindVisibility(progressBar, visibleActionText);
+            BindingAdapterKt.bindVisibilityValue(progressBar, visibleActionText);
         }
 
         if (themeColorDirty != 0L) {

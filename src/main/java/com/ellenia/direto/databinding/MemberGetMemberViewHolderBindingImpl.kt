@@ -185,7 +185,7 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
                     (dirtyFlags and 0xdL) != 0L -> {
                         when {
                             jViewModelRefer == null -> `viewModel$description` = null
-                            else -> `viewModel$description` = jViewModelRefer.description
+                            else -> `viewModel$description` = jViewModelRefer.descriptionText
                         }
                         this.updateLiveDataRegistration(0, `viewModel$description`)
                         when {
@@ -196,7 +196,7 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
                 when {
                     (dirtyFlags and 0xeL) != 0L -> {
                         when {
-                            jViewModelRefer != null -> viewModelRefer = jViewModelRefer.refer
+                            jViewModelRefer != null -> viewModelRefer = jViewModelRefer.referText
                         }
                         updateLiveDataRegistration(1, viewModelRefer)
                         when {
@@ -243,18 +243,18 @@ class MemberGetMemberViewHolderBindingImpl : MemberGetMemberViewHolderBinding {
             val viewModel = value!!
             if (UserRepository.isLogged) {
                 if (viewModel.isReferred) {
-                    val model = viewModel.promotionsViewModel
+                    val model = viewModel.promotionsModel
                     if (model != null) {
                         model.openReferralStatus.postValue(true)
                     }
                 } else {
-                    val model = viewModel.promotionsViewModel
+                    val model = viewModel.promotionsModel
                     if (model != null) {
                         model.openReferFriends.postValue(true)
                     }
                 }
             } else {
-                val model = viewModel.promotionsViewModel
+                val model = viewModel.promotionsModel
                 if (model != null) {
                     model.openLogin.postValue(true)
                 }

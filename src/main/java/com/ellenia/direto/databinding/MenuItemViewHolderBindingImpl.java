@@ -227,7 +227,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             BindingAdapterKt.bindText(priceView, mutableLiveDataSelectedCount);
         }
         if ((localDirtyFlags & 0xc20L) != 0) {
-            BindingAdapterKt.bindImageResource(countView, mutableLiveDataItemDrawableResource);
+            BindingAdapterKt.bindBackgroundResource(countView, mutableLiveDataItemDrawableResource);
             BindingAdapterKt.bindResourceVisibility(countView, mutableLiveDataItemDrawableResource);
         }
         if ((localDirtyFlags & 0xc80L) != 0) {

@@ -206,7 +206,7 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
             MenuUserMessageViewModel viewModel = this.OnClickeditemBodyClickedandroidViewViewonClickAndroidViewViewValue;
             UserMessage message = viewModel.userMessage;
             if (message != null) {
-                message.dismissed = true;
+                message.read = true;
                 viewModel.userMessageRepository.getValue().update(message);
             }
         }

@@ -797,10 +797,10 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val model = value!!
-            if (model.whatsAppNumber.length > 0) {
+            if (model.whatsappNumber.length > 0) {
                 val context = view.findActivity()
                 if (context != null) {
-                    context.startActivity(IntentsFactory.whatsAppIntent(model.whatsAppNumber))
+                    context.startActivity(IntentsFactory.whatsAppIntent(model.whatsappNumber))
                 }
                 model.contactOpened.postValue(true)
             }

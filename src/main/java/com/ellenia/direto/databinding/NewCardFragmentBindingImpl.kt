@@ -337,8 +337,8 @@ class NewCardFragmentBindingImpl private constructor(
             val checked = button?.isChecked ?: false
             value.analytics.trackEventWithData("add_card", "set_billing_address", emptyMap())
             if (checked) {
-                value.billingAddressSelected = true
-                value.selectBillingAddress()
+                value.pendingAddressSelection = true
+                value.openBillingAddress()
             } else {
                 value.installmentsVisible.setValue(false)
                 value.updateBillingAddress(value.deliveryAddress)
@@ -358,7 +358,7 @@ class NewCardFragmentBindingImpl private constructor(
         var value: NewCardViewModel? = null
 
         override fun onClick(view: View) {
-            value!!.selectBillingAddress()
+            value!!.openBillingAddress()
         }
     }
 
@@ -373,7 +373,7 @@ class NewCardFragmentBindingImpl private constructor(
                 value.analytics.trackEventWithData("add_card", "finalize", emptyMap())
             }
             if (!checked) {
-                value.analyticsLogger().logEvent("not_save_card", emptyMap())
+                value.analytics.trackEventWithData("add_card", "not_save_card", emptyMap())
             }
             value.saveCard = checked
         }

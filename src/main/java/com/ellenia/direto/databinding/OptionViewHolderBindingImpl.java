@@ -283,25 +283,25 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding  {
             }
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.groupCounter, viewModelIsMultiple);
+            com.ellenia.direto.utils.BindingAdapterKt.bindVisibility(this.groupCounter, viewModelIsMultiple);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setText(this.counterText, viewModelQuantityText);
+            com.ellenia.direto.utils.BindingAdapterKt.bindText(this.counterText, viewModelQuantityText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.checkButton, viewModelIsCheckbox);
+            com.ellenia.direto.utils.BindingAdapterKt.bindVisibility(this.checkButton, viewModelIsCheckbox);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setTextOrHide(this.subtitleText, viewModelSubtitle);
+            com.ellenia.direto.utils.BindingAdapterKt.bindTextOrGone(this.subtitleText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setText(this.priceText, viewModelPriceText);
+            com.ellenia.direto.utils.BindingAdapterKt.bindText(this.priceText, viewModelPriceText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.selectButton, viewModelIsRadio);
+            com.ellenia.direto.utils.BindingAdapterKt.bindVisibility(this.selectButton, viewModelIsRadio);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setText(this.titleText, viewModelTitle);
+            com.ellenia.direto.utils.BindingAdapterKt.bindText(this.titleText, viewModelTitle);
         }
     }
     // dirty flag

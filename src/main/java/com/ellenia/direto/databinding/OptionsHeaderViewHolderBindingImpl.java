@@ -196,16 +196,16 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setTextCharSequence(this.optionSection, viewModelTitleText);
+            com.ellenia.direto.utils.BindingAdapterKt.bindText(this.optionSection, viewModelTitleText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setChecked(this.flavorsText, viewModelHasFlavors);
+            com.ellenia.direto.utils.BindingAdapterKt.bindVisibility(this.flavorsText, viewModelHasFlavors);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setText(this.flavorsText, viewModelFlavorsText);
+            com.ellenia.direto.utils.BindingAdapterKt.bindText(this.flavorsText, viewModelFlavorsText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.setText(this.pizzaNameText, viewModelPizzaName);
+            com.ellenia.direto.utils.BindingAdapterKt.bindText(this.pizzaNameText, viewModelPizzaName);
         }
     }
     // dirty flag

@@ -261,8 +261,8 @@ class OptionsPropertyViewHolderBindingImpl(component: DataBindingComponent?, vie
       val value = this.value!!
       val optionsViewModel = value.optionsViewModel
       if (optionsViewModel != null)  {
-        val propertyId = value.property.details.id
-        optionsViewModel.onAction("sort")
+        val propertyId = value.property.property.id
+        optionsViewModel.trackEvent("sort")
         optionsViewModel.sortEvent.setValue(propertyId)
       }
     }

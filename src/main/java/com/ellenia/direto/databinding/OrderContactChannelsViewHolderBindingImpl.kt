@@ -250,7 +250,7 @@ class OrderContactChannelsViewHolderBindingImpl(
         }
         if (dirtyFlags and 0x3feL != 0L) {
             if (dirtyFlags and 0x302L != 0L) {
-                viewModelIsAvailableLiveData = viewModel?.isAvailable
+                viewModelIsAvailableLiveData = viewModel?.notes
                 this.updateLiveDataRegistration(1, viewModelIsAvailableLiveData)
                 viewModelIsAvailable = viewModelIsAvailableLiveData?.value
             }
@@ -274,34 +274,34 @@ class OrderContactChannelsViewHolderBindingImpl(
                 whatsappClickListener = listener2
             }
             if (dirtyFlags and 0x304L != 0L) {
-                viewModelIsShowPhoneLiveData = viewModel?.isShowPhone
+                viewModelIsShowPhoneLiveData = viewModel?.phoneOnly
                 this.updateLiveDataRegistration(2, viewModelIsShowPhoneLiveData)
                 viewModelIsShowPhone = viewModelIsShowPhoneLiveData?.value
             }
             if (dirtyFlags and 0x308L != 0L) {
-                viewModelIsShowWhatsappLiveData = viewModel?.isShowWhatsapp
+                viewModelIsShowWhatsappLiveData = viewModel?.emailOnly
                 this.updateLiveDataRegistration(3, viewModelIsShowWhatsappLiveData)
                 viewModelIsShowWhatsapp = viewModelIsShowWhatsappLiveData?.value
             }
 
             if (dirtyFlags and 0x310L != 0L) {
-                viewModelIsVisibleMainLiveData = viewModel?.isVisibleMain
+                viewModelIsVisibleMainLiveData = viewModel?.emailWithOthers
                 this.updateLiveDataRegistration(4, viewModelIsVisibleMainLiveData)
                 viewModelIsVisibleMain = viewModelIsVisibleMainLiveData?.value
             }
             if (dirtyFlags and 0x320L != 0L) {
-                viewModelIsVisibleWhatsappLiveData = viewModel?.isVisibleWhatsapp
+                viewModelIsVisibleWhatsappLiveData = viewModel?.phoneWithOthers
                 this.updateLiveDataRegistration(5, viewModelIsVisibleWhatsappLiveData)
                 viewModelIsVisibleWhatsapp = viewModelIsVisibleWhatsappLiveData?.value
             }
             if (dirtyFlags and 0x340L != 0L) {
-                viewModelIsVisblePhoneLiveData = viewModel?.isVisblePhone
+                viewModelIsVisblePhoneLiveData = viewModel?.whatsAppWithOthers
                 this.updateLiveDataRegistration(6, viewModelIsVisblePhoneLiveData)
                 viewModelIsVisblePhone = viewModelIsVisblePhoneLiveData?.value
             }
 
             if (dirtyFlags and 0x380L != 0L) {
-                viewModelIsVisibleMailLiveData = viewModel?.isVisibleMail
+                viewModelIsVisibleMailLiveData = viewModel?.whatsAppOnly
                 this.updateLiveDataRegistration(7, viewModelIsVisibleMailLiveData)
                 viewModelIsVisibleMail = viewModelIsVisibleMailLiveData?.value
             }
@@ -311,21 +311,21 @@ class OrderContactChannelsViewHolderBindingImpl(
             val drawable = AppCompatResources.getDrawable(this.btnShowWhatsapp.context, R.drawable.oval)
             this.btnShowWhatsapp.setBackground(drawable)
             val drawable2 = AppCompatResources.getDrawable(this.btnShowWhatsapp.context, R.drawable.ic_mail)
-            this.btnShowWhatsapp.bindIcon(drawable2)
+            bindIcon(this.btnShowWhatsapp, drawable2)
             val drawable3 = AppCompatResources.getDrawable(this.contactMainBar.context, R.drawable.ic_mail)
-            this.contactMainBar.bindIcon(DrawableHelper.tint(drawable3))
+            bindIcon(this.contactMainBar, DrawableHelper.tint(drawable3))
             val drawable4 = AppCompatResources.getDrawable(this.contactMainButton.context, R.drawable.ic_phone)
-            this.contactMainButton.bindIcon(DrawableHelper.tint(drawable4))
+            bindIcon(this.contactMainButton, DrawableHelper.tint(drawable4))
             val drawable5 = AppCompatResources.getDrawable(this.contactMainMailBar.context, R.drawable.ic_whatsapp)
-            this.contactMainMailBar.bindIcon(DrawableHelper.tint(drawable5))
+            bindIcon(this.contactMainMailBar, DrawableHelper.tint(drawable5))
             val drawable6 = AppCompatResources.getDrawable(this.contactMainMailButton.context, R.drawable.oval)
             this.contactMainMailButton.setBackground(drawable6)
             val drawable7 = AppCompatResources.getDrawable(this.contactMainMailButton.context, R.drawable.ic_phone)
-            this.contactMainMailButton.bindIcon(drawable7)
+            bindIcon(this.contactMainMailButton, drawable7)
             val drawable8 = AppCompatResources.getDrawable(this.contactMainWhatsBar.context, R.drawable.oval)
             this.contactMainWhatsBar.setBackground(drawable8)
             val drawable9 = AppCompatResources.getDrawable(this.contactMainWhatsBar.context, R.drawable.ic_whatsapp)
-            this.contactMainWhatsBar.bindIcon(drawable9)
+            bindIcon(this.contactMainWhatsBar, drawable9)
         }
 
         if (dirtyFlags and 0x310L != 0L) {
@@ -376,9 +376,9 @@ class OrderContactChannelsViewHolderBindingImpl(
         override fun onClick(view: View) {
             val viewModel = this.viewModel!!
 
-            if (viewModel.phone.length > 0) {
+            if (viewModel.phoneNumber.length > 0) {
                 view.findActivity()?.run {
-                    this.startActivity(IntentsFactory.dialIntent(viewModel.phone))
+                    this.startActivity(IntentsFactory.dialIntent(viewModel.phoneNumber))
                 }
             }
         }
@@ -390,9 +390,9 @@ class OrderContactChannelsViewHolderBindingImpl(
         override fun onClick(view: View) {
             val viewModel = this.viewModel!!
 
-            if (viewModel.email.length > 0) {
+            if (viewModel.emailAddress.length > 0) {
                 view.findActivity()?.run {
-                    this.startActivity(IntentsFactory.emailIntent(viewModel.email))
+                    this.startActivity(IntentsFactory.emailIntent(viewModel.emailAddress))
                 }
             }
         }
@@ -404,9 +404,9 @@ class OrderContactChannelsViewHolderBindingImpl(
         override fun onClick(view: View) {
             val viewModel = this.viewModel!!
 
-            if (viewModel.whatsapp.length > 0) {
+            if (viewModel.whatsAppNumber.length > 0) {
                 view.findActivity()?.run {
-                    this.startActivity(IntentsFactory.whatsAppIntent(viewModel.whatsapp))
+                    this.startActivity(IntentsFactory.whatsAppIntent(viewModel.whatsAppNumber))
                 }
             }
         }

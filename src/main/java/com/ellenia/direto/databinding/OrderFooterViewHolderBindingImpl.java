@@ -142,7 +142,7 @@ public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBindi
             if ((dirtyFlags & 0xc10L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.deliveryFeeVisible
-                        viewModelDeliveryFeeVisible = viewModel.deliveryFeeVisible;
+                        viewModelDeliveryFeeVisible = viewModel.feeVisible;
                     }
                     updateLiveDataRegistration(4, viewModelDeliveryFeeVisible);
 
@@ -154,7 +154,7 @@ public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBindi
             if ((dirtyFlags & 0xc20L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.freeDeliveryVisible
-                        viewModelFreeDeliveryVisible = viewModel.freeDeliveryVisible;
+                        viewModelFreeDeliveryVisible = viewModel.freeDelivery;
                     }
                     updateLiveDataRegistration(5, viewModelFreeDeliveryVisible);
 

@@ -171,16 +171,16 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            BindingAdapterKt.bindVisibility(this.back, viewModelBackButtonVisibility);
+            BindingAdapterKt.bindVisibilityValue(this.back, viewModelBackButtonVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            BindingAdapterKt.bindVisibility(this.progressGroup, viewModelProgressVisibility);
+            BindingAdapterKt.bindVisibilityValue(this.progressGroup, viewModelProgressVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindingAdapterKt.bindVisibility(this.contentGroup, viewModelContentVisibility);
+            BindingAdapterKt.bindVisibilityValue(this.contentGroup, viewModelContentVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            BindingAdapterKt.bindVisibility(this.progressBar, viewModelErrorVisibility);
+            BindingAdapterKt.bindVisibilityValue(this.progressBar, viewModelErrorVisibility);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             BindingAdapterKt.bindProgressColor(this.progressBar, appSettingsColor);
@@ -189,7 +189,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
             BindingAdapterKt.bindHeight(this.recyclerView, viewModelRecyclerViewHeightPostValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapterKt.bindVisibility(this.repeatOrder, viewModelRepeatOrderVisibility);
+            BindingAdapterKt.bindVisibilityValue(this.repeatOrder, viewModelRepeatOrderVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.repeatOrder.setOnClickListener(viewModelRepeatOrderAndroidViewViewOnClickListener);

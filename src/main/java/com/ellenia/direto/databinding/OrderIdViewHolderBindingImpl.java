@@ -50,7 +50,7 @@ public class OrderIdViewHolderBindingImpl extends OrderIdViewHolderBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.orderIdText
-                    viewModelOrderIdText = viewModel.orderIdText;
+                    viewModelOrderIdText = viewModel.orderNumber;
                 }
                 updateLiveDataRegistration(0, viewModelOrderIdText);
 

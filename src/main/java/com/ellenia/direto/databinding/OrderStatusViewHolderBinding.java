@@ -18,13 +18,13 @@ public abstract class OrderStatusViewHolderBinding extends ViewDataBinding {
   public final ComposeView composeView;
 
   @NonNull
-  public final TextView preparingStatusView;
+  public final TextView approvedText;
 
   @NonNull
-  public final View backgroundView1;
+  public final View readyView;
 
   @NonNull
-  public final View backgroundView2;
+  public final View readyViewPulse;
 
   @NonNull
   public final TextView detailView;
@@ -33,22 +33,22 @@ public abstract class OrderStatusViewHolderBinding extends ViewDataBinding {
   public final ImageView statusIconView;
 
   @NonNull
-  public final ProgressBar progressBar1;
+  public final ProgressBar progressReady;
 
   @NonNull
-  public final ProgressBar progressBar2;
+  public final ProgressBar progressApproved;
 
   @NonNull
   public final ImageView statusImageView;
 
   @NonNull
-  public final TextView deliveryStatusView;
+  public final TextView readyText;
 
   @NonNull
-  public final View backgroundView3;
+  public final View approvedView;
 
   @NonNull
-  public final View backgroundView4;
+  public final View approvedViewPulse;
 
   @NonNull
   public final TextView actionButton;
@@ -63,34 +63,34 @@ public abstract class OrderStatusViewHolderBinding extends ViewDataBinding {
   public final TextView waitingStatusView;
 
   @NonNull
-  public final View backgroundView5;
+  public final View waitingView;
 
   @NonNull
-  public final View backgroundView6;
+  public final View waitingViewPulse;
 
   @Bindable
   protected OrderStatusViewModel mViewModel;
 
-  protected OrderStatusViewHolderBinding(Object _bindingComponent, View _root, ComposeView composeView, TextView preparingStatusView, View backgroundView1, View backgroundView2, TextView detailView, ImageView statusIconView, ProgressBar progressBar1, ProgressBar progressBar2, ImageView statusImageView, TextView deliveryStatusView, View backgroundView3, View backgroundView4, TextView actionButton, TextView descriptionView, TextView titleView, TextView waitingStatusView, View backgroundView5, View backgroundView6) {
+  protected OrderStatusViewHolderBinding(Object _bindingComponent, View _root, ComposeView composeView, TextView approvedText, View readyView, View readyViewPulse, TextView detailView, ImageView statusIconView, ProgressBar progressReady, ProgressBar progressApproved, ImageView statusImageView, TextView readyText, View approvedView, View approvedViewPulse, TextView actionButton, TextView descriptionView, TextView titleView, TextView waitingStatusView, View waitingView, View waitingViewPulse) {
     super(_bindingComponent, _root, 11);
     this.composeView = composeView;
-    this.preparingStatusView = preparingStatusView;
-    this.backgroundView1 = backgroundView1;
-    this.backgroundView2 = backgroundView2;
+    this.approvedText = approvedText;
+    this.readyView = readyView;
+    this.readyViewPulse = readyViewPulse;
     this.detailView = detailView;
     this.statusIconView = statusIconView;
-    this.progressBar1 = progressBar1;
-    this.progressBar2 = progressBar2;
+    this.progressReady = progressReady;
+    this.progressApproved = progressApproved;
     this.statusImageView = statusImageView;
-    this.deliveryStatusView = deliveryStatusView;
-    this.backgroundView3 = backgroundView3;
-    this.backgroundView4 = backgroundView4;
+    this.readyText = readyText;
+    this.approvedView = approvedView;
+    this.approvedViewPulse = approvedViewPulse;
     this.actionButton = actionButton;
     this.descriptionView = descriptionView;
     this.titleView = titleView;
     this.waitingStatusView = waitingStatusView;
-    this.backgroundView5 = backgroundView5;
-    this.backgroundView6 = backgroundView6;
+    this.waitingView = waitingView;
+    this.waitingViewPulse = waitingViewPulse;
   }
 
   public abstract void setViewModel(@Nullable OrderStatusViewModel viewModel);

@@ -33,25 +33,25 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
 
     init {
         composeView.tag = null
-        preparingStatusView.tag = null
-        backgroundView1.tag = null
-        backgroundView2.tag = null
+        approvedText.tag = null
+        readyView.tag = null
+        readyViewPulse.tag = null
         detailView.tag = null
         statusIconView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         inProgressGroup.tag = null
-        progressBar1.tag = null
-        progressBar2.tag = null
+        progressReady.tag = null
+        progressApproved.tag = null
         statusImageView.tag = null
-        deliveryStatusView.tag = null
-        backgroundView3.tag = null
-        backgroundView4.tag = null
+        readyText.tag = null
+        approvedView.tag = null
+        approvedViewPulse.tag = null
         actionButton.tag = null
         descriptionView.tag = null
         titleView.tag = null
         waitingStatusView.tag = null
-        backgroundView5.tag = null
-        backgroundView6.tag = null
+        waitingView.tag = null
+        waitingViewPulse.tag = null
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -83,7 +83,7 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
         var descriptionTextObserver: MutableLiveData<CharSequence>? = null
         if (dirtyFlags and 0x1fffL != 0L) {
             if (dirtyFlags and 0x1801L != 0L) {
-                statusSourceObserver = viewModel?.statusSource
+                statusSourceObserver = viewModel?.statusImageRes
                 updateLiveDataRegistration(0, statusSourceObserver)
                 statusSourceObserver?.value
             }
@@ -151,30 +151,30 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
             composeView.bindVisibility(isLoadingObserver)
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            preparingStatusView.bindText(preparingStatusTextObserver)
+            approvedText.bindText(preparingStatusTextObserver)
         }
         if (fullRebind != 0L) {
-            val background1 = backgroundView1
+            val background1 = readyView
             background1.background = DrawableHelper.tint(AppCompatResources.getDrawable(background1.context, R.drawable.rounded_corners_order),
-                    ViewDataBinding.getColorFromResource(backgroundView1, R.color.gray50))
-            val background2 = backgroundView2
+                    ViewDataBinding.getColorFromResource(readyView, R.color.gray50))
+            val background2 = readyViewPulse
             background2.background = DrawableHelper.tint(AppCompatResources.getDrawable(background2.context, R.drawable.rounded_corners_order))
-            val background3 = backgroundView3
+            val background3 = approvedView
             background3.background = DrawableHelper.tint(AppCompatResources.getDrawable(background3.context,
-                    R.drawable.rounded_corners_order), ViewDataBinding.getColorFromResource(backgroundView3, R.color.gray50))
-            val background4 = backgroundView4
+                    R.drawable.rounded_corners_order), ViewDataBinding.getColorFromResource(approvedView, R.color.gray50))
+            val background4 = approvedViewPulse
             background4.background = DrawableHelper.tint(AppCompatResources.getDrawable(background4.context,
                     R.drawable.rounded_corners_order))
             actionButton.setTextColor(bgColor)
-            val background5 = backgroundView5
+            val background5 = waitingView
             background5.background = DrawableHelper.tint(AppCompatResources.getDrawable(background5.context,
                     R.drawable.rounded_corners_order))
-            val background6 = backgroundView6
+            val background6 = waitingViewPulse
             background6.background = DrawableHelper.tint(AppCompatResources.getDrawable(background6.context,
                     R.drawable.rounded_corners_order))
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                progressBar1.progressTintList = ColorStateList.valueOf(bgColor)
-                progressBar2.progressTintList = ColorStateList.valueOf(bgColor)
+                progressReady.progressTintList = ColorStateList.valueOf(bgColor)
+                progressApproved.progressTintList = ColorStateList.valueOf(bgColor)
             }
         }
         if (dirtyFlags and 0x1808L != 0L) {
@@ -194,7 +194,7 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
             statusImageView.bindImageResource(statusSourceObserver)
         }
         if (dirtyFlags and 0x1900L != 0L) {
-            deliveryStatusView.bindText(deliveredStatusObserver)
+            readyText.bindText(deliveredStatusObserver)
         }
         if (dirtyFlags and 0x1880L != 0L) {
             actionButton.bindVisibility(isFinishedObserver)

@@ -130,7 +130,7 @@ public class PizzaItemSearchViewHolderBindingImpl extends PizzaItemSearchViewHol
 
                 if (viewModel != null) {
                     // read viewModel.enableSearch
-                    viewModelEnableSearch = viewModel.enableSearch;
+                    viewModelEnableSearch = viewModel.hasQuery;
                 }
                 updateLiveDataRegistration(0, viewModelEnableSearch);
 

@@ -143,13 +143,13 @@ open class SchedulerDateViewHolderBindingImpl private constructor(component: Dat
         final override fun onClick(view: View) {
             val viewModel = this.viewModel!!
             // Toggle the date's selection and report the new state
-            val scheduleDate = viewModel.scheduleDate
+            val scheduleDate = viewModel.item
             scheduleDate.selected = !scheduleDate.selected
             val selected = scheduleDate.selected
             viewModel.selected.postValue(selected)
             val schedulerViewModel = viewModel.schedulerViewModel
-            val date = viewModel.scheduleDate
-            schedulerViewModel.onDateToggled(date.selected, date.date)
+            val date = viewModel.item
+            schedulerViewModel.onDateSelected(date.selected, date.availableDay)
         }
     }
 

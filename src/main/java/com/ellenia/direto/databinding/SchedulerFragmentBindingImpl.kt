@@ -324,7 +324,7 @@ class SchedulerFragmentBindingImpl private constructor(
             }
             if (j and 0xc08L != 0L) {
                 if (viewModel2 != null) {
-                    progressVisible = viewModel2.progressVisible
+                    progressVisible = viewModel2.isLoading
                 }
                 updateLiveDataRegistration(3, progressVisible)
                 if (progressVisible != null) {
@@ -392,7 +392,7 @@ class SchedulerFragmentBindingImpl private constructor(
             }
             if (j and 0xe00L != 0L) {
                 if (viewModel2 != null) {
-                    buttonEnabled = viewModel2.buttonEnabled
+                    buttonEnabled = viewModel2.isConfirmEnabled
                 }
                 updateLiveDataRegistration(9, buttonEnabled)
                 if (buttonEnabled != null) {

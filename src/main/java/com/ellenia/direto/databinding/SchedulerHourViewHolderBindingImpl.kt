@@ -126,7 +126,7 @@ class SchedulerHourViewHolderBindingImpl private constructor(
             viewModel!!.let {
                 it.scheduleHour.selected = !it.scheduleHour.selected
                 it.selectionLiveData.postValue(it.scheduleHour.selected)
-                it.schedulerViewModel.onHourSelectionChanged(it.scheduleHour.selected, it.scheduleHour.time)
+                it.schedulerViewModel.onHourSelected(it.scheduleHour.selected, it.scheduleHour.time)
             }
         }
     }

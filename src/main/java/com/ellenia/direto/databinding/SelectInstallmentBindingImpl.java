@@ -151,7 +151,7 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.autoInstallmentLiveData
-                    ViewModelAutoInstallmentLiveData = ViewModel.autoInstallmentLiveData;
+                    ViewModelAutoInstallmentLiveData = ViewModel.installmentText;
                 }
                 updateLiveDataRegistration(1, ViewModelAutoInstallmentLiveData);
 
@@ -179,7 +179,7 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
 
         @Override
         public final void onClick(View view) {
-            viewModel.installmentsClick.setValue(Boolean.TRUE);
+            viewModel.selected.setValue(Boolean.TRUE);
         }
     }
 }

@@ -72,7 +72,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
     )
 
     val playServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
-        DeliveryApplication.getInstance()!!) == ConnectionResult.SUCCESS
+        DeliveryApplication.instance!!) == ConnectionResult.SUCCESS
 
     if (mShowCompleteForm && !playServicesAvailable) {
       Timber.e(Throwable())

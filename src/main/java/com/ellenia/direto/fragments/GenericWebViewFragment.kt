@@ -33,9 +33,9 @@ import timber.log.Timber
 
 open class GenericWebViewFragment : DeliveryFragment() {
 
-  private var webView: WebView? = null
+  var webView: WebView? = null
   private var url: String? = null
-  private var connectionIssueView: View? = null
+  var connectionIssueView: View? = null
   private var closeButton: View? = null
   private var webViewClient = DeliveryWebViewClient()
   @JvmField
@@ -177,7 +177,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
           val context = context
           if (context != null && activity != null) {
             requireActivity().startActivity(
-              IntentsFactory.webViewIntent(context, url, DeliveryApplication.getInstance().getString(R.string.customer_survey)))
+              IntentsFactory.webViewIntent(context, url, DeliveryApplication.instance.getString(R.string.customer_survey)))
           }
         } else {
             activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -54,8 +54,8 @@ class MenuObserver(
             2 -> {
                 val isLoading = objet as Boolean
                 if (isLoading) {
-                    fragment.binding.menuRecyclerView.visibility = View.GONE
-                    fragment.binding.headerContainer.visibility = View.GONE
+                    fragment.binding.recyclerView.visibility = View.GONE
+                    fragment.binding.header.visibility = View.GONE
                     fragment.binding.placeholderView.visibility = View.GONE
                     fragment.binding.footerContainer.visibility = View.GONE
                     fragment.binding.loading.root.visibility = View.VISIBLE
@@ -64,10 +64,10 @@ class MenuObserver(
                     fragment.context?.let {
                         // Animations are skipped when the system animation scale is turned off
                         if (Settings.Global.getFloat(it.contentResolver, "transition_animation_scale", 1.0f) != 0.0f) {
-                            fragment.binding.headerContainer.animate().alpha(1.0f).setDuration(250)
+                            fragment.binding.header.animate().alpha(1.0f).setDuration(250)
                                 .setStartDelay(500).setInterpolator(AccelerateInterpolator())
                                 .withEndAction(EndActionRunnable(fragment, 2)).start()
-                            fragment.binding.menuRecyclerView.animate().alpha(1.0f).setDuration(250)
+                            fragment.binding.recyclerView.animate().alpha(1.0f).setDuration(250)
                                 .setStartDelay(500).setInterpolator(AccelerateInterpolator())
                                 .withEndAction(EndActionRunnable(fragment, 3)).start()
                             fragment.binding.footerContainer.animate().alpha(1.0f).setDuration(250)
@@ -76,8 +76,8 @@ class MenuObserver(
                             fragment.binding.loading.root.animate().alpha(0.0f).setDuration(500)
                                 .setInterpolator(AccelerateInterpolator()).withEndAction(EndActionRunnable(fragment, 5)).start()
                         } else {
-                            fragment.binding.headerContainer.visibility = View.VISIBLE
-                            fragment.binding.menuRecyclerView.visibility = View.VISIBLE
+                            fragment.binding.header.visibility = View.VISIBLE
+                            fragment.binding.recyclerView.visibility = View.VISIBLE
                             fragment.binding.loading.root.visibility = View.GONE
                         }
                     }
@@ -100,9 +100,9 @@ class MenuObserver(
             9 -> {
                 val data = objet as MenuAlertData
                 fragment.binding.alert.root.visibility = View.VISIBLE
-                fragment.binding.alert.title.text = data.title
-                fragment.binding.alert.message.text = data.message
-                fragment.binding.alert.message.visibility = if (data.message.isBlank()) View.GONE else View.VISIBLE
+                fragment.binding.alert.titleText.text = data.title
+                fragment.binding.alert.subtitleText.text = data.message
+                fragment.binding.alert.subtitleText.visibility = if (data.message.isBlank()) View.GONE else View.VISIBLE
                 fragment.binding.alert.root.applyColor(data.color)
                 fragment.binding.alert.root.setOnClickListener(MultiActionClickListener(data, fragment, 1))
                 val slideInFromTop = AnimationUtils.loadAnimation(fragment.activity, R.anim.slide_in_from_top)
@@ -202,7 +202,7 @@ class MenuObserver(
                     }
                     if (index != -1) {
                         fragment.layoutManager.scrollToPositionWithOffset(index, 0)
-                        fragment.binding.menuRecyclerView.postDelayed(DeferredActionRunnable(fragment, item, 0), 300L)
+                        fragment.binding.recyclerView.postDelayed(DeferredActionRunnable(fragment, item, 0), 300L)
                     }
                 }
             }

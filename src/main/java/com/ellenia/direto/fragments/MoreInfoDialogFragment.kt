@@ -13,7 +13,7 @@ class MoreInfoDialogFragment: BaseDialogFragment<MoreInfoDialogViewModel, MoreIn
     override val viewModelClass = MoreInfoDialogViewModel::class.java
 
     override fun bindViewModel() {
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
 
         viewModel.isStoreOpen.observe(this, FragmentObserver(this, 5))
     }

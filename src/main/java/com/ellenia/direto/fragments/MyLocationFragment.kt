@@ -25,7 +25,7 @@ class MyLocationFragment : AddressStepFragment() {
         binding.streetSearchContainer.visibility = View.GONE
         binding.titleText.setText(R.string.tab_my_location)
         binding.addressesList.adapter = adapter
-        binding.descriptionText.setText(R.string.ask_gps_for_order)
+        binding.descriptionText.setText(R.string.we_need_your_address_to_verify_if_we_can_deliver_your_order)
         binding.emptyViewButton.setText(R.string.tab_my_location)
         binding.emptyViewButton.setOnClickListener { askLocation() }
         AppSettings.colorLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 6))

@@ -40,10 +40,10 @@ class SignUpFragment : BasePresenterFragment() {
         binding.password.isEnabled = enabled
         binding.repeatPassword.isEnabled = enabled
         binding.birthday.isEnabled = enabled
-        binding.privacyCheck.isEnabled = enabled
-        binding.checkBoxReceiveNewsletters.isEnabled = enabled
+        binding.termsLayout.isEnabled = enabled
+        binding.receivePromotionsCheckbox.isEnabled = enabled
         binding.checkBoxReceiveOffers.isEnabled = enabled
-        binding.signUpBtn.isEnabled = enabled
+        binding.submitButton.isEnabled = enabled
         binding.cancelBtn.isEnabled = enabled
         binding.appBar.button.isEnabled = enabled
         binding.continueButton.isEnabled = enabled
@@ -62,7 +62,7 @@ class SignUpFragment : BasePresenterFragment() {
 
     fun setTermsOfUseUrl(url: String?) {
         if (url.isNullOrEmpty()) {
-            binding.linearConstrainLayout.visibility = View.GONE
+            binding.termsWrapper.visibility = View.GONE
         } else {
             val termsOfUse = getString(R.string.terms_of_use)
             val termsOfUseLink = termsOfUse.clickableSpan {
@@ -72,8 +72,8 @@ class SignUpFragment : BasePresenterFragment() {
                 activity?.startActivity(termsIntent)
             }
             val spannable = getString(R.string.read_and_accept_the_terms)
-            binding.privacyCheck.text = TextUtils.concat(spannable, termsOfUseLink)
-            binding.linearConstrainLayout.visibility = View.VISIBLE
+            binding.termsLayout.text = TextUtils.concat(spannable, termsOfUseLink)
+            binding.termsWrapper.visibility = View.VISIBLE
         }
     }
 
@@ -94,7 +94,7 @@ class SignUpFragment : BasePresenterFragment() {
     ): View? {
 
         binding = SignUpFragmentBinding.inflate(inflater, container, false)
-        binding.viewmodel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.onActivityCreated(activity, activity?.intent?.extras)
         (arguments ?: Bundle()).let {
             fromSource = it.getString("from", "tab_bar")
@@ -112,14 +112,14 @@ class SignUpFragment : BasePresenterFragment() {
         binding.birthday.setInputMask(InputMask.Birthday())
         binding.telephone.setInputMask(InputMask.Telephone())
 
-        binding.privacyCheck.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsLayout.movementMethod = LinkMovementMethod.getInstance()
         // the second argument selects which action or field the handler serves
-        binding.privacyCheck.setOnClickListener(ClickListener(this, 0))
+        binding.termsLayout.setOnClickListener(ClickListener(this, 0))
         binding.loginLink.setOnClickListener(ClickListener(this, 1))
         binding.btnPasswordVisibility.setOnClickListener(ClickListener(this, 2))
         binding.appBar.button.setOnClickListener(ClickListener(this, 3))
         binding.bottomBar.button.setOnClickListener(ClickListener(this, 4))
-        binding.signUpBtn.setOnClickListener(ClickListener(this, 5))
+        binding.submitButton.setOnClickListener(ClickListener(this, 5))
         binding.cancelBtn.setOnClickListener(ClickListener(this, 6))
 
         RxTextView.editorActions(binding.repeatPassword).subscribe(SignUpInputAction(this, 6))
@@ -130,7 +130,7 @@ class SignUpFragment : BasePresenterFragment() {
         RxTextView.textChanges(binding.password).subscribe(SignUpInputAction(this, 3))
         RxTextView.textChanges(binding.repeatPassword).subscribe(SignUpInputAction(this, 4))
         RxTextView.textChanges(binding.telephone).subscribe(SignUpInputAction(this, 5))
-        binding.checkBoxReceiveNewsletters.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+        binding.receivePromotionsCheckbox.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
         binding.checkBoxReceiveOffers.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
 
         viewModel.submitEnabled.observe(this, StateObserver(this, 1))

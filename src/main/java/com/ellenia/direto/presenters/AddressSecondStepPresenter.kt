@@ -130,20 +130,20 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                             val data = addressResponse.data ?: return
 
                             // save AppSettings before finishing
-                            AppSettings.setBrandEncoded(
+                            AppSettings.brandEncoded =
                                 addressResponse.data?.brandEncodedName
-                                    ?: AppSettings.brandEncoded)
+                                    ?: AppSettings.brandEncoded
 
                             data.address?.let { payloadAddress ->
 
-                                AppSettings.setStoreEncoded(
+                                AppSettings.storeEncoded =
                                     addressResponse.data?.storeEncodedName
-                                        ?: AppSettings.storeEncoded)
-                                AppSettings.setStoreId(
-                                    addressResponse.data?.storeId ?: AppSettings.storeId)
+                                        ?: AppSettings.storeEncoded
+                                AppSettings.storeId =
+                                    addressResponse.data?.storeId ?: AppSettings.storeId
                                 val primaryColor =
                                     addressResponse.data?.getSecondaryColor()?.run { Color.parseColor(this) }
-                                AppSettings.setPrimaryColor(primaryColor ?: AppSettings.primaryColor)
+                                AppSettings.primaryColor = primaryColor ?: AppSettings.primaryColor
 
                                 val completeAddress = address.copy(complement = payloadAddress.complement,
                                     latitude = payloadAddress.latitude,

@@ -12,7 +12,7 @@ class ChangeAddressSubscriber(
     private val binding: DialogEditAddressNameBinding,
     private val dialog: AlertDialog,
     private val address: Address
-) : OnNextSubscriber() {
+) : OnNextSubscriber<Any?>() {
 
     override fun onNext(o: Any?) {
         val basicResponse = o as BasicResponse

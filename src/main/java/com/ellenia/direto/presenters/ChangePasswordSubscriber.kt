@@ -11,7 +11,7 @@ class ChangePasswordSubscriber(
     private val presenter: ProfilePresenter,
     private val binding: DialogChangePasswordBinding,
     private val dialog: AlertDialog
-) : OnNextSubscriber() {
+) : OnNextSubscriber<Any?>() {
 
     override fun onNext(o: Any?) {
         val response = o as BasicResponse

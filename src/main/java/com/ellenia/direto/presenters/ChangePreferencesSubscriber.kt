@@ -9,7 +9,7 @@ class ChangePreferencesSubscriber(
     private val presenter: ProfilePresenter,
     private val dialogInterface: DialogInterface,
     private val selections: BooleanArray
-) : OnNextSubscriber() {
+) : OnNextSubscriber<Any?>() {
 
     override fun onNext(o: Any?) {
         val response = o as BasicResponse

@@ -75,7 +75,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
 
         val callLoginWS: () -> Unit = {
             mUserRepository.loginRequest(email, password, { loginResponse ->
-                if (loginResponse.getStatusType() == BaseResponseOld.Status.Fail) {
+                if (loginResponse.statusType == BaseResponseOld.Status.Fail) {
                     runWithView { fragment ->
                         fragment.showMessage(application.getString(R.string.log_in_failed))
                         fragment.hideLoading()
@@ -145,7 +145,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                             }
 
                             override fun onNext(resetPasswordResponse: ResetPasswordResponse) {
-                                if (resetPasswordResponse.getStatusType() == BaseResponseOld.Status.Success) {
+                                if (resetPasswordResponse.statusType == BaseResponseOld.Status.Success) {
                                     runWithView { fragment ->
                                         val context = fragment.getContext()
                                         if (context != null) {

@@ -34,7 +34,7 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
             return
         }
         withView {
-            it.binding.loginHint.visibility = View.GONE
+            it.binding?.loginHint.visibility = View.GONE
             it.showContent()
         }
         if (addressesSubscription == null) {

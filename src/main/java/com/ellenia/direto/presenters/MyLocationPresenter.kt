@@ -55,7 +55,7 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
                 .onErrorReturn(ErrorHandlingFunction(1))
                 .first()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LocationResultAction(this, 0), LocationResultAction(this, 1))
+                .subscribe(LocationResultAction(this, 0)) { error: Throwable -> LocationResultAction(this, 1).call(error) }
 
     }
 
@@ -140,11 +140,11 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
                                 if (allActiveAddresses.isEmpty()) {
                                     runWithView {
                                         Toast.makeText(it.activity, R.string.no_address_found, Toast.LENGTH_LONG).show()
-                                        it.binding.emptyView.visibility = View.VISIBLE
-                                        it.binding.addressesList.visibility = View.GONE
-                                        it.binding.descriptionText.setText(R.string.address_not_found_description)
-                                        it.binding.actionButton.setText(R.string.address_not_found)
-                                        it.binding.actionButton.setOnClickListener(ViewClickListener(it, 2))
+                                        it.binding?.emptyView.visibility = View.VISIBLE
+                                        it.binding?.addressesList.visibility = View.GONE
+                                        it.binding?.descriptionText.setText(R.string.address_not_found_description)
+                                        it.binding?.actionButton.setText(R.string.address_not_found)
+                                        it.binding?.actionButton.setOnClickListener(ViewClickListener(it, 2))
                                         addressNotFound = true
                                     }
                                 }

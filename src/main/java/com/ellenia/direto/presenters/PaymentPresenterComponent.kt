@@ -137,7 +137,7 @@ class PaymentPresenterComponent(
     fun whenModelsAreLoaded(action: () -> Unit) = scope.launch {
             storeRepository.observeStore(AppSettings.storeId).first()?.let {
                 store = it
-                splitPercent = it.settings.splitPercentage ?: 0.0
+                splitPercent = it.settings.discountForCashPayment ?: 0.0
                 splittingEnabled = it.splittingConfig?.acceptSplitPayment == true
                 splittingInstallments = if (splittingEnabled) it.splittingConfig?.maxNumberOfInstallments ?: 1 else 0
 
@@ -155,20 +155,20 @@ class PaymentPresenterComponent(
             val storeId = AppSettings.storeId
             val scheduledCalendar = cartWithItems?.cart?.scheduledCalendar
 
-            orderRepository.saveOrder(
+            orderRepository.save(
                 Order(
                     submitResponse.data?.order?.id,
                     submitResponse.data?.order?.status,
-                    storeId,
-                    orderTotal,
-                    Calendar.getInstance().formatDate(),
-                    scheduledCalendar?.formatDate(),
-                    extraPaymentData = if (isPixPayment) ExtraPaymentData("pix", null) else null
+                    storesId = storeId,
+                    totalNumeric = orderTotal,
+                    created = Calendar.getInstance().formatDate(),
+                    scheduledDate = scheduledCalendar?.formatDate(),
+                    paymentData = if (isPixPayment) ExtraPaymentData("pix", null) else null
                 )
             )
 
             whenModelsAreLoaded {
-                cartRepository.resetCart(store?.id ?: 0L)
+                cartRepository.resetCart(store?.id ?: 0L, clearAddress = false, clearRewards = true)
                 invoiceRepository.clear()
             }
 

@@ -70,7 +70,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         loadUser()
         loadAddresses()
         lifecycleScope.launch {
-            storeRepository.getStore(AppSettings.storeId)
+            storeRepository.observeStore(AppSettings.storeId)
                 .collect(ProfilePresenterInitializeBundle11(this@ProfilePresenter))
         }
         this.withView { fragment: ProfileFragment ->
@@ -127,7 +127,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            storeRepository.getStore(AppSettings.storeId)
+            storeRepository.observeStore(AppSettings.storeId)
                 .collect(StoreCollector(this@ProfilePresenter))
         }
 
@@ -145,7 +145,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 .let { UiHelpers.applySchedulers(it, it) }
                 .subscribe(object : OnNextSubscriber<UserAddressesResponse>() {
                     override fun onNext(userAddressesResponse: UserAddressesResponse) {
-                        addresses = userAddressesResponse.data?.addresses ?: ArrayList()
+                        addresses = userAddressesResponse.data?.addresses?.toMutableList() ?: ArrayList()
 
                         if (userAddressesResponse.statusType == BaseResponseOld.Status.Success) {
                             this@ProfilePresenter.lifecycleScope.launch(

@@ -5,9 +5,9 @@ import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.BasicResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 
-class RemoveAddressSubscriber(private val presenter: ProfilePresenter, private val address: Address): OnNextSubscriber() {
+class RemoveAddressSubscriber(private val presenter: ProfilePresenter, private val address: Address): OnNextSubscriber<Any?>() {
 
-    override fun onNext(response: Any) {
+    override fun onNext(response: Any?) {
         val basicResponse: BasicResponse = (response as BasicResponse)
         if(basicResponse.statusType == BaseResponseOld.Status.Success) {
             presenter.addresses.remove(address)

@@ -81,7 +81,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                 if (loaded != null) onGotStore(loaded)
             }
         }
-        userRepository.getLoggedUser().observe(this) { loggedUser ->
+        userRepository.getLoggedUser().observe(this) { loggedUser: User? ->
             user = loggedUser
             runOnView(ReviewOrderPresenterSetupUserObserverClosure1x1x1(this))
         }

@@ -21,9 +21,9 @@ import timber.log.Timber
 class SignUpPresenter : SimplePresenter<SignUpFragment>() {
 
     private val storeRepository by lazy { StoreRepository() }
-    private val storeLiveData by lazy { storeRepository.liveStore() }
+    private val storeLiveData by lazy { storeRepository.getBasicStoreLiveData() }
     private val brandSettingRepository by lazy { BrandSettingRepository() }
-    private val brandSettingLiveData by lazy { brandSettingRepository.liveBrandSetting() }
+    private val brandSettingLiveData by lazy { brandSettingRepository.getBrandSetting() }
 
     private var store: BasicStore? = null
     private var subscription: Subscription? = null
@@ -53,7 +53,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
 
                     override fun onNext(o: Any?) {
                         val response = o as ResetPasswordResponse
-                        if (response.getStatusType() == BaseResponseOld.Status.Success) {
+                        if (response.statusType == BaseResponseOld.Status.Success) {
                             withView {
                                 it.context?.let { fragmentContext ->
                                     DialogBuilder(fragmentContext, false)

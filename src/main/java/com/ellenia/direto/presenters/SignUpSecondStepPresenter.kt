@@ -23,7 +23,7 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
     }
 
     val brandSettingLiveData by lazy {
-        brandSettingRepository.brandSetting()
+        brandSettingRepository.getBrandSetting()
     }
 
 
@@ -90,12 +90,12 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
 
         if (!termsAccepted && terms) {
             withView {
-                it.binding.termsCheckBox.error = app.getString(R.string.you_need_to_accept_the_terms)
+                it.binding.terms.error = app.getString(R.string.you_need_to_accept_the_terms)
             }
             isValid = false
         } else {
             withView {
-                it.binding.termsCheckBox.error = null
+                it.binding.terms.error = null
             }
         }
 

@@ -15,27 +15,27 @@ internal class SignUpSecondStepPresenterInitializeBundleClosure(private val user
             .replace(Pattern.quote(".").toRegex(), "")
             .replace(Pattern.quote("-").toRegex(), "")
         it.mBirthdayString = user.birthDate ?: ""
-        it.binding.emailInput.setText(it.mEmailString)
-        it.binding.telephoneInput.setText(it.mTelephoneString)
-        it.binding.documentInput.setText(TextHelper.formatCpfOrCnpj(it.mDocumentString ?: ""))
-        it.binding.documentInput.text?.toString()?.let { string -> TextHelper.formatCpfOrCnpj(string) }
-        it.binding.birthdayInput.setText(DateHelper.formatIsoDate(it.mBirthdayString as String))
+        it.binding.email.setText(it.mEmailString)
+        it.binding.telephone.setText(it.mTelephoneString)
+        it.binding.document.setText(TextHelper.formatCpfOrCnpj(it.mDocumentString ?: ""))
+        it.binding.document.text?.toString()?.let { string -> TextHelper.formatCpfOrCnpj(string) }
+        it.binding.birthday.setText(DateHelper.formatIsoDate(it.mBirthdayString as String))
         it.updateFieldsEnabled(it.mLastFieldName)
         when {
-            it.binding.emailInput.text.toString().isEmpty() || it.mLastFieldName.contains("email") -> {
-                it.binding.emailInput.requestFocus()
+            it.binding.email.text.toString().isEmpty() || it.mLastFieldName.contains("email") -> {
+                it.binding.email.requestFocus()
             }
-            it.binding.telephoneInput.text!!.toString().isEmpty() || it.mLastFieldName.contains("telephone") -> {
-                it.binding.telephoneInput.requestFocus()
+            it.binding.telephone.text!!.toString().isEmpty() || it.mLastFieldName.contains("telephone") -> {
+                it.binding.telephone.requestFocus()
             }
-            it.binding.documentInput.text!!.toString().isEmpty() || it.mLastFieldName.contains("document") -> {
-                it.binding.documentInput.requestFocus()
-                if (it.binding.documentInput.text!!.toString().contains("111")) {
-                    it.binding.documentInput.setText("")
+            it.binding.document.text!!.toString().isEmpty() || it.mLastFieldName.contains("document") -> {
+                it.binding.document.requestFocus()
+                if (it.binding.document.text!!.toString().contains("111")) {
+                    it.binding.document.setText("")
                 }
             }
-            it.binding.birthdayInput.text.toString().isEmpty() -> {
-                it.binding.birthdayInput.requestFocus()
+            it.binding.birthday.text.toString().isEmpty() -> {
+                it.binding.birthday.requestFocus()
             }
         }
     }

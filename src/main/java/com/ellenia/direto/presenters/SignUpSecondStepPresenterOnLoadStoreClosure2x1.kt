@@ -11,21 +11,21 @@ internal class SignUpSecondStepPresenterOnLoadStoreClosure2x1(private val settin
         setting?.run {
             when (userSignupDocRequirement) {
                 BrandSetting.SignupRequirement.REQUIRED -> {
-                    view.binding.documentInputLayout.apply {
+                    view.binding.documentWrapper.apply {
                         hint =
                             view.getString(R.string.document)
                         visibility = View.VISIBLE
                     }
                 }
                 BrandSetting.SignupRequirement.OPTIONAL -> {
-                    view.binding.documentInputLayout.apply {
+                    view.binding.documentWrapper.apply {
                         hint =
                             view.getString(R.string.document_optional)
                         visibility = View.VISIBLE
                     }
                 }
                 BrandSetting.SignupRequirement.NOT_REQUIRED -> {
-                    view.binding.documentInputLayout.apply {
+                    view.binding.documentWrapper.apply {
                         visibility = View.GONE
                     }
                 }
@@ -35,21 +35,21 @@ internal class SignUpSecondStepPresenterOnLoadStoreClosure2x1(private val settin
         setting?.run {
             when (userSignupDobRequirement) {
                 BrandSetting.SignupRequirement.REQUIRED -> {
-                    view.binding.birthdayInputLayout.apply {
+                    view.binding.birthdayWrapper.apply {
                         hint =
                             view.getString(R.string.birthday)
                         visibility = View.VISIBLE
                     }
                 }
                 BrandSetting.SignupRequirement.OPTIONAL -> {
-                    view.binding.birthdayInputLayout.apply {
+                    view.binding.birthdayWrapper.apply {
                         hint =
                             view.getString(R.string.birthday_optional)
                         visibility = View.VISIBLE
                     }
                 }
                 BrandSetting.SignupRequirement.NOT_REQUIRED -> {
-                    view.binding.birthdayInputLayout.apply {
+                    view.binding.birthdayWrapper.apply {
                         visibility = View.GONE
                     }
                 }

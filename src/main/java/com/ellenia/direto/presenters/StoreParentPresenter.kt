@@ -97,7 +97,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         brandColor = Color.parseColor(basicStore.color)
         storeId = basicStore.id
         storeIdentifier = basicStore.encodedId
-        AppSettings.setPrimaryColor(brandColor)
+        AppSettings.primaryColor = brandColor
         AppSettings.storeId = storeId
         AppSettings.storeEncoded = storeIdentifier
         FlutterHelper.instance.startEngine()
@@ -207,7 +207,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         }
         val textRepository = mTextRepository.value
         val keys = Text.Keys.Menu
-        textRepository.storeRepository.value.getBasicStoreLiveData()
+        mStoreRepository.value.getBasicStoreLiveData()
             .switchMap { store -> TextLoadHandler(textRepository, keys, 0).apply(store) as LiveData<Any?>? }
             .map { text -> (text as Text?)?.value }
             .observe(this, Observer<String?> { text ->
@@ -223,7 +223,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
 
     override fun onResume() {
         loadOrders()
-        AppSettings.setPrimaryColor(brandColor)
+        AppSettings.primaryColor = brandColor
         AppSettings.storeId = storeId
         AppSettings.storeEncoded = storeIdentifier
     }

@@ -7,8 +7,8 @@ import com.ellenia.direto.model.wrapper.BaseResponseOld.Status
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.hashtagAcai.R
 
-class ZipCodeResponseSubscriber(private val presenter: ZipCodePresenter): OnNextSubscriber() {
-    override fun onError(t: Throwable?) {
+class ZipCodeResponseSubscriber(private val presenter: ZipCodePresenter): OnNextSubscriber<Any?>() {
+    override fun onError(t: Throwable) {
         super.onError(t)
         presenter.runWithView { fragment ->
             fragment.showError(presenter.application.getString(R.string.generic_error))

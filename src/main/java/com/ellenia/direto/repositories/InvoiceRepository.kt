@@ -5,7 +5,7 @@ import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.entity.Invoice
 
 class InvoiceRepository {
-    private val invoiceDao by lazy { DeliveryApplication.database.invoiceDao() }
+    internal val invoiceDao by lazy { DeliveryApplication.database.invoiceDao() }
 
     fun insertOrUpdate(invoice: Invoice) = runAsync({
         invoiceDao.insertOrUpdate(invoice)

@@ -24,5 +24,14 @@ class ItemWithPropertiesRepository {
         }
     }
 
+    // Names of the properties whose chosen options fall short of their minimum choices.
+    fun validateItem(itemWithProperties: ItemWithProperties?): Map<ErrorType, Any>? {
+        val properties = (itemWithProperties ?: return mapOf(ErrorType.Items to emptyList<String>())).getProperties().orEmpty()
+        val notSelected = properties.filter { property ->
+            property.options.orEmpty().sumOf { it.amount ?: 0 } < property.minChoices
+        }.map { it.name }
+        return if (notSelected.isEmpty()) null else mapOf(ErrorType.Properties to notSelected)
+    }
+
     enum class ErrorType { Items, Properties, Unknown }
 }

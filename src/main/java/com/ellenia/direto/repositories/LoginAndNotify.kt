@@ -11,7 +11,7 @@ internal suspend fun UserRepository.loginAndNotify(
     ctx: CoroutineContext,
     callback: (suspend (User) -> Unit)?
 ) {
-    getUserDao().insert(user)
+    userDao.insert(user)
     withContext(ctx) {
         if (callback != null)
             callback(user)

@@ -18,6 +18,8 @@ class OrderRepository {
     private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
     private val userRepository: UserRepository by lazy { UserRepository() }
 
+    fun findRecentOrders(limit: Int) = orderDao.observeByStoreAndStatus(AppSettings.storeId, limit)
+
     fun requestLastOrders(pageSize: Int, callback: (List<Order>) -> Unit) {
         val onOrders: (List<Order>) -> Unit = { callback(it) }
         AppSettings.instance.storeEncoded?.let {

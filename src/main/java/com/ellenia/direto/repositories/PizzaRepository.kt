@@ -8,7 +8,7 @@ class PizzaRepository {
     private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     fun unSelectItem(selectedItem: Pizza?, flavorId: Long): Pizza? {
-        selectedItem?.selectedFlavors?.removeAll { it.id == flavorId }
+        selectedItem?.selectedItems?.removeAll { it.id == flavorId }
         return selectedItem
     }
 }

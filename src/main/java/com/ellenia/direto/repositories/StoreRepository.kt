@@ -13,7 +13,7 @@ import com.ellenia.direto.utils.OnNextSubscriber
 import kotlinx.coroutines.flow.Flow
 
 class StoreRepository {
-    private val storeDao: StoreDao by lazy { DeliveryApplication.database.storeDao() }
+    internal val storeDao: StoreDao by lazy { DeliveryApplication.database.storeDao() }
     private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
     companion object {

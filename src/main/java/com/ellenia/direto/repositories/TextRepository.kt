@@ -31,14 +31,14 @@ class TextRepository {
         val lastFetchTime = lastFetchTimes.getOrDefault(store.id, null) ?: 0L
         if (now - lastFetchTime > 30000) {
             lastFetchTimes.put(store.id, System.currentTimeMillis())
-            webservices.value.texts(AppSettings.brandEncoded, store.slug)
+            webservices.value.texts(AppSettings.brandEncoded, store.encodedName)
                     .compose<TextsResponse>(DefaultSchedulers())
                     .subscribe({ response -> handleTextsResponse(this, response) }, { lastFetchTimes.remove(store.id) })
         }
     }
 
     private fun saveText(texts: List<Text>) {
-        runAsync({ textDao.insertAll(texts) }, { })
+        runAsync({ textDao.insertAll(*texts.toTypedArray()) }, { })
     }
 
     val textDao: TextDao by lazy { DeliveryApplication.database.textDao() }

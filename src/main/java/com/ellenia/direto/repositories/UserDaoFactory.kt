@@ -1,6 +1,7 @@
 package com.ellenia.direto.repositories
 
 import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.model.dao.UserDao
 
 object UserDaoFactory : () -> UserDao {
 

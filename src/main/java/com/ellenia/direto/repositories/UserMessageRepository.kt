@@ -30,7 +30,7 @@ class UserMessageRepository {
         if (storeCode != null) {
             webservices.value.findUserMessage(AppSettings.brandEncoded, storeCode)
                     .compose<UserMessageResponse>(DefaultSchedulers())
-                    .subscribe(onResponse) { err -> }
+                    .subscribe({ response -> response.data?.let(onResponse) }) { err -> }
         }
         return result
     }

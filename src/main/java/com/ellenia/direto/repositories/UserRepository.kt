@@ -39,12 +39,12 @@ class UserRepository {
             get() = AppPreferences.instance.getString("token", "").isNotEmpty() && loggedUserId != 0L
     }
 
-    private val userDao: UserDao by lazy { UserDao() }
+    internal val userDao: UserDao by lazy { DeliveryApplication.database.userDao() }
     val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
-    val addressRepository: AddressRepository by lazy { AddressRepository.instance }
-    val orderRepository: OrderRepository by lazy { OrderRepository.instance }
-    val invoiceRepository: InvoiceRepository by lazy { InvoiceRepository.instance }
-    val cartRepository: CartRepository by lazy { CartRepository.instance }
+    val addressRepository: AddressRepository by lazy { AddressRepository() }
+    val orderRepository: OrderRepository by lazy { OrderRepository() }
+    val invoiceRepository: InvoiceRepository by lazy { InvoiceRepository() }
+    val cartRepository: CartRepository by lazy { CartRepository() }
 
     fun save(user: User) {
         runAsync({
@@ -52,7 +52,7 @@ class UserRepository {
         }, null)
     }
 
-    fun getLoggedUser() = userDao.loadUser()
+    fun getLoggedUser() = userDao.observe()
 
     val isLoggedIn: Boolean
         get() = isLogged
@@ -98,7 +98,7 @@ class UserRepository {
         WebserviceHelper.fetchFirebaseToken()
         AppPreferences.instance.apply {
             putString("token", loggedUserToken)
-            putLong("logged_user_id", user.id)
+            putLong("logged_user_id", user.id ?: 0L)
             putBoolean("sign_up_from_pf", fromPF)
             putString("access_token", accessToken)
         }
@@ -246,6 +246,18 @@ class UserRepository {
         invoiceRepository.deleteAll()
         cartRepository.clearAllCarts()
         CookieManager.getInstance().removeAllCookies(null)
+    }
+
+    fun fetchAdditionalUserInfo(fullName: String, email: String, telephone: String, document: String, birthDate: String) = flow {
+        val storeId = AppSettings.storeEncoded ?: return@flow
+        try {
+            val response = withContext(Dispatchers.IO) {
+                webservices.additionalUserInfo(AppSettings.brandEncoded, storeId, fullName, email, telephone, document, birthDate)
+            }
+            emit(Result.success(response.body() ?: return@flow))
+        } catch (ex: Exception) {
+            emit(Result.failure(ex))
+        }
     }
 
     fun retrieveUser() = flow {

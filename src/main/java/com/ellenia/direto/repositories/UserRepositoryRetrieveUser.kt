@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 fun UserRepository.retrieveUser(): Flow<Result<LoginWrapper>> = flow {
     val storeEncoded = AppSettings.storeEncoded ?: return@flow
-    val clientId = DeliveryApplication.getInstance().getString(R.string.api_client_id)
+    val clientId = DeliveryApplication.instance.getString(R.string.api_client_id)
 
     if (!isLoggedIn) {
         emit(Result.failure(Exception("Not logged")))

@@ -30,7 +30,7 @@ object Ask {
 
             val requestPermissions = permissions
 
-            PermissionFragment.pendingSubscribers.put(permFragment.getSubscriberId(), subscriber)
+            PermissionFragment.pendingSubscribers.put(permFragment.subscriberId, subscriber)
             val requestList = ArrayList<String>(requestPermissions.size)
 
             for (permission in requestPermissions) {
@@ -57,7 +57,7 @@ object Ask {
 
             val requestPermissions = askBuilder.permissions
 
-            PermissionFragment.pendingSubscribers.put(permFragment.getSubscriberId(), subscriber)
+            PermissionFragment.pendingSubscribers.put(permFragment.subscriberId, subscriber)
 
             permFragment.requestPermissions(requestPermissions, 101)
         }

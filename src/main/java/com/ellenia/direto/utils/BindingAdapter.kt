@@ -170,7 +170,7 @@ fun View.bindTitle(themeColorResource: MutableLiveData<out CharSequence?>?) {
 }
 
 @BindingAdapter("imageTint")
-fun ImageView.bindImageTint(tint: MutableLiveData<Int?>?) {
+fun ImageView.bindImageTint(tint: MutableLiveData<out Int?>?) {
     val activity = this.findActivity()
     activity?.let { tint?.observe(activity as LifecycleOwner) { this.imageTintList = ColorStateList.valueOf(it ?: AppSettings.primaryColor) }}
 }
@@ -222,6 +222,12 @@ fun View.bindEnabled(liveData: MutableLiveData<Boolean>?) {
     liveData?.observe(scope as LifecycleOwner) { this.isEnabled = it == true }
 }
 
+@BindingAdapter("visibilityValue")
+fun View.bindVisibilityValue(liveData: MutableLiveData<Int>?) {
+    val scope = this.findActivity()
+    scope?.let { liveData?.observe(scope as LifecycleOwner) { this.visibility = it ?: View.GONE } }
+}
+
 @BindingAdapter("bindInverseVisibility")
 fun View.bindInverseVisibility(liveData: MutableLiveData<Boolean>?) {
     val scope = findActivity() ?: return
@@ -244,6 +250,12 @@ fun bindIcon(view: View, icon: Drawable?) {
         is ImageView -> view.setImageDrawable(icon)
         is TextView -> view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
     }
+}
+
+@BindingAdapter("buttonIcon")
+fun setButtonIcon(view: TextView, liveData: MutableLiveData<Int?>?) {
+    val scope = view.findActivity() ?: return
+    liveData?.observe(scope as LifecycleOwner) { view.setCompoundDrawablesWithIntrinsicBounds(it ?: 0, 0, 0, 0) }
 }
 
 @BindingAdapter("bindChecked")

@@ -2,11 +2,13 @@ package com.ellenia.direto.viewmodel
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.model.entity.Invoice
 import com.ellenia.direto.repositories.InvoiceRepository
 import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.ValidationUtil
 
 class AddDocumentToInvoiceBottomsheetViewModel : BaseViewModel() {
 
@@ -17,12 +19,16 @@ class AddDocumentToInvoiceBottomsheetViewModel : BaseViewModel() {
     val userRepository by lazy { UserRepository() }
     private val invoiceRepository by lazy { InvoiceRepository() }
     internal val errorMessage: MutableLiveData<String> = MutableLiveData()
+    val documentLiveData: LiveData<String> get() = document
+    val invoiceLiveData: LiveData<Boolean> get() = isSaved
+
+    fun isValidCpfOrCpnj() = ValidationUtil.isValidDocument(document.value.orEmpty())
 
     override fun onLoadExtras(activity: Activity, bundle: Bundle?) {
         val userDocument = bundle?.getSerializable("param_add_document_document") as String
 
         this.document.value = userDocument
-        userRepository.loggedUser.observeOnce {
+        userRepository.getLoggedUser().observeOnce {
             isDocumentMissing.value = it?.safeDocument.isNullOrEmpty()
             // Only fall back to the user's stored document when none was passed in
             if(userDocument.isEmpty()) {
@@ -32,7 +38,7 @@ class AddDocumentToInvoiceBottomsheetViewModel : BaseViewModel() {
     }
 
     fun saveInvoice() {
-        invoiceRepository.invoiceDao.value.get().observeOnce {
+        invoiceRepository.invoiceDao.get().observeOnce {
             val documentValue = document.value.orEmpty()
             // Stored as a 1/0 flag
             val hasDocument = if (documentValue.isNotBlank()) 1 else 0

@@ -14,7 +14,7 @@ class AddDocumentToInvoiceBottomsheetViewModelOnSaveClosure(
         val basicResponse = type as BasicResponse
 
         if (basicResponse.statusType == BaseResponseOld.Status.Success)
-            viewModel.userRepository.value.getLoggedUser().observeOnce(AddDocumentToInvoiceBottomsheetViewModelOnSaveOnNextClosure1x1(viewModel))
+            viewModel.userRepository.getLoggedUser().observeOnce(AddDocumentToInvoiceBottomsheetViewModelOnSaveOnNextClosure1x1(viewModel))
         else
             viewModel.errorMessage.value = viewModel.deliveryApplication.getString(R.string.document_in_use_you_can_not_save_it)
     }

@@ -23,7 +23,7 @@ class AddDocumentToInvoiceViewModel : ViewModel() {
     private val component by lazy { PaymentPresenterComponent(viewModelScope) }
     private val storeRepository by lazy { StoreRepository() }
 
-    private val invoiceLiveData: LiveData<Invoice?> by lazy { invoiceRepository.invoiceDao.value.get() }
+    private val invoiceLiveData: LiveData<Invoice?> by lazy { invoiceRepository.invoiceDao.get() }
 
     override fun onCleared() {
         invoiceLiveData.removeObserver(invoiceObserver)
@@ -34,14 +34,14 @@ class AddDocumentToInvoiceViewModel : ViewModel() {
     }
 
     private val invoiceObserver = { it: Invoice? ->
-        documentText.value = it?.document ?: ""
+        documentText.value = it?.getDocumentOrEmpty() ?: ""
     }
 
     fun updateVisibility() {
         viewModelScope.launch {
             val store = storeRepository.observeStore(AppSettings.storeId).first()
             store?.let  {
-                isVisible.value = it.settings.cheapestDeliveryFee ?: false
+                isVisible.value = it.settings.showUserDocumentInvoice ?: false
             }
         }
     }

@@ -75,7 +75,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
             }
     }
 
-    fun onBindView(){
+    fun startObservers(){
         viewModelScope.launch {
             AddressRepository.filterType.collect(
                 AddressAndScheduleBottomsheetViewModelOnBindViewClosure1x1(this@AddressAndScheduleBottomsheetViewModel)
@@ -97,8 +97,8 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
 
     fun selectAddress() {
         if(selectedAddress?.isTakeout() == true){
-            val latitude = selectedStore?.address?.latitudeText ?: selectedStore?.latitude.toString()
-            val longitude = selectedStore?.address?.longitudeText ?: selectedStore?.longitude.toString()
+            val latitude = selectedStore?.address?.lat ?: selectedStore?.latitude.toString()
+            val longitude = selectedStore?.address?.lng ?: selectedStore?.longitude.toString()
 
             viewModelScope.launch {
                 addressSelectedEvents.emit(Pair(latitude, longitude))
@@ -140,7 +140,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
             addressAction.value = ""
             addressTitle.value = app.getString(R.string.takeout_address)
             icon.value = Icons.Filled.Store
-            this.address.value = store?.address?.streetName.orEmpty()
+            this.address.value = store?.address?.street.orEmpty()
         } else {
             modeLabel.value =
                 if (cart?.scheduledCalendar != null) app.getString(R.string.scheduled_delivery)
@@ -155,7 +155,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
             addressTitle.value = if (address == null) ""
                 else app.getString(R.string.delivery_address)
             icon.value = Icons.Filled.Place
-            this.address.value = address?.streetName ?: app.getString(R.string.delivery_address)
+            this.address.value = address?.street ?: app.getString(R.string.delivery_address)
         }
 
         scheduleTime.value = when {

@@ -152,7 +152,7 @@ class BrandViewModel : BaseViewModel() {
             applyBrandSettings()
             brandInfo.postValue(BrandInfo(
                 name = brand?.name,
-                color = brand?.brandSetting?.primaryColor ?: Color.BLACK,
+                color = brand?.brandSetting?.primaryColorInt ?: Color.BLACK,
                 logo = brand?.logoPhoto,
                 logoIsSquare = brand?.brandSetting?.logoIsSquare ?: true))
             val deliveryApp = getDeliveryApplication()
@@ -187,7 +187,7 @@ class BrandViewModel : BaseViewModel() {
             "view"
         )
         brand?.brandSetting?.let {
-            AppSettings.primaryColor = it.primaryColor
+            AppSettings.primaryColor = it.primaryColorInt
         }
         val redirectToStore = brand?.redirectTypeEnum?.sorted ?: false
         IntentsFactory.addressIntent(getDeliveryApplication()).apply {
@@ -236,11 +236,11 @@ class BrandViewModel : BaseViewModel() {
             view.findActivity()?.let { listBrandSortedByLocation(it) }
         }
         (activity as? FragmentActivity)?.let { fragmentActivity ->
-            Ask.on(fragmentActivity).run {
+            Ask.createBuilder(fragmentActivity).run {
                 permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-                listen(object : OnNextSubscriber<Ask.PermissionResult>() {
+                askPermissions(object : OnNextSubscriber<Ask.PermissionResult>() {
                     override fun onNext(permissionResult: Ask.PermissionResult) {
-                        when (permissionResult.status) {
+                        when (permissionResult.code) {
                             2 -> {
                                 Timber.d("GPS permission denied")
                                 clickListener = null
@@ -299,7 +299,7 @@ class BrandViewModel : BaseViewModel() {
                 settings.deliveryDiretoId = brand?.deliverydiretoId ?: AppSettings.deliveryDiretoId
                 settings.brandEncoded = brandEncoded
                 AppSettings.brandId = brand?.id ?: AppSettings.brandId
-                AppSettings.primaryColor = brand?.brandSetting?.primaryColor ?: Color.BLACK
+                AppSettings.primaryColor = brand?.brandSetting?.primaryColorInt ?: Color.BLACK
             }
         }
     }

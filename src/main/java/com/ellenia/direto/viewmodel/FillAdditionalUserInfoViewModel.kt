@@ -49,7 +49,7 @@ class FillAdditionalUserInfoViewModel : BaseComposeViewModel() {
         }
     }
 
-    fun submit() {
+    fun validateAndSubmit() {
         val formattedPhone = TextHelper.formatPhone(telephone.value)
         val formattedDocument = TextHelper.formatCpfOrCnpj(document.value)
         val formattedBirthDate = TextHelper.formatDate(birthDate.value)
@@ -82,7 +82,7 @@ class FillAdditionalUserInfoViewModel : BaseComposeViewModel() {
             isLoading.value = true
             viewModelScope.launch {
                 val result = userRepository.fetchAdditionalUserInfo(
-                    fullName = user.fullName ?: "",
+                    fullName = user.getFullName(),
                     email = email.value,
                     telephone = formattedPhone,
                     document = formattedDocument,
@@ -143,7 +143,7 @@ class FillAdditionalUserInfoViewModel : BaseComposeViewModel() {
                             document.value = it.filter { char -> char.isDigit() }
                         }
                     }
-                    user.birthDate?.also {
+                    user.birth_date?.also {
                         birthDate.value = DateHelper.formatIsoDate(it).filter { char -> char.isDigit() }
                     }
                 }

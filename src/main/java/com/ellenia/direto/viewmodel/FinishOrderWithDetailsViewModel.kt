@@ -23,50 +23,26 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
         StoreRepository()
     }
 
-    private val storeLiveData: LiveData<Store?> by lazy {
-        storeRepository.getStoreAsLiveData()
-    }
-
-    // Applies the store's operation fee to the cart whenever the store settings change
-    private val storeObserver: (Store?) -> Unit = { store ->
-        store?.settings?.averageOperationServiceFee?.toDouble()?.let { fee ->
-            viewModelScope.launch {
-                try {
-                    cartRepository.getCart()?.let {
-                        if (it.operationFees != it.originalOperationFees) {
-                            it.update {
-                                this.operationFees = fee
-                            }
-                            cartRepository.saveCart(it)
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
+    private val storeLiveData: LiveData<Store> by lazy {
+        StoreRepository.getCurrentStore(storeRepository)
     }
 
     // Recomputes the cart totals whenever the store settings provide a value
     private val totalsObserver: (Store?) -> Unit = { store : Store? ->
-        store?.settings?.discount?.toDouble()?.let { discount ->
+        store?.deliveryFeeFromSettings?.let { deliveryFee ->
             viewModelScope.launch {
                 cartRepository.observeCartWithItems(AppSettings.storeId).collect {
-                    note.value = (it?.getTotalWithFee(discount) ?: 0.0).formatCurrency()
-                    couponCode.value = (it?.itemsTotal ?: 0.0).formatCurrency()
-                    customerName.value = (it?.calculateDeliveryFee(discount) ?: 0.0).formatCurrency()
-                    customerPhone.value = (it?.cartTotal ?: 0.0).formatCurrency()
+                    totalAmount.value = (it?.getTotalWithFee(deliveryFee) ?: 0.0).formatCurrency()
+                    couponCode.value = (it?.getItemsTotal() ?: 0.0).formatCurrency()
+                    customerName.value = (it?.calculateDeliveryFee(deliveryFee) ?: 0.0).formatCurrency()
+                    customerPhone.value = (it?.getCartTotal() ?: 0.0).formatCurrency()
                 }
             }
         }
     }
 
-    init {
-        storeLiveData.observeForever(storeObserver)
-        storeLiveData.observeForever(totalsObserver)
-    }
-
-    val note = mutableStateOf("")
+    val totalAmount = mutableStateOf("")
+    val tip get() = totalAmount
 
     val couponCode = mutableStateOf("")
 
@@ -76,19 +52,36 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
 
     val changeAmount = mutableStateOf(0.0.formatCurrency())
     val needChange = mutableStateOf(false)
+    val isDetailsRequired get() = needChange
+    val amount get() = changeAmount
+    val isCashSelected = mutableStateOf(false)
+    val showDetails = mutableStateOf(false)
+    val paymentTypeDescription = mutableStateOf<String?>(null)
 
-    val buttonEnabled = mutableStateOf(true)
+    val isFinishButtonEnabled = mutableStateOf(true)
+    val enabledButton get() = isFinishButtonEnabled
     val buttonLabel = mutableStateOf(DeliveryApplication.instance.getString(R.string.finish_order))
+    val title get() = buttonLabel
     val visible = mutableStateOf(true)
+    val hidden = mutableStateOf(false)
     val loading = mutableStateOf(false)
+    val isFinishButtonLoading get() = loading
+    val loadingButton get() = loading
     val hasError = mutableStateOf(false)
 
-    var onChangeChangeListener: (() -> Unit) = {}
+    var onChangeListener: (() -> Unit) = {}
 
-    var onToggleNeedChangeListener: ((Boolean) -> Unit) = {}
+    var onNeedChangeToggleListener: ((Boolean) -> Unit) = {}
+
+    fun onClick() {
+        showDetails.value = !showDetails.value
+    }
+
+    init {
+        storeLiveData.observeForever(totalsObserver)
+    }
 
     override fun onCleared() {
-        storeLiveData.removeObserver(storeObserver)
         storeLiveData.removeObserver(totalsObserver)
     }
 

@@ -26,7 +26,7 @@ class InstallmentViewModel (data: InstallmentsData.Installment, model: Installme
         enabled.value = data.showDivider
         selected.value = data.isSelectable
 
-        titleText.value = data.installment.description
+        titleText.value = data.installment.splitDescription
 
         with(data) {
 
@@ -40,13 +40,13 @@ class InstallmentViewModel (data: InstallmentsData.Installment, model: Installme
                 this@InstallmentViewModel.topMargin.value = 0
             }
 
-            subtitleText.value = if (installment.quantity < 2) {
+            subtitleText.value = if (installment.split < 2) {
                 null
             }
-            else if (installment.hasInterest) {
+            else if (installment.hasSplitRate) {
                 val color = ContextCompat.getColor(app, R.color.gray90)
 
-                val formattedValue = installment.totalValue.formatCurrency()
+                val formattedValue = installment.valueTransaction.formatCurrency()
 
                 formattedValue.applyColorSpan(color, 0, formattedValue.length)
             }

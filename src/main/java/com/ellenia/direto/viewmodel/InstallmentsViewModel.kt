@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.model.wrapper.CardBrandWrapper
 import com.ellenia.direto.repositories.CardRepository
 import com.ellenia.direto.viewmodel.data.InstallmentsData
@@ -25,6 +26,7 @@ class InstallmentsViewModel: BaseViewModel() {
     val installments: MutableLiveData<MutableList<InstallmentsData>> = MutableLiveData()
     val cardBrands: MutableLiveData<MutableList<CardBrandWrapper>> = MutableLiveData()
     val selectedInstallments: MutableLiveData<Int> = MutableLiveData()
+    val noteButtonClicked: MutableLiveData<Boolean> = MutableLiveData()
 
     val cardRepository: CardRepository by lazy { CardRepository() }
 
@@ -49,11 +51,24 @@ class InstallmentsViewModel: BaseViewModel() {
         }
 
         viewModelScope.launch {
-            loadInfoCallback(cardRepository.simulateSplitting(total, cardBrand))
+            cardRepository.getSimulatedSplitting(total, cardBrand, true).observeOnce { result ->
+                val splitting = result?.getOrNull()
+                cardsLoaded.value = splitting != null
+                splitting ?: return@observeOnce
+                val data = mutableListOf<InstallmentsData>(InstallmentsData.Title(selectable))
+                splitting.splittings.forEachIndexed { index, it ->
+                    data.add(InstallmentsData.Installment(it, selectable, index < splitting.splittings.lastIndex))
+                }
+                data.add(InstallmentsData.Note(splitting.getTextToReachMaximumInstallments(),
+                    splitting.maxNumberOfInstallments, splitting.valueToReachMaximumInstallments.value > 0))
+                loadInfoCallback(data)
+            }
         }
 
         viewModelScope.launch {
-            cardBrands.value = cardRepository.loadAcceptedCards().toMutableList()
+            cardRepository.getAcceptedCardBrands().observeOnce {
+                cardBrands.value = listOfNotNull(it?.getOrNull()).toMutableList()
+            }
         }
     }
 

@@ -60,7 +60,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
                             }
                         }
 
-                        item?.properties = itemPropertiesResponse.properties ?: emptyList()
+                        item?.properties = itemPropertiesResponse.properties?.toMutableList() ?: mutableListOf()
 
                         val itemWithProperties =
                             ItemWithProperties(

@@ -31,7 +31,7 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
                 val ordersData: MutableList<LastOrdersData> = mutableListOf()
 
                 val groupedByDayOfYear: Map<Pair<Int?, Int?>, List<Order>> =
-                    orders.groupBy { Pair(it.date?.get(Calendar.DAY_OF_YEAR), it.date?.get(Calendar.YEAR)) }
+                    orders.groupBy { Pair(it.getDate()?.get(Calendar.DAY_OF_YEAR), it.getDate()?.get(Calendar.YEAR)) }
 
                 val calendarToday: Calendar = Calendar.getInstance()
                 val dayOfYear: Int = calendarToday.get(Calendar.DAY_OF_YEAR)
@@ -43,7 +43,7 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
                             ?.sortedWith(LastOrdersViewModelMapOrdersToLastOrdersDataInlinedSortedByDescendingClosure())
                                 ?: emptyList()
 
-                    val date: Calendar = orderedGroup.firstOrNull()?.date
+                    val date: Calendar = orderedGroup.firstOrNull()?.getDate()
                         ?: continue
 
                     val dayOfUrder: Int = key.first ?: continue
@@ -75,7 +75,7 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
 
                     for (order: Order in orderedGroup) {
 
-                        val orderId: Long = order.id ?: 0L
+                        val orderId: Long = order.getId() ?: 0L
                         val orderStatusType: BasicOrder.StatusType? = order.statusType
                         val orderStatusTypeString: String = if (order.statusType == BasicOrder.StatusType.Scheduled) {
                             deliveryApplication.getString(R.string.status_waiting)
@@ -83,7 +83,7 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
                             order.statusText
                         }
                         val statusIcon: Int = order.statusIcon
-                        val orderTakeout: Boolean = order.takeout ?: false
+                        val orderTakeout: Boolean = order.getTakeout() ?: false
                         val price: Double = order.priceValue
                         val isScheduled: Boolean = order.isScheduled
 
@@ -95,7 +95,7 @@ internal class LastOrdersViewModelRequestLastOrdersClosure(
                             statusIcon,
                             orderTakeout,
                             price,
-                            order.date?.formatDate("HH:mm")
+                            order.getDate()?.formatDate("HH:mm")
                         )
                         ordersData.add(orderInfo)
                     }

@@ -37,7 +37,7 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
 
     fun bind(item: PromotionData.LoyaltyProgramData) {
 
-        val program: LoyaltyProgram = item.program
+        val program: LoyaltyProgram = item.loyaltyProgram
         val type: LoyaltyProgram.LoyaltyType? = program.loyaltyType
         val hasProgressBar: Boolean =
             (type != LoyaltyProgram.LoyaltyType.SpentMoneyMinimumValue
@@ -46,23 +46,23 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
         val hasRedeemable: Boolean = program.isUserRewardAvailable
         val availableRewardsCount: Int = program.redeemableRewards?.count() ?: 0
 
-        val loggedIn: Boolean = UserRepository.isLoggedInUser
+        val loggedIn: Boolean = UserRepository.isLogged
         val order: BasicOrder? = item.order
         val status: BasicOrder.StatusType? = order?.statusType
-        val marginBottom = if (item.withPadding) deliveryApplication.resources.getDimensionPixelSize(
+        val marginBottom = if (item.addMargin) deliveryApplication.resources.getDimensionPixelSize(
             R.dimen.twenty_dp
         ) else 0
 
         if (hasProgressBar && loggedIn) {
             progressVisible.value = true
-            progressText.value = program.userProgress?.approvedLabel
+            progressText.value = program.userProgress?.approvedText
 
             val approvedProgress: Double = program.userProgress?.approvedPercent ?: 0.0
             val pendingProgress: Double = program.userProgress?.pendingPercent ?: 0.0
             val max: Double = program.valueBaseCount ?: 0.0
             val loyaltyType: LoyaltyProgram.LoyaltyType? = program.loyaltyType
 
-            val rewardPoints: MutableMap<Double, String?> = mutableMapOf()
+            val rewardPoints: MutableMap<Double, String> = mutableMapOf()
             val missingRewards: MutableList<Double> = mutableListOf()
             if (loyaltyType == LoyaltyProgram.LoyaltyType.Progressive) {
                 val loyaltyProgress = max.toInt()
@@ -71,21 +71,21 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
                     val reward: Reward? =
                         loyaltyProgramRewards.firstOrNull { r -> r.requirementCount == index }
                     if (reward != null) {
-                        rewardPoints[reward.requirementValue] = reward.stepText
+                        rewardPoints[reward.requirementValue] = reward.stepText.orEmpty()
                     } else {
                         missingRewards.add(index.toDouble())
                     }
                 }
             } else if (loyaltyType == LoyaltyProgram.LoyaltyType.Returning) {
                 val loyaltyProgress = max.toInt()
-                val reward: String? = program.availableRewards?.get(0)?.benefitValue
-                rewardPoints[max] = reward
+                val reward: String? = program.availableRewards?.get(0)?.benefitValueString
+                rewardPoints[max] = reward.orEmpty()
                 for (index: Int in 0 until loyaltyProgress) {
                     missingRewards.add(index.toDouble())
                 }
             } else {
-                val reward: String? = program.availableRewards?.get(0)?.benefitValue
-                rewardPoints[max] = reward
+                val reward: String? = program.availableRewards?.get(0)?.benefitValueString
+                rewardPoints[max] = reward.orEmpty()
             }
 
             progressData.value = DoubleProgressBar.ProgressData(
@@ -164,13 +164,10 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
                 && program.loyaltyType == LoyaltyProgram.LoyaltyType.Points
                 && program.userProgress != null
                 && status != null
-                && !BasicOrder.hiddenStatuses().contains(status)
+                && status.value != BasicOrder.StatusType.Hidden.value
             ) {
 
-                val prog: CharSequence = program.userProgress?.buildPointsMessage(
-                    order?.priceValue ?: 0.0,
-                    status
-                ) ?: ""
+                val prog: CharSequence = program.userProgress?.pointsText ?: ""
 
                 val desc: CharSequence = program.displayDescription
 
@@ -182,7 +179,7 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
         padding.value = marginBottom
         title.value = program.name ?: ""
         description.value = descriptionText
-        textColor.value = program.iconResource
+        textColor.value = AppSettings.primaryColor
 
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.extensions.applyBoldSpan
 import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.extensions.applyColorSpan
-import com.ellenia.direto.model.entity.RewardType
+import com.ellenia.direto.model.entity.Reward.RewardType
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.PromotionData
@@ -26,12 +26,12 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData,
     }
 
     fun updateFromData(data: PromotionData.MemberGetMemberData) {
-        val reward = data.info.reward
+        val reward = data.memberGetMember.reward
 
-        val isLoggedIn = UserRepository.isLoggedIn()
+        val isLoggedIn = UserRepository.isLogged
 
-        val hasRewards = data.info.hasRewards
-        canRefer = data.info.canRefer ?: false
+        val hasRewards = data.memberGetMember.isRewardActive()
+        canRefer = data.memberGetMember.userHasMadeAnOrder ?: false
 
         referText.postValue(if (isLoggedIn) {
             if(canRefer)
@@ -60,18 +60,18 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData,
         val rewardDescription = reward?.let { r ->
             val isInteger = r.benefitValueNumber % 1 == 0.0
             when(r.rewardType) {
-                RewardType.PERCENTUAL -> {
+                RewardType.Percent -> {
                     val value = r.benefitValueNumber
                     when {
                         isInteger -> value.toInt().toString()
                         else -> value.toString()
                     } + "%"
                 }
-                RewardType.DISCOUNT_AMOUNT -> {
+                RewardType.FixedValue -> {
                     r.benefitValueNumber.formatCurrency()
                 }
                 else -> {
-                    r.benefitText
+                    r.benefitText.orEmpty()
                 }
             }
         } ?: ""

@@ -41,6 +41,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
     val addressText = MutableLiveData<String>()
     val addressTextColor = MutableLiveData<Int>()
     val orderTypeIcon = MutableLiveData<Int>()
+    val backgroundImageRes get() = orderTypeIcon
     val loading2 = MutableLiveData<Boolean>()
     val chevronIcon = MutableLiveData<Int>()
     val storeCategory = MutableLiveData<String?>()
@@ -78,7 +79,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
     fun setUpHeader(item: MenuData.Header) {
         val store = item.store
 
-        storeName.value = store.name
+        storeName.value = store.storeName
         storeCategory.value = store.logoPhoto
         storeImageUrl.value = store.coverPhoto
         storeOpen.value = store.isTakeoutOpen()
@@ -143,12 +144,12 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
                 .subscribe(businessHourSubscriber)
         }
 
-        val promotionsCallout: PromotionsCallout? = item.promotionsCallout
-        val hasOrdered = item.hasOrdered
+        val promotionsCallout: PromotionsCallout? = item.callout
+        val hasOrdered = item.userHasMadeOrder
 
         if (promotionsCallout != null && promotionsCallout.calloutType == PromotionsCallout.CalloutType.MemberGetMember) {
             calloutType = promotionsCallout.calloutType
-            if (UserRepository.isLoggedIn()) {
+            if (UserRepository.isLogged) {
                 if (hasOrdered == true) {
                     calloutText.value = promotionsCallout.formattedText
                 } else {

@@ -19,7 +19,7 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
 
     override suspend fun emit(value: Cart?) {
         value?.apply {
-            val isTakeout = this.address?.isStoreAddress == true
+            val isTakeout = this.address?.isTakeout() == true
 
             val scheduledCalendar = this.scheduledCalendar
             val deliveryScheduled = store.isDeliveryEnabledInSettings
@@ -54,8 +54,8 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
 
                 if (isTakeout)
                     LocationHelper.getDistanceInMetersBetweenUserLocationAndCoordinate(
-                        address?.latitude?.toDoubleOrNull() ?: 0.0,
-                        address?.longitude?.toDoubleOrNull() ?: 0.0
+                        address?.lat?.toDoubleOrNull() ?: 0.0,
+                        address?.lng?.toDoubleOrNull() ?: 0.0
                     ) { distance ->
                         model.deliveryInfo.value = delivery + distance?.let {
                             val distanceFormatted = if (it > 1000) {
@@ -68,7 +68,7 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
 
                         model.orderTypeIcon.value = R.drawable.ic_takeout
                         model.chevronIcon.value = R.drawable.ic_north_east
-                        model.addressText.value = address?.formatAddress(hideAddress)
+                        model.addressText.value = address?.toDisplayString(hideAddress)
                         model.addressTextColor.value =
                             ContextCompat.getColor(model.deliveryApplication, R.color.gray100)
                         model.leadingIcon.value = null
@@ -78,7 +78,7 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
                         model.loading2.value = false
                     }
                 else {
-                    AddressRepository.currentAddress = address
+                    address?.let { AddressRepository.currentAddress = it }
 
                     if ((deliveryFee ?: 0.0) > 0.0) {
                         delivery = delivery + " \u2022 " + deliveryFee.formatCurrency()
@@ -87,7 +87,7 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
                     model.deliveryInfo.value = delivery
                     model.orderTypeIcon.value = R.drawable.ic_motorcycle_gray
                     model.chevronIcon.value = R.drawable.ic_chevron_right
-                    model.addressText.value = address?.addressLine ?: run {
+                    model.addressText.value = address?.toDisplayString(false) ?: run {
                         if (deliveryScheduled)
                             model.deliveryApplication.getString(R.string.select_address_and_time)
                         else

@@ -93,14 +93,14 @@ class MenuItemViewModel(
                     val scheduledCalendar = cart?.scheduledCalendar
                     alpha.value = 1.0f
 
-                    if (!item.isShortSupply && item.isAvailableAt(scheduledCalendar)) {
+                    if (item.status != "SHORT_SUPPLY" && item.isAvailableAt(scheduledCalendar)) {
                         if (item.isNew) {
                             badgeColor.value = AppSettings.primaryColor
                             badgeText.value = deliveryApplication.getString(R.string.new_item)
                             badgeVisible.value = true
                             badgeHighlighted.value = false
                         } else {
-                            when (item.featuredItemEnum) {
+                            when (item.getFeaturedItemEnum()) {
                                 FeaturedItemEnum.MOST_ORDERED -> {
                                     val mostOrderedColor = ContextCompat.getColor(deliveryApplication, R.color.most_ordered)
                                     badgeColor.value = mostOrderedColor
@@ -134,7 +134,7 @@ class MenuItemViewModel(
                     } else {
                         val backgroundColor = ContextCompat.getColor(deliveryApplication, R.color.item_unavailable_gray)
                         badgeColor.value = backgroundColor
-                        val unavailable = if (item.isShortSupply) R.string.unavailable else R.string.unavailable_now
+                        val unavailable = if (item.status == "SHORT_SUPPLY") R.string.unavailable else R.string.unavailable_now
                         badgeText.value = deliveryApplication.getString(unavailable)
                         badgeVisible.value = true
 

@@ -169,7 +169,7 @@ open class MenuViewModel : BaseViewModel() {
                 if (resultCode == Activity.RESULT_OK) {
                     val calendar = Calendar.getInstance().parseDate(dateStr)
                         ?: Calendar.getInstance().apply { timeInMillis = 0L }
-                    cartRepository.resetCart(AppSettings.storeId, calendar.timeInMillis)
+                    cartRepository.setScheduledTimestamp(AppSettings.storeId, calendar.timeInMillis)
                 }
             }
             REQUEST_ADDRESS_AFTER_SCHEDULE -> {
@@ -232,7 +232,7 @@ open class MenuViewModel : BaseViewModel() {
 
         viewModelScope.apply {
             launch {
-                AddressRepository.currentAddress = addressRepository.observeAddress(AppSettings.storeId).first()?.takeIf { !it.isCompleted }
+                addressRepository.observeAddress(AppSettings.storeId).first()?.let { AddressRepository.currentAddress = it }
                 AddressRepository.filterType.collect(MenuViewModelOnLoadExtrasClosure1x1(this@MenuViewModel))
             }
 
@@ -245,7 +245,7 @@ open class MenuViewModel : BaseViewModel() {
             applyStore(store)
             updateStoreData(true)
         } else if (storeEncoded.isNotEmpty()) {
-            storeRepository.storeDao().findByEncodedName(storeEncoded).observeValue { store: Store? ->
+            storeRepository.storeDao.findByEncodedName(storeEncoded).observeValue { store: Store? ->
                 if (store != null) {
                     applyStore(store)
                     updateStoreData(true)
@@ -262,13 +262,13 @@ open class MenuViewModel : BaseViewModel() {
     }
 
     fun filterCategories(filter: ItemFilter.FilterType, categoriesListData: CategoriesList) {
-        buildMenu(categoriesListData.filteredBy(filter))
+        buildMenu(categoriesListData.filterByType(filter))
     }
 
     fun openItem(item: Item) {
         analytics.trackEvent("menu", "view_item")
 
-        if (item.featured != null) {
+        if (item.getFeaturedItemEnum() != null) {
             analytics.trackEvent("item", "view_featured_item")
         }
 
@@ -280,18 +280,18 @@ open class MenuViewModel : BaseViewModel() {
     open fun buildMenu(data: CategoriesList) {
         val menuData = arrayListOf<MenuData>()
 
-        val featured = data.featured
+        val featured = data.featuredItems
         val categories = data.categories.orEmpty()
         if (!featured?.items.isNullOrEmpty()) {
             val featuredItems = featured?.items.orEmpty()
-            menuData.add(MenuData.Category(0, featured?.title.orEmpty()))
+            menuData.add(MenuData.Category(0, featured?.name.orEmpty()))
             menuData.addAll(featuredItems.map { item -> MenuData.MenuItem(item) })
         }
 
         categories.map {
             val items = it.items.orEmpty()
             if (items.isNotEmpty()) {
-                menuData.add(MenuData.Category(it.id ?: 0, it.name, it.coverPhoto))
+                menuData.add(MenuData.Category(it.id ?: 0, it.name, it.description))
                 menuData.addAll(items.map { x -> MenuData.MenuItem(x) })
             }
         }
@@ -305,7 +305,7 @@ open class MenuViewModel : BaseViewModel() {
         if (store.id.isValidId()) AppSettings.storeId = store.id
         AppSettings.deliveryDiretoId = store.deliverydiretoId ?: AppSettings.deliveryDiretoId
 
-        val deliveryFee = store.settings.deliveryFee ?: 0.0
+        val deliveryFee = store.deliveryFeeFromSettings
 
         if (deliveryFee > 0.0) {
             if (deliveryFeeWatcher == null) {
@@ -459,7 +459,7 @@ open class MenuViewModel : BaseViewModel() {
             voucher?.description?.let { voucherDescription ->
                 val successTitle = intent?.getStringExtra(VOUCHER_TITLE) ?: app.getString(R.string.discount_was_applied_to_your_cart, voucherDescription)
                 val successMessage = intent?.getStringExtra(VOUCHER_SUBTITLE) ?: app.getString(R.string.close_your_order_to_use_it)
-                val action: () -> Unit = if (successMessage.isEmpty() && !UserRepository.isLoggedIn()) {
+                val action: () -> Unit = if (successMessage.isEmpty() && !UserRepository.isLogged) {
                     ShowVoucherMessageOnClick(this@MenuViewModel)
                 } else {
                     ShowVoucherMessageNoOp

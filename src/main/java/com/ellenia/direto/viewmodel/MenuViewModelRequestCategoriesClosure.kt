@@ -33,7 +33,7 @@ class MenuViewModelRequestCategoriesClosure(
                 val takeout = menuViewModel.cartLiveData.value?.address?.isTakeout() ?: false
                 val filter = if (takeout) ItemFilter.FilterType.Takeout else ItemFilter.FilterType.Delivery
                 menuViewModel.categoriesState.value?.apply {
-                    val categoriesList = forType(filter)
+                    val categoriesList = filterByType(filter)
                     if (categoriesList.categories.isNullOrEmpty()) {
                         // No categories for this filter: save the takeout address instead
                         menuViewModel.addressRepository.saveOrDeleteAddress(
@@ -49,7 +49,7 @@ class MenuViewModelRequestCategoriesClosure(
                 }
 
                 if (menuViewModel.itemId.isValidId()) {
-                    menuViewModel.categoriesState.value?.findItem(
+                    menuViewModel.categoriesState.value?.findItemById(
                         menuViewModel.itemId ?: 0L
                     )
                         ?.let {

@@ -30,6 +30,8 @@ class MoreInfoDialogViewModel : BaseViewModel() {
     var whatsappNumber = ""
     var phoneNumber = ""
     var emailAddress = ""
+    val whatsAppNumber get() = whatsappNumber
+    val contactOpened = MutableLiveData<Boolean>()
 
     val feeText = MutableLiveData<String>()
     val minimumOrderText = MutableLiveData<String>()
@@ -75,7 +77,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
 
         val loadInfo: (Store?, Address?, List<ContactChannel?>?) -> Unit = { store, address, contactChannels ->
             val freeDeliveryText = store?.freeDeliveryText ?: ""
-            val storeFormattedAddress = store?.formattedAddress ?: ""
+            val storeFormattedAddress = store?.getFormattedAddress() ?: ""
             val storeHideAddress = store?.hideAddress ?: false
             val storeIsDeliveryEnabledInSettings = store?.isDeliveryEnabledInSettings ?: false
             val storeCheapestDeliveryFee = store?.cheapestDeliveryFee
@@ -83,7 +85,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
             val minimumWaitingTime = address?.deliveryFee?.minWaitingTime ?: store?.minWaitingTime ?: 0
             val maximumWaitingTime = address?.deliveryFee?.maxWaitingTime ?: store?.maxWaitingTime ?: 0
 
-            store?.isOpen
+            isStoreOpen.value = store?.isOpenForOrdering() == true
 
             if (storeIsDeliveryEnabledInSettings) {
                 hasDeliveryTime = false
@@ -108,17 +110,17 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                         deliveryApplication.getString(R.string.starting_at_x, storeCheapestDeliveryFee.formatCurrency())
                     } else if (address != null) {
                         when {
-                            address.isFreeDelivery -> deliveryApplication.getString(R.string.free)
+                            address.deliveryFee?.isFree(null) == true -> deliveryApplication.getString(R.string.free)
                             address.deliveryFee != null -> {
                                 val fee = address.deliveryFee ?: return@updateFee
                                 if (fee.type?.contains("FIXED") == true) {
-                                    fee.fixedValue.formatCurrency()
+                                    fee.price.formatCurrency()
                                 } else {
                                     val format = NumberFormat.getPercentInstance(Locale.getDefault())
                                     format.currency = Currency.getInstance(deliveryApplication.getString(R.string.currency))
                                     format.maximumFractionDigits = 2
                                     format.minimumFractionDigits = 0
-                                    deliveryApplication.getString(R.string.starting_at_y, format.format(fee.percentValue))
+                                    deliveryApplication.getString(R.string.starting_at_y, format.format((fee.pricePercent ?: 0.0) / 100))
                                 }
                             }
                             else -> deliveryApplication.getString(R.string.we_do_not_deliver_in_this_address)
@@ -144,15 +146,15 @@ class MoreInfoDialogViewModel : BaseViewModel() {
 
                 if (notes != null || email != null || phone != null || whatsapp != null) {
                     hasContactChannels = true
-                    whatsappNumber = whatsapp?.contactValue ?: ""
-                    phoneNumber = phone?.contactValue ?: ""
-                    emailAddress = email?.contactValue ?: ""
+                    whatsappNumber = whatsapp?.value ?: ""
+                    phoneNumber = phone?.value ?: ""
+                    emailAddress = email?.value ?: ""
                     hasWhatsapp.value = whatsapp != null
                     hasPhone.value = phone != null
                     hasEmail.value = email != null
                     hasWhatsappOrPhoneCall.value = whatsapp != null && (phone != null || email != null)
                     hasPhoneAndEmail.value = phone != null && email != null
-                    notesText.value = notes?.contactValue
+                    notesText.value = notes?.value
                 } else {
                     hasContactChannels = false
                 }

@@ -31,7 +31,7 @@ class NewCardViewModel : BaseViewModel() {
         CardRepositoryFactory()
     }
 
-    private val paymentComponent by lazy {
+    internal val paymentComponent by lazy {
         PaymentPresenterComponent(viewModelScope)
     }
 
@@ -69,6 +69,7 @@ class NewCardViewModel : BaseViewModel() {
     val nextEnabled = MutableLiveData(false)
     val finishButtonText = MutableLiveData<String>(deliveryApplication.getString(R.string.finish_order))
     val installmentValue = MutableLiveData<Double>()
+    val maxNumberOfInstallments = MutableLiveData<Int>()
 
     val card = Card()
 
@@ -178,10 +179,10 @@ class NewCardViewModel : BaseViewModel() {
 
     fun getStepValue(step: Steps): String {
         return when (step) {
-            Steps.CARD_NUMBER -> card.cardNumber
+            Steps.CARD_NUMBER -> card.number
             Steps.CARD_HOLDER_NAME -> card.holderName
-            Steps.CARD_HOLDER_DOCUMENT -> card.holderDocument
-            Steps.CARD_EXPIRY -> card.expiryDate
+            Steps.CARD_HOLDER_DOCUMENT -> card.document
+            Steps.CARD_EXPIRY -> card.getExpiryString()
             Steps.CARD_CVV -> card.cvv
             Steps.CARD_FINISH -> ""
         } ?: ""
@@ -216,13 +217,13 @@ class NewCardViewModel : BaseViewModel() {
                 viewModelScope.launch {
                     onCardNumberChangedCoroutine(value)
                 }
-                card.cardNumber = value
+                card.number = value
             }
             Steps.CARD_HOLDER_NAME -> {
                 card.holderName = value
             }
             Steps.CARD_HOLDER_DOCUMENT -> {
-                card.holderDocument = value
+                card.document = value
             }
             Steps.CARD_EXPIRY -> {
                 val expiryDate = value.split("/")
@@ -345,8 +346,8 @@ class NewCardViewModel : BaseViewModel() {
     }
 
     fun updateAddress(address: Address?) {
-        val hasAddress = address != null && !address.isEmpty()
-        val addressText = if (hasAddress) address?.formattedAddress.orEmpty()
+        val hasAddress = address != null && address.toDisplayString(false).isNotEmpty()
+        val addressText = if (hasAddress) address?.toDisplayString(false).orEmpty()
             else deliveryApplication.getString(R.string.add_address)
         val paddingBottom = if (hasAddress) 0
             else deliveryApplication.resources.getDimensionPixelSize(R.dimen.eight_dp)
@@ -382,10 +383,10 @@ class NewCardViewModel : BaseViewModel() {
     }
 
     fun applySplitting(splitting: Splitting) {
-        installmentText.value = splitting.description
-        card.installments = splitting.installments
-        card.installmentAmount = splitting.amount
-        installmentValue.value = splitting.total
+        installmentText.value = splitting.splitDescription
+        card.split = splitting.split
+        card.splitRate = splitting.splitRate
+        installmentValue.value = splitting.valueTransaction
     }
 
     override fun canGoBack(): Boolean {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.extensions.observeOnce
 
 internal suspend fun NewCardViewModel.loadCardBrands() = cardRepository.getAcceptedCardBrands().observeOnce {
-    val cards = it?.getOrNull()?.cards_brand ?: emptyList()
+    val cards = listOfNotNull(it?.getOrNull())
     if (cards.isNotEmpty()) {
         (cardBrands as MutableLiveData).value = cards
     }

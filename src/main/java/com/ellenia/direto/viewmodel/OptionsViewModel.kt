@@ -271,11 +271,11 @@ open class OptionsViewModel : BaseViewModel() {
     // Navigation and data loading
 
     internal fun loadCart(onCartWithItems: (cartWithItems: CartWithItems) -> Unit) {
-        cartRepository.loadCartWithItems(callback = OptionsViewModelOnLoadCartWithItems(onCartWithItems))
+        cartRepository.ensureCartExists(AppSettings.storeId, OptionsViewModelOnLoadCartWithItems(onCartWithItems))
     }
 
     internal fun loadBusinessHours(onBusinessHours: (businessHours: List<BusinessHour>) -> Unit) {
-        businessHourRepository.businessHours.observeValue(OptionsViewModelOnLoadBusinessHours(onBusinessHours))
+        businessHourRepository.getBusinessHours().observeValue(OptionsViewModelOnLoadBusinessHours(onBusinessHours))
     }
 
     fun openAddress() {
@@ -344,7 +344,7 @@ open class OptionsViewModel : BaseViewModel() {
         }
 
         val saveToCart = {
-            itemWithPropertiesRepository.saveItem(currentItem)
+            itemWithPropertiesRepository.addToCart(currentItem)
 
             trackEvent("add_to_cart")
 
@@ -356,7 +356,7 @@ open class OptionsViewModel : BaseViewModel() {
         // Loads the store and its data, then validates before saving the item
         val onValidateAddToCart = OptionsViewModelOnValidateAddToCart(this, saveToCart)
         val onLoadModels = OptionsViewModelOnLoadModelsStore(this, onValidateAddToCart)
-        storeRepository.loadStore().observeValue(OptionsViewModelOnLoadStore(onLoadModels))
+        StoreRepository.getCurrentStore(storeRepository).observeValue(OptionsViewModelOnLoadStore(onLoadModels))
     }
 
     fun setAddressAsTakeout() {

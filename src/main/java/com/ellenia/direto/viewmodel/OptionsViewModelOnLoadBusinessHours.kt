@@ -6,7 +6,7 @@ import com.ellenia.direto.repositories.BusinessHourRepository
 internal class OptionsViewModelOnLoadBusinessHours(private val callback: (List<BusinessHour>) -> Unit) :
         (BusinessHourRepository.Result?) -> Unit {
     override fun invoke(result: BusinessHourRepository.Result?) {
-        callback((result as? BusinessHourRepository.Result.Success)?.businessHours
+        callback((result as? BusinessHourRepository.Result.Success)?.data
                 ?: listOf())
     }
 }

@@ -18,8 +18,8 @@ internal class OptionsViewModelOnValidateAddToCart(
         val actionScheduling = ActionType.SetSchedule
         val actionNone = ActionType.None
         val actionUnavailable = ActionType.ItemUnavailable
-        val isCurrentlyOpen = businessHours.any { it.isOpenNow && it.shifts?.any { shift -> shift.isOpenNow } == true }
-        val address = store?.formattedAddress
+        val isCurrentlyOpen = businessHours.any { it.isToday == true && it.isOpen && it.shifts.any { shift -> shift.isAvailable && shift.openingTime?.before(Calendar.getInstance()) == true && shift.closingTime?.after(Calendar.getInstance()) == true } }
+        val address = store?.getFormattedAddress()
         val isOpen = store?.isSwitchDeliveryOn() == true && store.isOrderable() == true
         val isEnabledDelivery = store?.isDeliveryEnabledInSettings == true
         val isTakeoutOpen = store?.isPreorderAllowed == true
@@ -84,7 +84,7 @@ internal class OptionsViewModelOnValidateAddToCart(
                                     hasScheduling = isScheduled
                             )
                         } else if (!hasDeliveryAddress) {
-                            UiHelpers.logEventWithParam("from", "item", analytics(viewModel), "address", "view")
+                            UiHelpers.logEventWithParam("from", "item", viewModel.analytics, "address", "view")
 
                             ViewModel(
                                     storeIsOpen = isCurrentlyOpen,

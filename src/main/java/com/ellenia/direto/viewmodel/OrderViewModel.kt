@@ -63,7 +63,7 @@ class OrderViewModel : BaseViewModel() {
 
     override fun onLoadExtras(activity: Activity, savedInstanceState: Bundle?) {
         val orderId = savedInstanceState?.getLong("order_id")
-        val order = savedInstanceState?.getParcelable<CompleteOrder>("order")
+        val order = savedInstanceState?.getSerializable("order") as? CompleteOrder
         val storeToken = savedInstanceState?.getString("store_encoded")
         showBack = savedInstanceState?.getBoolean("show_back") ?: false
         showRepeatOrder = savedInstanceState?.getBoolean("show_repeat_order") ?: false
@@ -111,9 +111,9 @@ class OrderViewModel : BaseViewModel() {
             viewModel.orderCompleted = completeOrder.canBeRepeated == true
 
             val items = viewModel.items
-            val couponName: String = completeOrder.loyaltyProgram?.availableRewards?.firstOrNull()?.benefitValue ?: completeOrder.couponName
+            val couponName: String = completeOrder.loyaltyProgram?.availableRewards?.firstOrNull()?.benefitValueString ?: completeOrder.couponName
 
-            val isInDeliveryZone: Boolean = completeOrder.address?.isDeliverable() ?: true
+            val isInDeliveryZone: Boolean = completeOrder.address?.availabilityArea ?: true
             val isOnlinePayment: Boolean = completeOrder.isOnlinePayment == true
             val newItems = ArrayList<CommonAdapterItem>()
             newItems.add(OrderData.OrderStatus(
@@ -123,7 +123,7 @@ class OrderViewModel : BaseViewModel() {
                     completeOrder.address,
                     viewModel.maximumValue,
                     viewModel.minimumValue,
-                    completeOrder.address?.deliveryFee?.formattedValue,
+                    completeOrder.address?.deliveryFee?.formattedPrice,
                     completeOrder.isScheduled,
                     isOnlinePayment,
                     isInDeliveryZone,

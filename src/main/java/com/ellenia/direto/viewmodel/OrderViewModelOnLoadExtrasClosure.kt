@@ -1,6 +1,7 @@
 package com.ellenia.direto.viewmodel
 
 import com.ellenia.direto.model.CompleteOrder
+import com.ellenia.direto.repositories.OrderRepository
 import com.ellenia.direto.repositories.UserRepository
 
 internal class OrderViewModelOnLoadExtrasClosure(
@@ -13,10 +14,10 @@ internal class OrderViewModelOnLoadExtrasClosure(
         when {
             order != null -> OrderViewModel.bindOrder(viewModel, order)
 
-            (orderId ?: 0L) > 0L && UserRepository.isLoggedIn() -> {
+            (orderId ?: 0L) > 0L && UserRepository.isLogged -> {
                 viewModel.fetchAndShowCompleteOrder(requireNotNull(orderId))
 
-                viewModel.items.addSource(viewModel.orderRepository.findOrderById(requireNotNull(orderId)), OrderStatusObserver(viewModel, requireNotNull(orderId)))
+                viewModel.items.addSource(OrderRepository.findOrderById(viewModel.orderRepository, requireNotNull(orderId)), OrderStatusObserver(viewModel, requireNotNull(orderId)))
             }
 
             else -> OrderViewModel.showOrderError(viewModel)

@@ -40,19 +40,19 @@ class PaymentMethodViewModel : BaseComposeViewModel() {
     suspend fun loadCards() {
         val store =
             withContext(Dispatchers.IO) {
-                storeRepository.getStoreDao().observeStore(AppSettings.storeId)
+                storeRepository.storeDao.getById(AppSettings.storeId)
             }
         val cart = withContext(Dispatchers.IO) {
-            cartRepository.getCartDao().getCartWithItems(AppSettings.storeId)
+            cartRepository.cartDao.getCartWithItems(AppSettings.storeId)
         }
         val total = withContext(Dispatchers.IO) {
-            val deliveryFee = store?.settings?.deliveryFee ?: 0.0
+            val deliveryFee = store?.deliveryFeeFromSettings ?: 0.0
             cart?.getTotalWithFee(deliveryFee)
                 ?: 0.0
         }
         creditCardEnabled.value = store?.offlinePaymentAvailable ?: false
         cashEnabled.value = store?.onlinePaymentAvailable ?: false
-        cartAddressValid.value = cart?.cart?.address?.isValid() ?: false
+        cartAddressValid.value = cart?.cart?.address?.let { it.availabilityArea != false } ?: false
         cardRepository.getUserCreditCardsWithInstallments(total)
             .observeValue({
                 isLoading.value = false

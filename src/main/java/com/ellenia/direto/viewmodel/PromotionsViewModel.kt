@@ -63,9 +63,9 @@ class PromotionsViewModel : BaseViewModel() {
         isDataRequested.value = false
         isRefreshing.value = false
 
-        promotionsRepository.getPromotions(AppSettings.storeId).observeForever(
+        promotionsRepository.getPromotionsLiveData(AppSettings.storeId).observeForever(
             Observer {
-                promotions.value = promotionsRepository.promotionsEntity
+                promotions.value = it
             }
         )
 

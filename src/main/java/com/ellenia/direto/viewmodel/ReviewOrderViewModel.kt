@@ -46,7 +46,7 @@ class ReviewOrderViewModel: BaseViewModel() {
             cartRepository.observeCartWithItems(AppSettings.storeId).collect { items: CartWithItems? ->
                 orderSummaries.postValue(items?.items?.mapNotNull { properties ->
                     properties.buildItem()?.toOrderSummaryData(
-                        items.cart?.address?.isPickup ?: false,
+                        items.cart?.address?.isTakeout() ?: false,
                         items.cart?.scheduledCalendar
                     )
                 } ?: emptyList())

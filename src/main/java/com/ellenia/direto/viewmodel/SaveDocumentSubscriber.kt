@@ -11,11 +11,11 @@ class SaveDocumentSubscriber(private val viewModel: AddDocumentToInvoiceBottomsh
     override fun onNext(result: Any) {
         val response = result as BasicResponse
         if (response.statusType == BaseResponseOld.Status.Success) {
-            viewModel.userRepository.loggedUser.observeOnce {
+            viewModel.userRepository.getLoggedUser().observeOnce {
                 if(it != null) {
                     it.document = viewModel.document.value
                     viewModel.saveInvoice()
-                    viewModel.userRepository.saveUser(it)
+                    viewModel.userRepository.save(it)
                     viewModel.isSaved.value = true
                 }
             }

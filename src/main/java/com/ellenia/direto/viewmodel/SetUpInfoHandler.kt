@@ -9,7 +9,7 @@ internal class SetUpInfoHandler(private val viewModel: NewCardViewModel) : (Cart
         with(viewModel) {
             totalAmount = cartDetails.total
             installmentsEnabled = cartDetails.acceptInstallments
-            saveCardEnabled = cartDetails.address?.isEmpty() == false
+            saveCardEnabled = cartDetails.address?.toDisplayString(false)?.isEmpty() == false
             updateAddress(cartDetails.address)
             applySplitting(splitting)
             maxNumberOfInstallments.value = cartDetails.maxNumberOfInstallments

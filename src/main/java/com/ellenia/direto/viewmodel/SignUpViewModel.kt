@@ -126,7 +126,7 @@ class SignUpViewModel : BaseViewModel() {
         duplicateDocument.value = false
         val validate = MutableLiveData<Boolean>()
         basicStoreLiveData.observeValue { basicStore ->
-            val termsRequired = basicStore?.termsText?.isNotEmpty() ?: false
+            val termsRequired = basicStore?.legalTermsUrl?.isNotEmpty() ?: false
             var valid = true
 
             // name
@@ -273,7 +273,7 @@ class SignUpViewModel : BaseViewModel() {
                                     token?.accessToken?.let { accessToken ->
                                         token.refreshToken?.let { refreshToken ->
                                             viewModelScope.launch {
-                                                userRepository.saveLoggedUser(this@apply, accessToken, refreshToken)
+                                                userRepository.login(this@apply, accessToken, refreshToken)
                                             }
                                         }
                                     }

@@ -29,9 +29,9 @@ class BrandStoreViewModel(
 
     init {
         val s = store
-        val hoursText = if (data.useStoreName) s.name else s.address.formattedAddress
+        val hoursText = if (data.showByName) s.storeName else s.getFormattedAddress()
 
-        if (data.settings.showDeliveryModes) {
+        if (s.isSwitchDeliveryOn()) {
             val deliveryCategories = arrayListOf<String>()
 
             val deliveryCategory = DeliveryApplication.instance.getString(R.string.delivery)
@@ -44,12 +44,12 @@ class BrandStoreViewModel(
 
             categories.value =  deliveryCategories.joinToString(" • ")
         } else {
-            categories.value = s.deliverySummary
+            categories.value = s.getDeliverySummary()
         }
         hours.value = hoursText
         deliveryTime.value = s.logoPhoto
 
-        val status = s.openingStatus
+        val status = s.getOpeningStatus()
         val color = if (s.isOpenForOrdering())
             ContextCompat.getColor(DeliveryApplication.instance, R.color.green)
         else
@@ -66,9 +66,9 @@ class BrandStoreViewModel(
         } else {
             deliveryBadgeVisible.value = s.isPreorderAllowed
         }
-        if ((s.distance ?: 0.0) > 0.0 && data.showInfo) {
+        if ((s.distance ?: 0.0) > 0.0 && data.showDistance) {
             infoVisible.value = true
-            info.value = s.distanceText
+            info.value = s.getDistanceText()
         } else {
             infoVisible.value = false
         }

@@ -12,6 +12,7 @@ import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.Text
 import com.ellenia.direto.repositories.TextRepository
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.OrderStatusAddressViewModel.AddressType
 import com.ellenia.direto.viewmodel.data.OrderData
@@ -88,7 +89,7 @@ class OrderStatusViewModel : BaseViewModel {
         )
     }
 
-    private fun bindStatus(status: OrderData.OrderStatus?) {
+    fun bindStatus(status: OrderData.OrderStatus?) {
         if (status == null) return
         latitude.value = status.storeLat ?: 0.0
         longitude.value = status.storeLng ?: 0.0
@@ -104,15 +105,16 @@ class OrderStatusViewModel : BaseViewModel {
             Text.Keys.IsBeingPrepared,
             Text.Keys.WaitingApproval
         )
-        textRepository.value.getTexts(keys).observeValue {
+        textRepository.value.textDao.getByKeys(AppSettings.storeId, keys).observeValue { list ->
+            val texts = list?.associate { it.key to it.value }
             deliveryStatusText.value = if (isTakeOut) {
                 app.getString(R.string.status_ready_for_takeout)
             } else {
-                it?.get("left_to_deliver_in_checkout_done") ?: app.getString(R.string.on_the_way_status)
+                texts?.get("left_to_deliver_in_checkout_done") ?: app.getString(R.string.on_the_way_status)
             }
             waitingStatusText.value =
-                it?.get("pos_checkout_waiting_approval") ?: app.getString(R.string.status_waiting)
-            preparingStatusText.value = it?.get("is_being_prepared") ?: app.getString(R.string.status_approved)
+                texts?.get("pos_checkout_waiting_approval") ?: app.getString(R.string.status_waiting)
+            preparingStatusText.value = texts?.get("is_being_prepared") ?: app.getString(R.string.status_approved)
         }
 
         val statusType = status.status
@@ -127,10 +129,10 @@ class OrderStatusViewModel : BaseViewModel {
         val hideAddress = (isTakeOut && takeoutAddress == null) || (!isTakeOut && deliveryAddress == null)
 
         if (isTakeOut && takeoutAddress != null) {
-            this.address.value = takeoutAddress.formattedAddress()
+            this.address.value = takeoutAddress.toDisplayString(false)
         }
         if (!isTakeOut && deliveryAddress != null) {
-            this.address.value = deliveryAddress.formattedAddress()
+            this.address.value = deliveryAddress.toDisplayString(false)
         }
 
         // Branches on the ordinal of BasicOrder.StatusType

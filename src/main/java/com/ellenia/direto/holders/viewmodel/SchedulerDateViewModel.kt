@@ -12,6 +12,7 @@ class SchedulerDateViewModel(internal val item: ScheduleDate, internal val sched
     val dayMonthText = MutableLiveData<String>()
     val weekdayText = MutableLiveData<String>()
     val enabled = MutableLiveData<Boolean>()
+    val selected = MutableLiveData<Boolean>()
 
     init {
         dayMonthText.value = item.availableDay.dayOfMonth.toString() + " " + when (item.availableDay.month) {
@@ -38,5 +39,6 @@ class SchedulerDateViewModel(internal val item: ScheduleDate, internal val sched
         }
 
         enabled.value = item.enabled
+        selected.value = item.selected
     }
 }
