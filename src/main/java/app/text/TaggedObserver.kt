@@ -47,7 +47,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
             1 -> {
                 val actual = target as BrandSecondStepHeaderViewHolder
                 val model = t as BrandSecondStepHeaderViewModel.IconSearchAddress
-                actual.binding.rightIconIv.setImageResource(model.iconRes)
+                actual.binding.primaryIcon.setImageResource(model.iconRes)
             }
             2 -> {
                 val actual = target as BrandStoreViewHolder
@@ -67,13 +67,13 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                     .load(ImageUrlHandler.buildUrl(url))
                     .apply(options)
                     .listener(GlideListenerIdlingResource.Listener())
-                    .into(actual.binding.logoIv)
+                    .into(actual.binding.logoImage)
             }
             3 -> {
                 val actual = target as InstallmentViewHolder
                 val enabled = t as Boolean
                 if (VersionHelper.companion.isMarshmallowOrLater() && !enabled) {
-                    actual.binding.contentLayout.foreground = null
+                    actual.binding.container.foreground = null
                 }
             }
             4 -> {
@@ -85,7 +85,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val actual = target as MenuCategoryViewHolder
                 val enabled = t as Boolean
                 if (!enabled && VersionHelper.companion.isMarshmallowOrLater()) {
-                    actual.binding.cardLayout.foreground = null
+                    actual.binding.rootLayout.foreground = null
                 }
             }
             6 -> {
@@ -93,39 +93,39 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val status = t as OptionsPropertyViewModel.PropertyStatus?
                 when (status) {
                     OptionsPropertyViewModel.PropertyStatus.ERROR -> {
-                        actual.binding.nameText.setTextColor(actual.itemView.resources.getColor(R.color.red_warning))
+                        actual.binding.txtPropertyName.setTextColor(actual.itemView.resources.getColor(R.color.red_warning))
                         actual.binding.mandatoryText.setTextColor(actual.itemView.resources.getColor(R.color.red_warning))
                         actual.binding.mandatoryText.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
                         actual.binding.mandatoryText.setStrokeColor(actual.itemView.resources.getColor(R.color.red_warning))
-                        actual.binding.chosenText.setTextColor(actual.itemView.resources.getColor(R.color.red_warning))
-                        actual.binding.chosenText.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
-                        actual.binding.chosenText.setStrokeColor(actual.itemView.resources.getColor(R.color.red_warning))
+                        actual.binding.txtGroupCounter.setTextColor(actual.itemView.resources.getColor(R.color.red_warning))
+                        actual.binding.txtGroupCounter.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
+                        actual.binding.txtGroupCounter.setStrokeColor(actual.itemView.resources.getColor(R.color.red_warning))
                         actual.binding.mandatoryText.visibility = View.VISIBLE
-                        actual.binding.checkIcon.visibility = View.GONE
+                        actual.binding.iconOptionAvailable.visibility = View.GONE
                     }
                     OptionsPropertyViewModel.PropertyStatus.COMPLETE -> {
                         val color = ContextCompat.getColor(actual.itemView.context, R.color.warmGray)
-                        actual.binding.nameText.setTextColor(actual.itemView.resources.getColor(R.color.jadeGreen))
+                        actual.binding.txtPropertyName.setTextColor(actual.itemView.resources.getColor(R.color.jadeGreen))
                         actual.binding.mandatoryText.setTextColor(color)
                         actual.binding.mandatoryText.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
                         actual.binding.mandatoryText.setStrokeColor(color)
-                        actual.binding.chosenText.setTextColor(actual.itemView.resources.getColor(R.color.jadeGreen))
-                        actual.binding.chosenText.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
-                        actual.binding.chosenText.setStrokeColor(actual.itemView.resources.getColor(R.color.jadeGreen))
+                        actual.binding.txtGroupCounter.setTextColor(actual.itemView.resources.getColor(R.color.jadeGreen))
+                        actual.binding.txtGroupCounter.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
+                        actual.binding.txtGroupCounter.setStrokeColor(actual.itemView.resources.getColor(R.color.jadeGreen))
                         actual.binding.mandatoryText.visibility = View.GONE
-                        actual.binding.checkIcon.visibility = View.VISIBLE
+                        actual.binding.iconOptionAvailable.visibility = View.VISIBLE
                     }
                     else -> {
                         val color = ContextCompat.getColor(actual.itemView.context, R.color.warmGray)
-                        actual.binding.nameText.setTextColor(actual.itemView.resources.getColor(R.color.darkGray))
+                        actual.binding.txtPropertyName.setTextColor(actual.itemView.resources.getColor(R.color.darkGray))
                         actual.binding.mandatoryText.setTextColor(color)
                         actual.binding.mandatoryText.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
                         actual.binding.mandatoryText.setStrokeColor(color)
-                        actual.binding.chosenText.setTextColor(color)
-                        actual.binding.chosenText.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
-                        actual.binding.chosenText.setStrokeColor(color)
+                        actual.binding.txtGroupCounter.setTextColor(color)
+                        actual.binding.txtGroupCounter.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
+                        actual.binding.txtGroupCounter.setStrokeColor(color)
                         actual.binding.mandatoryText.visibility = View.VISIBLE
-                        actual.binding.checkIcon.visibility = View.GONE
+                        actual.binding.iconOptionAvailable.visibility = View.GONE
                     }
                 }
             }
@@ -134,13 +134,13 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val selected = t as Boolean?
                 if (selected != null) {
                     if (selected) {
-                        val drawable = actual.binding.dateLayout.background as GradientDrawable
+                        val drawable = actual.binding.dateView.background as GradientDrawable
                         drawable.setStroke(5, AppSettings.primaryColor)
-                        actual.binding.dateLayout.background = drawable
+                        actual.binding.dateView.background = drawable
                     } else {
-                        val drawable = actual.binding.dateLayout.background as GradientDrawable
+                        val drawable = actual.binding.dateView.background as GradientDrawable
                         drawable.setStroke(5, ContextCompat.getColor(actual.itemView.context, R.color.clearGray))
-                        actual.binding.dateLayout.background = drawable
+                        actual.binding.dateView.background = drawable
                     }
                 }
             }
@@ -149,13 +149,13 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val selected = t as Boolean?
                 if (selected != null) {
                     if (selected) {
-                        val drawable = actual.binding.hourLayout.background as GradientDrawable
+                        val drawable = actual.binding.hourView.background as GradientDrawable
                         drawable.setStroke(5, AppSettings.primaryColor)
-                        actual.binding.hourLayout.background = drawable
+                        actual.binding.hourView.background = drawable
                     } else {
-                        val drawable = actual.binding.hourLayout.background as GradientDrawable
+                        val drawable = actual.binding.hourView.background as GradientDrawable
                         drawable.setStroke(5, ContextCompat.getColor(actual.itemView.context, R.color.clearGray))
-                        actual.binding.hourLayout.background = drawable
+                        actual.binding.hourView.background = drawable
                     }
                 }
             }

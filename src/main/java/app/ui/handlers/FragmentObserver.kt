@@ -152,7 +152,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
 
             5 -> (fragment as MoreInfoDialogFragment).dismiss()
 
-            6 -> (fragment as MyLocationFragment).binding?.apply {
+            6 -> (fragment as MyLocationFragment).binding.apply {
                 (t as Int).let { color ->
                     emptyViewImage.setColorFilter(color)
                     emptyViewButton.applyColor(color)
@@ -160,7 +160,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                 }
             }
 
-            7 -> (fragment as MyStreetFragment).binding?.apply {
+            7 -> (fragment as MyStreetFragment).binding.apply {
                 (t as Int).let { color ->
                     titleText?.setTextColor(color)
                     addressButton.applyColor(color)
@@ -203,7 +203,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                 }
             }
 
-            else -> (fragment as ZipCodeFragment).binding?.apply {
+            else -> (fragment as ZipCodeFragment).binding.apply {
                 (t as Int).let { color ->
                     zipButton.applyColor(AppSettings.primaryColor)
                     progressBar.indeterminateDrawable.setColorFilter(

@@ -29,19 +29,19 @@ class PizzaItemsObserver(val fragment: PizzaItemsFragment,
 
                 if (isLoading == true)
                 {
-                    pizzaFragment.binding.shimmerLayout.shimmerContainer.setVisibility(View.VISIBLE)
-                    pizzaFragment.binding.shimmerLayout.shimmer1.startShimmer()
-                    pizzaFragment.binding.shimmerLayout.shimmer2.startShimmer()
-                    pizzaFragment.binding.shimmerLayout.shimmer4.startShimmer()
-                    pizzaFragment.binding.shimmerLayout.shimmer3.startShimmer()
+                    pizzaFragment.binding.loading.shimmerContainer.setVisibility(View.VISIBLE)
+                    pizzaFragment.binding.loading.shimmer1.startShimmerAnimation()
+                    pizzaFragment.binding.loading.shimmer2.startShimmerAnimation()
+                    pizzaFragment.binding.loading.shimmer4.startShimmerAnimation()
+                    pizzaFragment.binding.loading.shimmer3.startShimmerAnimation()
                 }
                 else
                 {
-                    pizzaFragment.binding.shimmerLayout.shimmerContainer.setVisibility(View.GONE)
-                    pizzaFragment.binding.shimmerLayout.shimmer1.stopShimmer()
-                    pizzaFragment.binding.shimmerLayout.shimmer2.stopShimmer()
-                    pizzaFragment.binding.shimmerLayout.shimmer4.stopShimmer()
-                    pizzaFragment.binding.shimmerLayout.shimmer3.stopShimmer()
+                    pizzaFragment.binding.loading.shimmerContainer.setVisibility(View.GONE)
+                    pizzaFragment.binding.loading.shimmer1.stopShimmerAnimation()
+                    pizzaFragment.binding.loading.shimmer2.stopShimmerAnimation()
+                    pizzaFragment.binding.loading.shimmer4.stopShimmerAnimation()
+                    pizzaFragment.binding.loading.shimmer3.stopShimmerAnimation()
                 }
             }
 

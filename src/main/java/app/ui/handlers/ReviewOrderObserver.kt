@@ -24,7 +24,7 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
                     fragment.orderViewModel.orderSummaries.value?.let { itemModels ->
                         fragment.isReady = false
 
-                        fragment.binding?.orderSummary?.container?.removeAllViews()
+                        fragment.binding?.layoutOrderSummary?.orderSummary?.removeAllViews()
 
                         itemModels.forEach { item ->
                             val binding = OrderSummaryItemViewBinding.inflate(LayoutInflater.from(context))
@@ -60,7 +60,7 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
                                 }
                             }
 
-                            fragment.binding?.orderSummary?.container?.addView(binding.root)
+                            fragment.binding?.layoutOrderSummary?.orderSummary?.addView(binding.root)
                         }
 
                     }

@@ -35,7 +35,7 @@ class BrandHeaderObserver(val holder: BrandHeaderViewHolder, val kind: Int) : Ob
                         .listener(GlideListenerIdlingResource.Listener())
                         .into(object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                holder.binding.logo.setImageDrawable(resource)
+                                holder.binding.brandLogo.setImageDrawable(resource)
                             }
                         })
             }
@@ -46,18 +46,18 @@ class BrandHeaderObserver(val holder: BrandHeaderViewHolder, val kind: Int) : Ob
                         .listener(GlideListenerIdlingResource.Listener())
                         .into(object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                holder.binding.background.background = resource
+                                holder.binding.headerBackground.background = resource
                             }
                         })
             } else {
                 info.backgroundColor?.let {
-                    holder.binding.background.setBackgroundColor(it)
+                    holder.binding.headerBackground.setBackgroundColor(it)
                 } ?: Glide.with(holder.itemView.context)
                         .load(ImageUrlHandler.buildUrl("https://static.example/img/placeholder_background_app.png"))
                         .listener(GlideListenerIdlingResource.Listener())
                         .into(object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                holder.binding.background.background = resource
+                                holder.binding.headerBackground.background = resource
                             }
                         })
             }

@@ -16,7 +16,7 @@ class ItemViewObserver(val holder: ItemViewHolder, val kind: Int) : Observer<Any
             Glide.with(holder.itemView.context)
             .load(ImageUrlHandler.buildUrl(imageUrl))
             .apply(holder.options.value)
-            .into(holder.binding.image)
+            .into(holder.binding.imageHeader)
         }
         else -> {
             val selected = value as Boolean?
@@ -24,12 +24,12 @@ class ItemViewObserver(val holder: ItemViewHolder, val kind: Int) : Observer<Any
                 val addCircle = holder.itemView.context.resources.getDrawable(R.drawable.ic_check_circle)
                 val drawable = DrawableCompat.wrap(addCircle)
                 DrawableCompat.setTint(drawable, holder.itemView.context.resources.getColor(R.color.jadeGreen))
-                holder.binding.addCircle.setImageDrawable(drawable)
+                holder.binding.addIcon.setImageDrawable(drawable)
             } else {
                 val addCircle = holder.itemView.context.resources.getDrawable(R.drawable.ic_add_circle)
                 val drawable = DrawableCompat.wrap(addCircle)
                 DrawableCompat.setTint(drawable, holder.itemView.context.resources.getColor(R.color.pinkishGrey))
-                holder.binding.addCircle.setImageDrawable(drawable)
+                holder.binding.addIcon.setImageDrawable(drawable)
             }
         }
         }

@@ -27,14 +27,14 @@ class MenuItemObserver(val holder: MenuItemViewHolder, val kind: Int) : Observer
         1 -> {
             val visible = value as Boolean
             if (visible) {
-                holder.binding.itemName.requestLayout()
-                holder.binding.itemPrice.requestLayout()
+                holder.binding.nameView.requestLayout()
+                holder.binding.priceView.requestLayout()
             }
         }
         else -> {
             val text = value as String?
-            holder.binding.itemName.requestLayout()
-            holder.binding.itemPrice.requestLayout()
+            holder.binding.nameView.requestLayout()
+            holder.binding.priceView.requestLayout()
         }
         }
     }

@@ -14,9 +14,9 @@ class PizzaItemColorObserver(val holder: ItemViewHolder, val viewModel: PizzaIte
         val grayColor = if (enabled == false) holder.itemView.context.resources.getColor(R.color.pinkishGrey) else null
 
         holder.binding.status.setTextColor(grayColor ?: AppSettings.primaryColor)
-        holder.binding.desc.setTextColor(grayColor ?: holder.itemView.context.resources.getColor(R.color.darkGray))
-        holder.binding.name.setTextColor(grayColor ?: holder.itemView.context.resources.getColor(R.color.black))
-        holder.binding.image.alpha = if (grayColor != null) 0.5f else 1.0f
+        holder.binding.subtitleView.setTextColor(grayColor ?: holder.itemView.context.resources.getColor(R.color.darkGray))
+        holder.binding.titleView.setTextColor(grayColor ?: holder.itemView.context.resources.getColor(R.color.black))
+        holder.binding.imageHeader.alpha = if (grayColor != null) 0.5f else 1.0f
 
         if (enabled == false) {
             holder.itemView.setOnClickListener(null)

@@ -47,5 +47,9 @@ object FacebookAuthHelper : SocialLoginAuthHelper() {
         LoginManager.getInstance().logInWithReadPermissions(fragment, facebookCallbackManager, listOf("email"))
     }
 
+    fun logout() {
+        LoginManager.getInstance().logOut()
+    }
+
     val facebookCallbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
 }

@@ -30,6 +30,9 @@ public final class AddressFieldsBinding implements ViewBinding {
   public final TextInputEditText number;
 
   @NonNull
+  public final TextInputLayout numberWrapper;
+
+  @NonNull
   public final TextInputEditText referencePoint;
 
   @NonNull
@@ -38,12 +41,13 @@ public final class AddressFieldsBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout streetWrapper;
 
-  public AddressFieldsBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText complement, @NonNull TextInputEditText neighborhood, @NonNull TextInputLayout neighborhoodWrapper, @NonNull TextInputEditText number, @NonNull TextInputEditText referencePoint, @NonNull TextInputEditText street, @NonNull TextInputLayout streetWrapper) {
+  public AddressFieldsBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText complement, @NonNull TextInputEditText neighborhood, @NonNull TextInputLayout neighborhoodWrapper, @NonNull TextInputEditText number, @NonNull TextInputLayout numberWrapper, @NonNull TextInputEditText referencePoint, @NonNull TextInputEditText street, @NonNull TextInputLayout streetWrapper) {
     this.rootView = rootView;
     this.complement = complement;
     this.neighborhood = neighborhood;
     this.neighborhoodWrapper = neighborhoodWrapper;
     this.number = number;
+    this.numberWrapper = numberWrapper;
     this.referencePoint = referencePoint;
     this.street = street;
     this.streetWrapper = streetWrapper;
@@ -97,6 +101,12 @@ public final class AddressFieldsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.numberWrapper;
+      TextInputLayout numberWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (numberWrapper == null) {
+        break missingId;
+      }
+
       id = R.id.referencePoint;
       TextInputEditText referencePoint = ViewBindings.findChildViewById(rootView, id);
       if (referencePoint == null) {
@@ -115,7 +125,7 @@ public final class AddressFieldsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AddressFieldsBinding((LinearLayout) rootView, complement, neighborhood, neighborhoodWrapper, number, referencePoint, street, streetWrapper);
+      return new AddressFieldsBinding((LinearLayout) rootView, complement, neighborhood, neighborhoodWrapper, number, numberWrapper, referencePoint, street, streetWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

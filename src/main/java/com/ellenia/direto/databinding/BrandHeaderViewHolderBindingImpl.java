@@ -457,7 +457,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
                     }
                     UiHelpers.logEventWithParam("from", "brand", AnalyticsExtensionsKt.getAnalytics(model), "auth", "view");
                     Intent intent = IntentsFactory.authIntent(model.getContext(), "brand", true, false);
-                    model.intentForResult.postValue(new BaseViewModel.IntentForResult(intent, 5005, null));
+                    model.getIntentForResult().postValue(new BaseViewModel.IntentForResult(intent, 5005, null));
                 }
             } else {
                 value.openProfile.postValue(Boolean.TRUE);

@@ -51,7 +51,7 @@ public final class CardPreviewBinding implements ViewBinding {
   }
 
   @Override
-  public final View getRoot() {
+  public final CardView getRoot() {
     return rootView;
   }
 

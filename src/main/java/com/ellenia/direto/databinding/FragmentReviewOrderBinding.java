@@ -40,6 +40,9 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
   public final OrderSummaryViewBinding layoutOrderSummary;
 
   @NonNull
+  public final FreeDeliveryProgressViewBinding freeDelivery;
+
+  @NonNull
   public final DeliveryScrollView scrollView;
 
   @NonNull
@@ -54,7 +57,7 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  public FragmentReviewOrderBinding(@NonNull FrameLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingBottomButtonBinding floatingBottomButton, @NonNull AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards, @NonNull ChangeAddressViewBinding layoutChangeAddress, @NonNull ChangeScheduleViewBinding layoutChangeSchedule, @NonNull OrderSummaryViewBinding layoutOrderSummary, @NonNull DeliveryScrollView scrollView, @NonNull ImageView emptyCartIcon, @NonNull Button emptyViewButton, @NonNull EditText orderNotes, @NonNull MaterialToolbar toolbar) {
+  public FragmentReviewOrderBinding(@NonNull FrameLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingBottomButtonBinding floatingBottomButton, @NonNull AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards, @NonNull ChangeAddressViewBinding layoutChangeAddress, @NonNull ChangeScheduleViewBinding layoutChangeSchedule, @NonNull OrderSummaryViewBinding layoutOrderSummary, @NonNull FreeDeliveryProgressViewBinding freeDelivery, @NonNull DeliveryScrollView scrollView, @NonNull ImageView emptyCartIcon, @NonNull Button emptyViewButton, @NonNull EditText orderNotes, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.floatingBottomButton = floatingBottomButton;
@@ -62,6 +65,7 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
     this.layoutChangeAddress = layoutChangeAddress;
     this.layoutChangeSchedule = layoutChangeSchedule;
     this.layoutOrderSummary = layoutOrderSummary;
+    this.freeDelivery = freeDelivery;
     this.scrollView = scrollView;
     this.emptyCartIcon = emptyCartIcon;
     this.emptyViewButton = emptyViewButton;
@@ -134,6 +138,13 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
       }
       OrderSummaryViewBinding layoutOrderSummary = DataBindingUtil.bind(layoutOrderSummaryView);
 
+      id = R.id.freeDelivery;
+      View freeDeliveryView = ViewBindings.findChildViewById(rootView, id);
+      if (freeDeliveryView == null) {
+        break missingId;
+      }
+      FreeDeliveryProgressViewBinding freeDelivery = DataBindingUtil.bind(freeDeliveryView);
+
       id = R.id.scrollView;
       DeliveryScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
@@ -164,7 +175,7 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReviewOrderBinding((FrameLayout) rootView, coordinatorLayout, floatingBottomButton, layoutAddVouchersOrRewards, layoutChangeAddress, layoutChangeSchedule, layoutOrderSummary, scrollView, emptyCartIcon, emptyViewButton, orderNotes, toolbar);
+      return new FragmentReviewOrderBinding((FrameLayout) rootView, coordinatorLayout, floatingBottomButton, layoutAddVouchersOrRewards, layoutChangeAddress, layoutChangeSchedule, layoutOrderSummary, freeDelivery, scrollView, emptyCartIcon, emptyViewButton, orderNotes, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,10 +58,13 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
   @Bindable
   protected MenuViewModel mViewModel;
 
-  protected MenuFragmentBinding(Object _bindingComponent, View _root, AlertBinding alert, AppBarLayout appbar, TabLayout tabLayout, LinearLayout header, CoordinatorLayout itemCountView, ConstraintLayout toolbarContainer, TextView cartCountView, ConstraintLayout banner, ImageView actionButton, MenuLoadingBinding loading, RecyclerView recyclerView, ImageView searchButton, MaterialToolbar toolbar) {
+  protected MenuFragmentBinding(Object _bindingComponent, View _root, AlertBinding alert, AppBarLayout appbar, TabLayout tabLayout, LinearLayout header, CoordinatorLayout itemCountView, ConstraintLayout toolbarContainer, TextView cartCountView, ConstraintLayout banner, ImageView actionButton, MenuLoadingBinding loading, RecyclerView recyclerView, ImageView searchButton, MaterialToolbar toolbar, CoordinatorLayout coordinatorLayout) {
     super(_bindingComponent, _root, 7);
     this.alert = alert;
     this.appbar = appbar;
@@ -76,6 +79,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.searchButton = searchButton;
     this.toolbar = toolbar;
+    this.coordinatorLayout = coordinatorLayout;
   }
 
   public abstract void setViewModel(@Nullable MenuViewModel viewModel);

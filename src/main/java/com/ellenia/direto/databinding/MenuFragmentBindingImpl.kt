@@ -49,7 +49,8 @@ class MenuFragmentBindingImpl private constructor(
     bindLoading(os[9] as View?),
     os[11] as RecyclerView,
     os[2] as ImageView,
-    os[15] as MaterialToolbar
+    os[15] as MaterialToolbar,
+    os[1] as CoordinatorLayout
 ) {
     // Bits 0x01-0x40: observed LiveData fields, 0x80: view model, 0x100: full rebind
     var dirtyFlags: Long = -1

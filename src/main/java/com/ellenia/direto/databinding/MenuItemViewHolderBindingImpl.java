@@ -91,7 +91,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
         if ((localDirtyFlags & 0xfffL) != 0) {
             if ((localDirtyFlags & 0xc01L) != 0) {
                 if (menuItemViewModelImageUrl != null) {
-                    mutableLiveDataSelectedCount = menuItemViewModelImageUrl.priceText;
+                    mutableLiveDataSelectedCount = menuItemViewModelImageUrl.formattedPrice;
                 }
                 // listen changes on live data
                 updateLiveDataRegistration(0, mutableLiveDataSelectedCount);
@@ -121,7 +121,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             }
             if ((localDirtyFlags & 0xc08L) != 0) {
                 if (menuItemViewModelImageUrl != null) {
-                    mutableLiveDataImageUrl = menuItemViewModelImageUrl.imageUrl;
+                    mutableLiveDataImageUrl = menuItemViewModelImageUrl.coverPhoto;
                 }
                 // listen changes on live data
                 updateLiveDataRegistration(3, mutableLiveDataImageUrl);
@@ -131,7 +131,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             }
             if ((localDirtyFlags & 0xc10L) != 0) {
                 if (menuItemViewModelImageUrl != null) {
-                    menuItemViewModelOpacity = menuItemViewModelImageUrl.opacity;
+                    menuItemViewModelOpacity = menuItemViewModelImageUrl.alpha;
                 }
                 // listen changes on live data
                 updateLiveDataRegistration(4, menuItemViewModelOpacity);
@@ -169,7 +169,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             }
             if ((localDirtyFlags & 0xc80L) != 0) {
                 if (menuItemViewModelImageUrl != null) {
-                    mutableLiveDataCountString = menuItemViewModelImageUrl.countText;
+                    mutableLiveDataCountString = menuItemViewModelImageUrl.badgeText;
                 }
                 // listen changes on live data
                 updateLiveDataRegistration(7, mutableLiveDataCountString);
@@ -449,10 +449,10 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
         @Override
         public final void onClick(View androidViewView) {
             MenuItemViewModel viewModel = this.OnClickeditemClickedandroidViewViewonClickAndroidViewViewValue;
-            Item item = viewModel.menuItem.item;
+            Item item = viewModel.menuItem.getItem();
             MenuViewModel model = viewModel.menuViewModel;
             if (model != null) {
-                model.onItemClick(item);
+                model.openItem(item);
             }
         }
     }

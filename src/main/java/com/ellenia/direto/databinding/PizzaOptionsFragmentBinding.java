@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public abstract class PizzaOptionsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ActionsWrapperBinding actions;
+  public final ActionsWrapperBinding bottomBar;
 
   @NonNull
   public final TextView flavorsTab;
@@ -35,9 +35,9 @@ public abstract class PizzaOptionsFragmentBinding extends ViewDataBinding {
   @Bindable
   protected PizzaOptionsViewModel mViewModel;
 
-  protected PizzaOptionsFragmentBinding(Object _bindingComponent, View _root, ActionsWrapperBinding actions, TextView flavorsTab, ImageView itemImage, RecyclerView pizzaOptionsRecyclerView, View accentView, MaterialToolbar toolbar) {
+  protected PizzaOptionsFragmentBinding(Object _bindingComponent, View _root, ActionsWrapperBinding bottomBar, TextView flavorsTab, ImageView itemImage, RecyclerView pizzaOptionsRecyclerView, View accentView, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, 2);
-    this.actions = actions;
+    this.bottomBar = bottomBar;
     this.flavorsTab = flavorsTab;
     this.itemImage = itemImage;
     this.pizzaOptionsRecyclerView = pizzaOptionsRecyclerView;

@@ -47,7 +47,7 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
             , (View) bindings[3]
             , (MaterialToolbar) bindings[1]
             );
-        setContainedBinding(this.actions);
+        setContainedBinding(this.bottomBar);
         this.itemImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.accentView.setTag(null);
@@ -61,7 +61,7 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        actions.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -83,7 +83,7 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
                 return true;
             }
         }
-        if (actions.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                actions.setViewModel(viewModel);
+                bottomBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -171,6 +171,6 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
 
                 BindingAdapterKt.bindTitle(this.toolbar, viewModelItemName);
         }
-        ViewDataBinding.executeBindingsOn(actions);
+        ViewDataBinding.executeBindingsOn(bottomBar);
     }
 }

@@ -181,7 +181,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding  {
 
                     if (ViewModel != null) {
                         // read ViewModel.isPromotionEmpty
-                        ViewModelIsPromotionEmpty = ViewModel.isPromotionEmpty;
+                        ViewModelIsPromotionEmpty = ViewModel.showEmptyState;
                     }
                     updateLiveDataRegistration(2, ViewModelIsPromotionEmpty);
 
@@ -196,7 +196,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding  {
 
                     if (ViewModel != null) {
                         // read ViewModel.isNetworkLost
-                        ViewModelIsNetworkLost = ViewModel.isNetworkLost;
+                        ViewModelIsNetworkLost = ViewModel.showError;
                     }
                     updateLiveDataRegistration(3, ViewModelIsNetworkLost);
 

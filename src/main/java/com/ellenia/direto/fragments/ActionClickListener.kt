@@ -30,7 +30,7 @@ class ActionClickListener(
                 reviewOrderFragment.presenter2.trackOrderEvent("add_note", "cart")
                 val notes = editText.text.toString()
                 reviewOrderFragment.presenter2.cartRepository.setNotes(reviewOrderFragment.mStoreId, notes)
-                reviewOrderFragment.binding?.notesText?.text = SpannableStringBuilder(notes)
+                reviewOrderFragment.binding?.orderNotes?.text = SpannableStringBuilder(notes)
                 reviewOrderFragment.hideKeyboardAndDismiss(editText, alertDialog)
             }
             else -> {

@@ -18,7 +18,7 @@ import com.ellenia.direto.model.entity.Store
 // (shown in its second-step container) and hands it to the parent
 abstract class AddressStepFragment : BasePresenterFragment(), AddressInterface, AddressSecondStepParent {
 
-    var binding: AddressTabBinding? = null
+    lateinit var binding: AddressTabBinding
     var parent: AddressParentInterface? = null
 
     // the receiver of the address a dialog proposes (another store delivers there)
@@ -30,14 +30,8 @@ abstract class AddressStepFragment : BasePresenterFragment(), AddressInterface, 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val tab = AddressTabBinding.inflate(inflater, container, false)
-        binding = tab
-        return tab.root
-    }
-
-    override fun onDestroyView() {
-        binding = null
-        super.onDestroyView()
+        binding = AddressTabBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     fun trackEvent(action: String) {
@@ -52,18 +46,18 @@ abstract class AddressStepFragment : BasePresenterFragment(), AddressInterface, 
     fun showSecondStep(address: Address?, showCompleteForm: Boolean) {
         val context = context ?: return
         val fragment = AddressSecondStepFragment.newInstance(context, address, showCompleteForm, arguments ?: Bundle())
-        binding?.secondStepContainer?.visibility = View.VISIBLE
+        binding.secondStepContainer.visibility = View.VISIBLE
         childFragmentManager.beginTransaction()
             .replace(com.ellenia.hashtagAcai.R.id.second_step_container, fragment)
             .commitAllowingStateLoss()
     }
 
     override fun showLoading() {
-        binding?.progressBar?.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        binding?.progressBar?.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 
     override fun showProgress() = showLoading()
@@ -80,7 +74,7 @@ abstract class AddressStepFragment : BasePresenterFragment(), AddressInterface, 
         childFragmentManager.findFragmentById(com.ellenia.hashtagAcai.R.id.second_step_container)?.let {
             childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
-        binding?.secondStepContainer?.visibility = View.GONE
+        binding.secondStepContainer.visibility = View.GONE
     }
 
     override fun onClickBack() = close()

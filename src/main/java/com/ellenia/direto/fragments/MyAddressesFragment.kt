@@ -16,7 +16,6 @@ class MyAddressesFragment : AddressStepFragment() {
     override fun createPresenter(): BasePresenter = MyAddressesPresenter()
 
     override fun setupViews() {
-        val binding = binding ?: return
         binding.streetSearchContainer.visibility = View.GONE
         binding.titleText.setText(R.string.tab_my_addresses)
         binding.addressesList.adapter = adapter
@@ -28,12 +27,12 @@ class MyAddressesFragment : AddressStepFragment() {
     }
 
     fun showLoginPrompt() {
-        binding?.loginHint?.visibility = View.VISIBLE
-        binding?.addressesList?.visibility = View.GONE
+        binding.loginHint.visibility = View.VISIBLE
+        binding.addressesList.visibility = View.GONE
     }
 
     fun showContent() {
-        binding?.addressesList?.visibility = View.VISIBLE
+        binding.addressesList.visibility = View.VISIBLE
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -48,11 +47,11 @@ class MyAddressesFragment : AddressStepFragment() {
             })
         }
         adapter.notifyDataSetChanged()
-        binding?.emptyView?.visibility = if (addresses.isEmpty()) View.VISIBLE else View.GONE
+        binding.emptyView.visibility = if (addresses.isEmpty()) View.VISIBLE else View.GONE
     }
 
     fun showErrorState() {
         hideLoading()
-        binding?.emptyView?.visibility = View.VISIBLE
+        binding.emptyView.visibility = View.VISIBLE
     }
 }

@@ -20,7 +20,6 @@ class MyLocationFragment : AddressStepFragment() {
     override fun createPresenter(): BasePresenter = MyLocationPresenter()
 
     override fun setupViews() {
-        val binding = binding ?: return
         binding.moveButtonToEmptyView()
         binding.streetSearchContainer.visibility = View.GONE
         binding.titleText.setText(R.string.tab_my_location)
@@ -46,15 +45,15 @@ class MyLocationFragment : AddressStepFragment() {
     }
 
     fun onLocationFound() {
-        binding?.emptyView?.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         showLoading()
     }
 
     fun onLocationPermissionDenied() = showErrorState()
 
     fun showAddresses(addresses: List<Address>) {
-        binding?.emptyView?.visibility = View.GONE
-        binding?.addressesList?.visibility = View.VISIBLE
+        binding.emptyView.visibility = View.GONE
+        binding.addressesList.visibility = View.VISIBLE
         adapter.setAddresses(addresses)
     }
 
@@ -63,14 +62,14 @@ class MyLocationFragment : AddressStepFragment() {
     }
 
     fun selectAddress(address: Address) {
-        binding?.addressesList?.visibility = View.GONE
+        binding.addressesList.visibility = View.GONE
         showSecondStep(address, address.street.isNullOrEmpty())
     }
 
     fun showErrorState() {
         hideLoading()
-        binding?.addressesList?.visibility = View.GONE
-        binding?.emptyView?.visibility = View.VISIBLE
+        binding.addressesList.visibility = View.GONE
+        binding.emptyView.visibility = View.VISIBLE
     }
 
     fun showRetrySnackbar(retry: View.OnClickListener) {

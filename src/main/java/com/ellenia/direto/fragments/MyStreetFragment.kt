@@ -22,7 +22,6 @@ class MyStreetFragment : AddressStepFragment() {
     override fun createPresenter(): BasePresenter = MyStreetPresenter()
 
     override fun setupViews() {
-        val binding = binding ?: return
         binding.titleText.setText(R.string.tab_my_street)
         binding.streetInputLayout.hint = getString(R.string.tab_my_street)
         binding.addressButton.setText(R.string.menu_search)
@@ -45,13 +44,13 @@ class MyStreetFragment : AddressStepFragment() {
 
     private fun search() {
         trackEvent("search_street")
-        (getPresenter() as MyStreetPresenter).loadAutoCompleteAddresses(binding?.input?.text.toString())
+        (getPresenter() as MyStreetPresenter).loadAutoCompleteAddresses(binding.input.text.toString())
     }
 
     fun showAddresses(found: List<Address>, query: String) {
         addresses = found
-        binding?.addressesList?.visibility = View.VISIBLE
-        binding?.addressesList?.adapter?.notifyDataSetChanged()
+        binding.addressesList.visibility = View.VISIBLE
+        binding.addressesList.adapter?.notifyDataSetChanged()
     }
 
     fun onAddressSelected(address: Address) {
@@ -59,7 +58,7 @@ class MyStreetFragment : AddressStepFragment() {
     }
 
     fun showSelectedAddress(address: Address) {
-        binding?.addressesList?.visibility = View.GONE
+        binding.addressesList.visibility = View.GONE
         showSecondStep(address, true)
     }
 }

@@ -187,7 +187,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 20 -> setCardNumberText(event as String)
                 21 -> setHolderNameText(event as String)
                 22 -> setExpiryText(event as String)
-                23 -> binding.cardPreviewBack.cardCvvText.text = event as String
+                23 -> binding.cardPreviewBack.cvvText.text = event as String
                 24 -> { // error
                     (event as NewCardData.Error?)?.let { error ->
                         context?.let { context ->
@@ -199,8 +199,8 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                                 brandDrawable = brandDrawable ?: cardFields[step].fieldView?.background
 
                                 cardFields[step].fieldView?.background = errorDrawable
-                                binding.errorText.text = callback
-                                binding.errorText.visibility = View.VISIBLE
+                                binding.fieldError.text = callback
+                                binding.fieldError.visibility = View.VISIBLE
 
                                 Utils.vibrate()
                             }
@@ -209,8 +209,8 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 }
                 else -> { // reset error
                     val step = event as NewCardViewModel.Steps
-                    binding.errorText.visibility = View.GONE
-                    binding.errorText.text = null
+                    binding.fieldError.visibility = View.GONE
+                    binding.fieldError.text = null
                     brandDrawable?.let { cardFields[step.stepIndex].fieldView?.background = it }
                     brandDrawable = null
                 }

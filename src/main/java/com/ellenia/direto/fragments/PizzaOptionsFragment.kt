@@ -37,7 +37,7 @@ class PizzaOptionsFragment: OptionsFragment<PizzaOptionsViewModel, PizzaOptionsF
             itemAnimator = null
         }
 
-        binding.actionButton.setOnClickListener(FragmentClickListener(this, 14))
+        binding.bottomBar.actionButton.setOnClickListener(FragmentClickListener(this, 14))
 
         super.setupListeners()
     }

@@ -164,7 +164,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         updateAddress(mAddress, mIsTakeout)
         if (mDeliveryFee.isEmpty()) {
             binding?.layoutOrderSummary?.deliveryFeeValue?.visibility = View.GONE
-            binding?.layoutOrderSummary?.deliveryFeeLabel?.visibility = View.GONE
+            binding?.layoutOrderSummary?.deliveryFee?.visibility = View.GONE
         } else {
             updateDeliveryFee(mDeliveryFee)
         }
@@ -422,21 +422,21 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         val context = context ?: return
 
         if (isRedeemVoucher) {
-            binding?.layoutOrderSummary?.splittingRow?.setOnClickListener { openAddressPicker("") }
+            binding?.layoutOrderSummary?.splitting?.setOnClickListener { openAddressPicker("") }
             binding?.layoutOrderSummary?.splittingChevron?.visibility = View.VISIBLE
         } else {
-            binding?.layoutOrderSummary?.splittingRow?.setOnClickListener(null)
+            binding?.layoutOrderSummary?.splitting?.setOnClickListener(null)
             binding?.layoutOrderSummary?.splittingChevron?.visibility = View.GONE
         }
 
         binding?.layoutOrderSummary?.splittingText?.text = discountText
-        binding?.layoutOrderSummary?.splittingRow?.visibility = View.VISIBLE
+        binding?.layoutOrderSummary?.splitting?.visibility = View.VISIBLE
         binding?.layoutOrderSummary?.splittingDivider?.visibility = View.GONE
     }
 
     fun hideDiscountRow() {
-        binding?.layoutOrderSummary?.splittingRow?.visibility = View.GONE
-        binding?.layoutOrderSummary?.splittingRow?.setOnClickListener(null)
+        binding?.layoutOrderSummary?.splitting?.visibility = View.GONE
+        binding?.layoutOrderSummary?.splitting?.setOnClickListener(null)
         binding?.layoutOrderSummary?.splittingText?.text = null
     }
 
@@ -485,18 +485,18 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
             hideDiscountSummary()
         } else {
             if (!splitUntilDate.isNullOrEmpty() && !voucherValidityDescription.isNullOrEmpty()) {
-                binding?.layoutOrderSummary?.discountValue?.text = voucherValidityDescription
-                binding?.layoutOrderSummary?.discountLabel?.text = splitUntilDate
-                binding?.layoutOrderSummary?.discountValue?.visibility = View.VISIBLE
-                binding?.layoutOrderSummary?.discountLabel?.visibility = View.VISIBLE
+                binding?.layoutOrderSummary?.promotionValue?.text = voucherValidityDescription
+                binding?.layoutOrderSummary?.promotion?.text = splitUntilDate
+                binding?.layoutOrderSummary?.promotionValue?.visibility = View.VISIBLE
+                binding?.layoutOrderSummary?.promotion?.visibility = View.VISIBLE
             }
         }
         showAddVoucherButton()
     }
 
     fun hideDiscountSummary() {
-        binding?.layoutOrderSummary?.discountValue?.visibility = View.GONE
-        binding?.layoutOrderSummary?.discountLabel?.visibility = View.GONE
+        binding?.layoutOrderSummary?.promotionValue?.visibility = View.GONE
+        binding?.layoutOrderSummary?.promotion?.visibility = View.GONE
     }
 
     fun showVoucherLoading() {
@@ -624,7 +624,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         this.mDeliveryFee = deliveryFeeText
         binding?.layoutOrderSummary?.deliveryFeeValue?.text = deliveryFeeText
         binding?.layoutOrderSummary?.deliveryFeeValue?.visibility = View.VISIBLE
-        binding?.layoutOrderSummary?.deliveryFeeLabel?.visibility = View.VISIBLE
+        binding?.layoutOrderSummary?.deliveryFee?.visibility = View.VISIBLE
     }
 
     fun updateScheduledDescription(description: String) {

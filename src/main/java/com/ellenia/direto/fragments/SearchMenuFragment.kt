@@ -27,7 +27,7 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
         viewModel.searchEnabled.observe(this, SearchMenuObserver(this, 2))
         val searchBinding = binding
         val model = viewModel
-        searchBinding.bindViewModel()
+        searchBinding.setViewModel(model)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

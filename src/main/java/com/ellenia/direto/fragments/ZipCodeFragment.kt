@@ -16,7 +16,6 @@ class ZipCodeFragment : AddressStepFragment() {
     override fun createPresenter(): BasePresenter = ZipCodePresenter()
 
     override fun setupViews() {
-        val binding = binding ?: return
         binding.titleText.setText(R.string.tab_zip_code)
         binding.zipInput.hint = getString(R.string.tab_zip_code)
         binding.input.inputType = android.text.InputType.TYPE_CLASS_NUMBER
@@ -33,11 +32,11 @@ class ZipCodeFragment : AddressStepFragment() {
     private fun search() {
         trackEvent("search_zip")
         hideKeyboard()
-        (getPresenter() as ZipCodePresenter).onSearchZip(binding?.input?.text.toString().filter { it.isDigit() })
+        (getPresenter() as ZipCodePresenter).onSearchZip(binding.input.text.toString().filter { it.isDigit() })
     }
 
     fun showZipError(message: String) {
-        binding?.zipInput?.error = message
+        binding.zipInput.error = message
     }
 
     fun showInvalidZip(message: String) = showZipError(message)
@@ -45,6 +44,6 @@ class ZipCodeFragment : AddressStepFragment() {
     fun showAddress(address: Address, storeUnavailable: Boolean) {
         if (storeUnavailable) showMessage(getString(R.string.store_closed))
         showSecondStep(address, address.street.isNullOrEmpty())
-        binding?.content?.visibility = View.VISIBLE
+        binding.content.visibility = View.VISIBLE
     }
 }

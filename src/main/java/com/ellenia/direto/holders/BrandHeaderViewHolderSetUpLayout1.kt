@@ -16,7 +16,7 @@ class BrandHeaderViewHolderSetUpLayout1(
 
         when (info.isMainLogo) {
             true-> {
-                holder.binding.logoImage.setImageDrawable(drawable)
+                holder.binding.brandLogo.setImageDrawable(drawable)
             }
             else -> {
                 holder.binding.logoImageAlt.setImageDrawable(drawable)
@@ -28,7 +28,7 @@ class BrandHeaderViewHolderSetUpLayout1(
     override fun onLoadFailed(errorDrawable: Drawable?) {
 
         val drawable = AppCompatResources.getDrawable(holder.itemView.context, R.drawable.ic_broken_image_black_96dp)
-        holder.binding.logoImage.setImageDrawable(drawable)
+        holder.binding.brandLogo.setImageDrawable(drawable)
     }
 
 }

@@ -9,6 +9,6 @@ class BrandHeaderViewHolderSetUpLayout2(
 ) : SimpleTarget<Any>() {
     override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         val drawable = resource as Drawable
-        holder.binding.coverImage.setImageDrawable(drawable)
+        holder.binding.headerBackground.setImageDrawable(drawable)
     }
 }

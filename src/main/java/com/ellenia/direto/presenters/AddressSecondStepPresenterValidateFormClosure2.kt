@@ -8,6 +8,6 @@ internal class AddressSecondStepPresenterValidateFormClosure2(
 ) : (AddressSecondStepFragment) -> Unit {
     override fun invoke(view: AddressSecondStepFragment) {
         val errorMessage: String = presenter.context.getString(R.string.invalid_number)
-        view.binding.addressForm.numberInputLayout.error = errorMessage
+        view.binding.secondStepFields.numberWrapper.error = errorMessage
     }
 }

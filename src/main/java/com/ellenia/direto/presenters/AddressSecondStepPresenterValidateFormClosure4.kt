@@ -8,6 +8,6 @@ internal class AddressSecondStepPresenterValidateFormClosure4(
 ) : (AddressSecondStepFragment) -> Unit {
     override fun invoke(view: AddressSecondStepFragment) {
         val errorMessage: String = presenter.context.getString(R.string.invalid_street)
-        view.binding.addressForm.streetInputLayout.error = errorMessage
+        view.binding.secondStepFields.streetWrapper.error = errorMessage
     }
 }

@@ -8,6 +8,6 @@ internal class AddressSecondStepPresenterValidateFormClosure6(
 ) : (AddressSecondStepFragment) -> Unit {
     override fun invoke(view: AddressSecondStepFragment) {
         val errorMessage: String = presenter.context.getString(R.string.invalid_neighborhood)
-        view.binding.addressForm.neighborhoodInputLayout.error = errorMessage
+        view.binding.secondStepFields.neighborhoodWrapper.error = errorMessage
     }
 }

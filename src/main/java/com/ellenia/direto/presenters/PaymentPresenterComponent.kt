@@ -55,7 +55,7 @@ class PaymentPresenterComponent(
     var isPixPayment = false
 
     val orderTotalsLiveData = MutableLiveData<Map<String, Double>>()
-    private val userLiveData by lazy { userRepository.loggedUser }
+    private val userLiveData by lazy { userRepository.getLoggedUser() }
 
     fun finishOrder(
         paymentOrder: PaymentOrder,

@@ -5,6 +5,6 @@ import com.ellenia.direto.fragments.ProfileFragment
 
 internal object ProfilePresenterChangeOptouts1 : Function1<ProfileFragment, Unit> {
     override fun invoke(view: ProfileFragment) {
-        view.binding.progress.visibility = View.VISIBLE
+        view.binding.loading.visibility = View.VISIBLE
     }
 }

@@ -7,8 +7,8 @@ import com.ellenia.hashtagAcai.R
 internal object RequireScheduleStyle : (ReviewOrderFragment) -> Unit {
     override fun invoke(fragment: ReviewOrderFragment) {
         fragment.mFinishButtonState = ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE
-        fragment.binding?.changeScheduleView?.scheduleText?.setTextColor(AppSettings.primaryColor)
-        fragment.binding?.changeScheduleView?.scheduleText?.setText(
+        fragment.binding?.layoutChangeSchedule?.scheduleText?.setTextColor(AppSettings.primaryColor)
+        fragment.binding?.layoutChangeSchedule?.scheduleText?.setText(
             if (fragment.mIsTakeout) fragment.getString(R.string.select_schedule_time_takeout)
             else fragment.getString(R.string.select_schedule_time_delivery)
         )

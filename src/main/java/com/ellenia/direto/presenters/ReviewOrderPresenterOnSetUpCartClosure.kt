@@ -18,18 +18,18 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
 ) : (ReviewOrderFragment) -> Unit {
 
     override fun invoke(fragment: ReviewOrderFragment) {
-        if (fragment.binding?.notes?.isFocused != true) {
-            fragment.binding?.notes?.setText(SpannableStringBuilder(this.notes))
+        if (fragment.binding?.orderNotes?.isFocused != true) {
+            fragment.binding?.orderNotes?.setText(SpannableStringBuilder(this.notes))
         }
 
         fragment.mTotalPrice = this.totalPrice
         fragment.mTotal = this.totalPrice.formatCurrency()
-        fragment.binding?.orderSummary?.total?.text = fragment.mTotal
+        fragment.binding?.layoutOrderSummary?.totalValue?.text = fragment.mTotal
 
-        fragment.binding?.floatingBottomButton?.buttonText?.text = fragment.mTotal
+        fragment.binding?.floatingBottomButton?.finishButtonTotal?.text = fragment.mTotal
 
         fragment.mSubtotalPrice = this.subtotal
-        fragment.binding?.orderSummary?.subtotalText?.text = this.subtotal.formatCurrency()
+        fragment.binding?.layoutOrderSummary?.subtotalValue?.text = this.subtotal.formatCurrency()
         fragment.mMinimumOrder = this.minimumOrder
 
         // A schedule is still required while none has been described
@@ -45,33 +45,33 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
 
         fragment.updateFinishButton()
         if (!this.hasFreeShipping && this.freeDeliveryMinimum != 0.0) {
-            fragment.binding?.freeDelivery?.amountText?.text = this.freeDeliveryMinimum.formatCurrency()
+            fragment.binding?.freeDelivery?.freeDeliveryMinimumValue?.text = this.freeDeliveryMinimum.formatCurrency()
             when {
                 this.subtotal >= this.freeDeliveryMinimum -> {
-                    fragment.binding?.freeDelivery?.thresholdText?.text = this.freeDeliveryMinimum.formatCurrency()
-                    fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
+                    fragment.binding?.freeDelivery?.freeDeliveryValue?.text = this.freeDeliveryMinimum.formatCurrency()
+                    fragment.binding?.freeDelivery?.freeDeliveryProgress?.text = Html.fromHtml(
                         fragment.app.getString(R.string.free_delivery_attained)
                     )
-                    fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.light_green))
-                    fragment.binding?.freeDelivery?.checkIcon?.visibility = View.VISIBLE
-                    fragment.binding?.freeDelivery?.checkIcon?.setColorFilter(fragment.resources.getColor(R.color.light_green))
-                    fragment.binding?.freeDelivery?.progressBar?.progress = 100
+                    fragment.binding?.freeDelivery?.freeDeliveryProgress?.setTextColor(fragment.resources.getColor(R.color.light_green))
+                    fragment.binding?.freeDelivery?.checkOutline?.visibility = View.VISIBLE
+                    fragment.binding?.freeDelivery?.checkOutline?.setColorFilter(fragment.resources.getColor(R.color.light_green))
+                    fragment.binding?.freeDelivery?.freeDeliveryProgressbar?.progress = 100
                 }
                 this.subtotal == 0.0 -> {
-                    fragment.binding?.freeDelivery?.checkIcon?.visibility = View.GONE
-                    fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
+                    fragment.binding?.freeDelivery?.checkOutline?.visibility = View.GONE
+                    fragment.binding?.freeDelivery?.freeDeliveryProgress?.text = Html.fromHtml(
                         fragment.app.getString(R.string.free_delivery_minimum_order, this.freeDeliveryMinimum.formatCurrency())
                     )
-                    fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.black))
-                    fragment.binding?.freeDelivery?.progressBar?.progress = 0
+                    fragment.binding?.freeDelivery?.freeDeliveryProgress?.setTextColor(fragment.resources.getColor(R.color.black))
+                    fragment.binding?.freeDelivery?.freeDeliveryProgressbar?.progress = 0
                 }
                 else -> {
-                    fragment.binding?.freeDelivery?.checkIcon?.visibility = View.GONE
-                    fragment.binding?.freeDelivery?.messageText?.text = Html.fromHtml(
+                    fragment.binding?.freeDelivery?.checkOutline?.visibility = View.GONE
+                    fragment.binding?.freeDelivery?.freeDeliveryProgress?.text = Html.fromHtml(
                         fragment.app.getString(R.string.free_delivery_remaining_value, (this.freeDeliveryMinimum - this.subtotal).formatCurrency())
                     )
-                    fragment.binding?.freeDelivery?.messageText?.setTextColor(fragment.resources.getColor(R.color.black))
-                    fragment.binding?.freeDelivery?.progressBar?.progress = ((this.subtotal / this.freeDeliveryMinimum) * 100).toInt()
+                    fragment.binding?.freeDelivery?.freeDeliveryProgress?.setTextColor(fragment.resources.getColor(R.color.black))
+                    fragment.binding?.freeDelivery?.freeDeliveryProgressbar?.progress = ((this.subtotal / this.freeDeliveryMinimum) * 100).toInt()
                 }
             }
             fragment.binding?.freeDelivery?.root?.visibility = View.VISIBLE

@@ -11,33 +11,33 @@ import app.ui.handlers.ReviewOrderObserver
 internal class ReviewOrderPresenterRemoveAppliedPromotionClosure(private val withRewards: Boolean) : (ReviewOrderFragment) -> Unit {
 
     override fun invoke(fragment: ReviewOrderFragment) {
-        fragment.binding?.addVouchersOrRewards?.root?.visibility = View.VISIBLE
-        fragment.binding?.addVouchersOrRewards?.addButton?.setOnClickListener(
+        fragment.binding?.layoutAddVouchersOrRewards?.root?.visibility = View.VISIBLE
+        fragment.binding?.layoutAddVouchersOrRewards?.rewardsContainer?.setOnClickListener(
             ReviewOrderButtonClickListener(
                 fragment,
                 9
             )
         )
-        fragment.binding?.addVouchersOrRewards?.titleText?.text = if (withRewards)
+        fragment.binding?.layoutAddVouchersOrRewards?.rewardTitle?.text = if (withRewards)
             fragment.getString(R.string.vouchers_and_rewards)
         else
             fragment.getString(R.string.voucher)
-        fragment.binding?.addVouchersOrRewards?.addLabel?.text = fragment.getString(R.string.add)
+        fragment.binding?.layoutAddVouchersOrRewards?.actionText?.text = fragment.getString(R.string.add)
 
         fragment.context?.let { ContextCompat.getColor(it, R.color.gray50) }?.let { textColor ->
             fragment.orderViewModel.getPromotionLiveData().removeObservers(fragment)
             fragment.orderViewModel.getPromotionLiveData().observe(fragment, ReviewOrderObserver(fragment, 2))
 
-            fragment.binding?.addVouchersOrRewards?.iconView?.apply {
+            fragment.binding?.layoutAddVouchersOrRewards?.rewardsIcon?.apply {
                 tint(textColor)
             }
 
-            fragment.binding?.addVouchersOrRewards?.subtitle?.apply {
+            fragment.binding?.layoutAddVouchersOrRewards?.rewardValidity?.apply {
                 visibility = View.GONE
                 text = null
             }
 
-            fragment.binding?.addVouchersOrRewards?.description?.apply {
+            fragment.binding?.layoutAddVouchersOrRewards?.rewardDescription?.apply {
                 visibility = View.GONE
                 text = null
             }

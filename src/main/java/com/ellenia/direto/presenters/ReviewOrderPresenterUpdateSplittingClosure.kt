@@ -30,10 +30,10 @@ internal class ReviewOrderPresenterUpdateSplittingClosure(private val store: Sto
                     fragment.updateDiscount(minValueToSplitText, false)
                 }
             } else {
-                fragment.binding?.orderSummary?.splitContainer?.visibility = View.VISIBLE
-                fragment.binding?.orderSummary?.splitIcon?.visibility = View.GONE
-                fragment.binding?.orderSummary?.progressBar?.visibility = View.VISIBLE
-                fragment.binding?.orderSummary?.progressBar?.indeterminateDrawable?.colorFilter =
+                fragment.binding?.layoutOrderSummary?.splitting?.visibility = View.VISIBLE
+                fragment.binding?.layoutOrderSummary?.splittingChevron?.visibility = View.GONE
+                fragment.binding?.layoutOrderSummary?.splittingLoading?.visibility = View.VISIBLE
+                fragment.binding?.layoutOrderSummary?.splittingLoading?.indeterminateDrawable?.colorFilter =
                         PorterDuffColorFilter(AppSettings.primaryColor, PorterDuff.Mode.SRC_IN)
                 fragment.lifecycleScope.launch(block = ReviewOrderPresenterUpdateSplittingClosure1x1(presenter, fragment))
             }

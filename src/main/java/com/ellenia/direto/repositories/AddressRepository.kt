@@ -28,20 +28,21 @@ class AddressRepository {
 
     private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
 
+    fun deleteAll() = runAsync(DeleteAllAddresses(this), null)
+
     fun observeAddress(cartId: Long): Flow<Address?> = addressDao.observeById(cartId)
 
     fun saveAddressWithTimestamp(
         address: Address,
         cartId: Long,
-        result: (address: Address?) -> Unit
+        result: ((address: Address?) -> Unit)? = null
     ) {
 
         val currentTime = System.currentTimeMillis()
         AppPreferences.instance.putString("address_type", if (address.isTakeout()) "takeout" else "delivery")
         // Copy address with cart id and timestamp
         val addressWithTimestamp = address.copy(
-            cartId = cartId,
-            businessType = address.businessType,
+            selectedAtStore = cartId,
             timestamp = currentTime
         )
 

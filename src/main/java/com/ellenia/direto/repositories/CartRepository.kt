@@ -76,6 +76,8 @@ class CartRepository {
         }, callback)
     }
 
+    fun clearAllCarts() = runAsync(CartRepositoryClearAllCarts(this), null)
+
     fun setScheduledTimestamp(storeId: Long, timestamp: Long, callback: ((Cart?) -> Unit)? = null) {
         runAsync(setScheduledTimestampTask(storeId, timestamp), callback)
     }
@@ -103,9 +105,9 @@ class CartRepository {
     }
 
     fun addItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)? = null) {
-        val cartId = cartWithItems.cart?.cartId ?: 0
+        val cartId = cartWithItems.cart?.id ?: 0L
         val timestamp = System.currentTimeMillis()
-        val originalItems = cartWithItems.itemList()?.toMutableList() ?: mutableListOf()
+        val originalItems = cartWithItems.sortItemsByTimestamp()?.toMutableList() ?: mutableListOf()
         val newItem = item.item ?: return
         originalItems.add(newItem)
 
@@ -116,9 +118,9 @@ class CartRepository {
     }
 
     fun removeItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)?) {
-        val cartId = cartWithItems.cart?.cartId ?: 0
+        val cartId = cartWithItems.cart?.id ?: 0L
         val subtotal = item.item?.calculateTotal() ?: 0.0
-        val originalList = cartWithItems.itemList()?.filter {
+        val originalList = cartWithItems.sortItemsByTimestamp()?.filter {
             it != item.item
         }.orEmpty()
 
@@ -192,7 +194,7 @@ class CartRepository {
                 val user = userDao.currentUser() ?: User()
                 var invoice = invoiceRepository.invoiceOrDefault(invoiceDao.currentInvoice())
 
-                if (store.settings.isDeliveryOn == false) {
+                if (store.settings.showUserDocumentInvoice == false) {
                     invoice = Invoice(invoice.id, 0, "")
                 }
 
@@ -204,7 +206,7 @@ class CartRepository {
                         val items = arrayListOf<Any?>()
 
                         cartWithItems.items?.map {
-                            items.add(it.toRequestItem())
+                            items.add(it.toMap())
                         }
 
                         voucher["code"] = if (cartWithItems.cart?.voucher != null && cartWithItems.cart?.voucher?.isApplied == true)
@@ -212,12 +214,12 @@ class CartRepository {
                         else 0
 
                         this["id"] = address.id
-                        this["address"] = address.fullAddress
+                        this["address"] = address.toParams("")
                         this["contact"] = ArrayMap<String, Any?>().apply {
-                            this["name"] = user.name
+                            this["name"] = user.fullName
                         }
-                        this["reward_id"] = cartWithItems.cart?.loyaltyReward?.id
-                        this["has_reward"] = cartWithItems.cart?.loyaltyReward?.isActive == true
+                        this["reward_id"] = cartWithItems.cart?.loyaltyProgramReward?.id
+                        this["has_reward"] = cartWithItems.cart?.loyaltyProgramReward?.isActive == true
                         this["has_member_get_member"] = cartWithItems.cart?.memberGetMemberReward?.isActive == true
                         this["items"] = items
                         this["notes"] = cartWithItems.cart?.notes.orEmpty()
@@ -244,30 +246,30 @@ class CartRepository {
                                     this["cards_id"] = ""
                                 } else {
                                     if (card != null) {
-                                        val isUserAddedCard = if (card?.id == null) 1 else 0
+                                        val isUserAddedCard = if (card?.cardId == null) 1 else 0
 
                                         this["holder_name"] = card?.holderName
                                         this["new_card"] = isUserAddedCard
-                                        this["cards_id"] = if (card?.id == null) "" else card?.id
+                                        this["cards_id"] = if (card?.cardId == null) "" else card?.cardId
 
                                         val cardMap = ArrayMap<String, Any?>().apply {
                                             if (isUserAddedCard == 1) {
                                                 this["split"] = card?.split ?: 1
                                                 this["split_rate"] = card?.splitRate ?: 0.0
-                                                this["cvc"] = card?.cvc
-                                                this["exp_month"] = card?.expMonth
-                                                this["exp_year"] = card?.expYear
+                                                this["cvc"] = card?.cvv
+                                                this["exp_month"] = card?.expiryMonth
+                                                this["exp_year"] = card?.expiryYear
                                                 this["number"] = card?.number?.replace(" ".toRegex(), "")
                                                 this["document"] = card?.document
-                                            } else if (card?.cvc != null) {
-                                                this["cvc"] = card?.cvc
+                                            } else if (card?.cvv != null) {
+                                                this["cvc"] = card?.cvv
                                                 this["split"] = card?.split ?: 1
                                                 this["split_rate"] = card?.splitRate ?: 0.0
                                             }
                                         }
 
                                         if (card?.billingAddress != null) {
-                                            cardMap["billing_address"] = card?.billingAddress?.toMap()
+                                            cardMap["billing_address"] = card?.billingAddress?.toParams("")
                                         }
 
                                         if (!cardMap.isEmpty()) {
@@ -343,7 +345,7 @@ class CartRepository {
 
         val cart = cartDao.findCartWithItems(storeId)
         val items = cart?.items?.map {
-            it.toRequestItem()
+            it.toMap()
         }
 
         val sync = webservices.syncCart(
@@ -377,7 +379,7 @@ class CartRepository {
                 subtotalPrice = 0.00
                 voucher = if (clearRewards) null else voucher
                 memberGetMemberReward = if (clearRewards) null else memberGetMemberReward
-                loyaltyReward = if (clearRewards) null else loyaltyReward
+                loyaltyProgramReward = if (clearRewards) null else loyaltyProgramReward
                 notes = ""
                 scheduledTimestamp = null
                 timestamp = System.currentTimeMillis()
@@ -407,7 +409,7 @@ class CartRepository {
     private fun setNotesTask(storeId: Long, notes: String?): () -> Cart? = {
         synchronized(lock) {
             cartDao.findCart(storeId)?.apply {
-                this.notes = notes
+                this.notes = notes.orEmpty()
                 cartDao.upsert(this)
             }
         }
@@ -427,25 +429,22 @@ class CartRepository {
 
         cart?.apply {
             voucher = order.voucher ?: cart.voucher
-            this.storeId = order.storeId ?: cart.storeId ?: 0
             notes = order.observation.orEmpty()
-            storeLogoPath = store?.logoPath
-            deliveryId = order.deliveryId
 
             cartDao.upsert(cart)
 
             if ((order.items?.size ?: 0) > 0) {
                 replaceItems(cartWithItems, order.items!!) {
-                    setScheduledTimestamp(cart.cartId!!, order.scheduledTimestamp ?: 0L) {
+                    setScheduledTimestamp(cart.id!!, order.scheduledTimestamp ?: 0L) {
                         AppSettings.brandEncoded?.let {
-                            syncCart(cart.cartId!!)
+                            syncCart(cart.id!!)
                         }
                     }
                 }
             } else {
-                setScheduledTimestamp(cart.cartId!!, order.scheduledTimestamp ?: 0L) {
+                setScheduledTimestamp(cart.id!!, order.scheduledTimestamp ?: 0L) {
                     AppSettings.brandEncoded?.let {
-                        syncCart(cart.cartId!!)
+                        syncCart(cart.id!!)
                     }
                 }
             }
@@ -459,12 +458,12 @@ class CartRepository {
 
     private fun addItemTask(itemsWithProperties: ItemWithProperties, cartId: Long, timestamp: Long, cart: CartWithItems, originalItems: MutableList<Item>): () -> CartWithItems = {
         // Needs to set a default price, otherwise could affect the subtotal
-        if (itemsWithProperties.item?.price == null) {
-            itemsWithProperties.item?.price = 0.01
+        if (itemsWithProperties.item?.numericPrice == null) {
+            itemsWithProperties.item?.numericPrice = 0.01
         }
 
-        itemsWithProperties.items?.map { it.second }?.forEach {
-            it.itemId = itemsWithProperties.item?.cartId
+        itemsWithProperties.items?.forEach {
+            it.itemsId = itemsWithProperties.item?.uid
         }
 
         itemDao.insertItems(cart, originalItems)
@@ -492,7 +491,7 @@ class CartRepository {
         synchronized(lock) {
             val cart = cartDao.findCart(storeId)
             val hasAppliedVoucher = cart?.hasActiveVoucher() ?: false
-            cart?.voucher = voucher.isAppliedCopy(hasAppliedVoucher)
+            cart?.voucher = voucher.copy(applied = hasAppliedVoucher)
             cartDao.upsert(cart)
             cart
         }
@@ -501,14 +500,14 @@ class CartRepository {
     private fun clearCartTask(storeId: Long, exception: Boolean): () -> CartWithItems? = {
         val cart = cartDao.findCartWithItems(storeId)
         itemDao.deleteItems(cart?.items?.mapNotNull { it.item }.orEmpty())
-        resetCart(cart?.cart?.cartId!!, true, true)
+        resetCart(cart?.cart?.id!!, true, true)
         cart
     }
 
     private fun applyVoucherTask(storeId: Long, voucher: Voucher?): () -> Cart? = {
         synchronized(lock) {
             val cart = cartDao.findCart(storeId)
-            val copyAppliedVoucher = voucher?.isAppliedCopy(true) ?: cart?.voucher?.isAppliedCopy(true)
+            val copyAppliedVoucher = voucher?.copy(applied = true) ?: cart?.voucher?.copy(applied = true)
             cart?.voucher = copyAppliedVoucher
             cartDao.upsert(cart)
             cart
@@ -548,7 +547,7 @@ class CartRepository {
         synchronized(lock) {
             val cart = cartDao.findCart(storeId)
             val loyaltyRewardApplied = Reward.copyAsApplied(loyalty)
-            cart?.loyaltyReward = loyaltyRewardApplied
+            cart?.loyaltyProgramReward = loyaltyRewardApplied
             cartDao.upsert(cart)
             cart
         }
@@ -557,7 +556,7 @@ class CartRepository {
     private fun deleteLoyaltyTask(storeId: Long): () -> Cart? = {
         synchronized(lock) {
             val cart = cartDao.findCart(storeId)
-            cart?.loyaltyReward = null
+            cart?.loyaltyProgramReward = null
             cartDao.upsert(cart)
             cart
         }

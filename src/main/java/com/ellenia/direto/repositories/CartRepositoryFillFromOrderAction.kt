@@ -10,7 +10,7 @@ import java.util.Random
 class CartRepositoryFillFromOrderAction(private val cartWithItems: CartWithItems, private val repository: CartRepository, private val order: CompleteOrder) : () -> Unit {
     override fun invoke() {
         val cart = cartWithItems.cart ?: return
-        val cartId = cart.cartId ?: return
+        val cartId = cart.id ?: return
         repository.itemDao.getItems(cartId).let {
             repository.itemDao.updateAll(it)
         }
@@ -25,17 +25,17 @@ class CartRepositoryFillFromOrderAction(private val cartWithItems: CartWithItems
         order.items?.forEach { orderItemWithProperties ->
             val newId = Random().nextLong()
             val timestamp = System.currentTimeMillis()
-            val newItem = orderItemWithProperties.copy(uid = newId, originalPrice = orderItemWithProperties.numericPrice, numericPrice = (orderItemWithProperties.calculateTotal() / (orderItemWithProperties.amount ?: 1)), cartId = cartId, timestamp = timestamp, availabilityHours = repository.itemAvailabilityHourDao.getAll().filter { it.itemsId == orderItemWithProperties.id })
+            val newItem = orderItemWithProperties.copy(uid = newId, numericPrice = (orderItemWithProperties.calculateTotal() / (orderItemWithProperties.amount ?: 1)), cartId = cartId, timestamp = timestamp, itemsAvailability = repository.itemAvailabilityHourDao.getAll().filter { it.itemsId == orderItemWithProperties.id }.toMutableList())
             repository.itemDao.insert(newItem)
             orderItemWithProperties.items.forEach { it.uid = Random().nextLong(); it.itemsId = newItem.uid }
             repository.itemDao.insertAll(orderItemWithProperties.items)
             orderItemWithProperties.itemsAvailability?.forEach {
-                val itemAvailability = ItemAvailabilityHour.copy(it, Random().nextLong(), newItem.uid)
+                val itemAvailability = it.copy(uid = Random().nextLong(), itemsId = newItem.uid)
                 repository.itemAvailabilityHourDao.insert(itemAvailability)
             }
             orderItemWithProperties.properties.forEach {
                 val newPropertyId = Random().nextLong()
-                val newProperty = Property.copyWith(it, newPropertyId, newItem.uid)
+                val newProperty = it.copy(uid = newPropertyId, itemsId = newItem.uid)
                 repository.propertyDao.insert(newProperty)
                 it.options?.forEach {
                     repository.optionDao.insert(it.copy(uid = Random().nextLong(), propertiesId = newProperty.uid))

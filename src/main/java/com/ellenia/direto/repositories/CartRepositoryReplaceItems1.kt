@@ -9,7 +9,7 @@ internal class CartRepositoryReplaceItems1(private val cartWithItems: CartWithIt
                                            private val newItems: List<Item>) : Function0<Unit> {
     override fun invoke() {
         cartWithItems.items.orEmpty().forEach { repository.removeItem(cartWithItems, it, {}) }
-        newItems.map { it.toItemWithProperties((cartWithItems.cart?.cartId) ?: 0) }
+        newItems.map { it.toItemWithProperties((cartWithItems.cart?.id) ?: 0L) }
                 .forEach { repository.addItem(cartWithItems, it, null) }
     }
 }

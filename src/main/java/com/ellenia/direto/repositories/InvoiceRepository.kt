@@ -12,6 +12,8 @@ class InvoiceRepository {
         invoice
     }, null)
 
+    fun invoiceOrDefault(invoice: Invoice?) = invoice ?: Invoice(1L, 0, "")
+
     companion object {
         @JvmStatic
         fun deleteAll(repository: InvoiceRepository) = runAsync({

@@ -9,7 +9,7 @@ class LoginAddressSubscriber(private val repository: UserRepository) : OnNextSub
     override fun onNext(t: Any) {
         val response = t as AddressResponse
         response.data?.address?.let { data ->
-            repository.addressRepository.value.saveAddressWithTimestamp(
+            repository.addressRepository.saveAddressWithTimestamp(
                 data,
                 AppSettings.storeId,
                 null

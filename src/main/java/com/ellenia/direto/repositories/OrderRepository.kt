@@ -104,6 +104,8 @@ class OrderRepository {
         })
     }
 
+    fun deleteAll() = runAsync(DeleteAll(this), null)
+
     private class DeleteAll(private val repository: OrderRepository) : Function0<Any> {
         override fun invoke(): Any {
             repository.orderDao.getAll().let {

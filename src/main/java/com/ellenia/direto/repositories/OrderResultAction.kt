@@ -1,6 +1,5 @@
 package com.ellenia.direto.repositories
 
-import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.model.wrapper.OrderWrapper
 import com.ellenia.direto.model.wrapper.OrdersWrapper
@@ -29,7 +28,7 @@ class OrderResultAction(
     }
 
     private fun onOrdersSuccess(response: BaseResponse<OrdersWrapper>) {
-        runAsync(onRetrieveLastOrderSuccess(response, repository), null)
+        repository.RetrieveLastOrderSuccess {}.call(response)
 
         callback?.invoke(response.data?.orders)
     }
@@ -40,7 +39,7 @@ class OrderResultAction(
     }
 
     private fun onOrderSuccess(response: BaseResponse<OrderWrapper>) {
-        runAsync(onRetrieveOrderSuccess(response, repository), null)
+        OrderRepository.RetrieveOrderSuccess(repository).call(response)
 
         callback?.invoke(response.data?.completeOrder)
     }

@@ -122,7 +122,7 @@ class UserRepository {
                     response.data?.address?.let {
                         addressRepository.saveAddressWithTimestamp(
                             address = it,
-                            storeId = AppSettings.storeId
+                            cartId = AppSettings.storeId
                         )
                     }
                 }
@@ -222,7 +222,9 @@ class UserRepository {
 
     fun logout(onCompleted: (Unit) -> Unit) {
         AppSettings.storeEncoded?.let {
-            webservices.logout(AppSettings.brandEncoded, it).let { UiHelpers.applySchedulers(it, it) }.subscribe(object : OnNextSubscriber<LogoutResponse>() {})
+            webservices.logout(AppSettings.brandEncoded, it).let { UiHelpers.applySchedulers(it, it) }.subscribe(object : OnNextSubscriber<LogoutResponse>() {
+                override fun onNext(t: LogoutResponse) {}
+            })
         }
 
         FacebookAuthHelper.instance.logout()
@@ -243,7 +245,7 @@ class UserRepository {
 
         addressRepository.deleteAll()
         orderRepository.deleteAll()
-        invoiceRepository.deleteAll()
+        InvoiceRepository.deleteAll(invoiceRepository)
         cartRepository.clearAllCarts()
         CookieManager.getInstance().removeAllCookies(null)
     }

@@ -27,16 +27,16 @@ public final class AddressMapViewModel extends BaseViewModel {
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         this.address = savedInstanceState == null ? null : (Address) savedInstanceState.getParcelable("address");
-        String latitudeAddress = this.address == null ? null : this.address.getLatitude();
+        String latitudeAddress = this.address == null ? null : this.address.getLat();
         if (latitudeAddress == null) {
-            latitudeAddress = this.address == null ? null : this.address.getAlternativeLatitude();
+            latitudeAddress = this.address == null ? null : this.address.getGeoLat();
         }
         double latitude = latitudeAddress
 
                 == null ? 0.0 : Double.parseDouble(latitudeAddress);
-        String longitudeAddress = this.address == null ? null : this.address.getLongitude();
+        String longitudeAddress = this.address == null ? null : this.address.getLng();
         if (longitudeAddress == null) {
-            longitudeAddress = this.address == null ? null : this.address.getAlternativeLongitude();
+            longitudeAddress = this.address == null ? null : this.address.getGeoLng();
         }
         double longitude = longitudeAddress
 

@@ -207,6 +207,11 @@ class BrandViewModel : BaseViewModel() {
         intentWithStartAnimation.postValue(BaseViewModel.IntentWithStartAnimation(IntentsFactory.storeIntent(getDeliveryApplication(), store = store, address = address)))
     }
 
+    fun loadList() {
+        if (brandInfoSubscription?.isUnsubscribed == false) return
+        loadBrands(location)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun loadBrands(location: Location?) {
         clickListener = ActivityClickListener(this, location, 0)

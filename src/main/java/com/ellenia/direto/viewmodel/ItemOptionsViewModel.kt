@@ -17,6 +17,9 @@ open class ItemOptionsViewModel : OptionsViewModel() {
 
     val item = MutableLiveData<Item?>()
     val hasItemName = MutableLiveData<Boolean>()
+    val addedToShoppingCart get() = loadingVisible
+    val itemImageUpdated get() = errorVisible
+    val itemChanged get() = contentVisible
     var itemImage : String = ""
 
     fun loadItem(item: Item?) {

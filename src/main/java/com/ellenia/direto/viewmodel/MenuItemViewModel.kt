@@ -24,6 +24,8 @@ class MenuItemViewModel(
 
     val name = MutableLiveData<String>()
     val description = MutableLiveData<String>()
+    val subtitle get() = description
+    val available = MutableLiveData<Boolean>()
     val formattedPrice = MutableLiveData<CharSequence>()
     val alpha = MutableLiveData<Float>()
     val badgeText = MutableLiveData<String>()
@@ -93,7 +95,8 @@ class MenuItemViewModel(
                     val scheduledCalendar = cart?.scheduledCalendar
                     alpha.value = 1.0f
 
-                    if (item.status != "SHORT_SUPPLY" && item.isAvailableAt(scheduledCalendar)) {
+                    available.value = item.status != "SHORT_SUPPLY" && item.isAvailableAt(scheduledCalendar)
+                    if (available.value == true) {
                         if (item.isNew) {
                             badgeColor.value = AppSettings.primaryColor
                             badgeText.value = deliveryApplication.getString(R.string.new_item)

@@ -50,6 +50,7 @@ open class OptionsViewModel : BaseViewModel() {
     val options = MutableLiveData<List<OptionsData>>()
     val notSelectedPositions = MutableLiveData<List<Int>>()
     val firstNotSelectedProperty = MutableLiveData<Int>()
+    val sortEvent = MutableLiveData<String>()
     val price = MutableLiveData<Double>()
     val amount = MutableLiveData<Int>()
     val buttonLabel = MutableLiveData<String>()
@@ -166,7 +167,13 @@ open class OptionsViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildOptionsData(item: ItemWithProperties): List<OptionsData> {
+    fun sortByDefault(options: List<Option>) = options.sortedBy { it.viewOrder ?: 0L }
+
+    fun sortByName(options: List<Option>) = options.sortedBy { it.name }
+
+    fun sortByPrice(options: List<Option>) = options.sortedBy { it.price ?: 0.0 }
+
+    internal fun buildOptionsData(item: ItemWithProperties): List<OptionsData> {
         val list = mutableListOf<OptionsData>(OptionsData.Header(item))
         val properties = item.properties.orEmpty()
 

@@ -20,6 +20,11 @@ class PaymentMethodViewModel : BaseComposeViewModel() {
     val creditCardEnabled = mutableStateOf(false)
     val cashEnabled = mutableStateOf(false)
     val cartAddressValid = mutableStateOf(false)
+    val showCards = mutableStateOf(false)
+    val isTakeout = mutableStateOf(false)
+    val cards get() = creditCards
+    val showPayOnDelivery get() = creditCardEnabled
+    val showOnlineOption get() = cashEnabled
     val isLoadingLiveData = MutableLiveData<Boolean>()
     val isEnabledLiveData = MutableLiveData<Boolean>()
     val selectedCardLiveData = MutableLiveData<Card>()
@@ -53,12 +58,14 @@ class PaymentMethodViewModel : BaseComposeViewModel() {
         creditCardEnabled.value = store?.offlinePaymentAvailable ?: false
         cashEnabled.value = store?.onlinePaymentAvailable ?: false
         cartAddressValid.value = cart?.cart?.address?.let { it.availabilityArea != false } ?: false
+        isTakeout.value = cart?.cart?.address?.isTakeout() == true
         cardRepository.getUserCreditCardsWithInstallments(total)
             .observeValue({
                 isLoading.value = false
                 it?.getOrNull()?.let { cards ->
                     pixPaymentAvailable.value = cards.pixPaymentAvailable ?: false
                     creditCards.value = cards.creditcards ?: listOf()
+                    showCards.value = creditCards.value.isNotEmpty()
                 }
             })
     }

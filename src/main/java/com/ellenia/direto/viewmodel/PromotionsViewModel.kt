@@ -27,6 +27,15 @@ class PromotionsViewModel : BaseViewModel() {
     val isRefreshing = MutableLiveData<Boolean>()
     val isDataRequested = MutableLiveData<Boolean>()
     var loyaltyProgramSnackBar: LoyaltyProgramSnackBarData? = null
+    val refreshingPromotions get() = isRefreshing
+    val verifyPromotion = MutableLiveData<Boolean>()
+    val verifyCoupon = MutableLiveData<Boolean>()
+    val sessionPromotion = MutableLiveData<String>()
+    val loyaltyOptin = MutableLiveData<LoyaltyProgramSnackBarData>()
+    var loyaltyOptinShown = false
+    var sessionPromotionShown = false
+    var hasSessionPromotion = false
+    var sessionPromotionCode = ""
     var message = ""
 
     var isLoyaltyEnabled = false

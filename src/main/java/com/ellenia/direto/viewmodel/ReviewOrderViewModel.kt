@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.ellenia.direto.activities.PaymentMethodActivity
 import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.repositories.PromotionsRepository
@@ -26,6 +27,10 @@ class ReviewOrderViewModel: BaseViewModel() {
 
     val orderSummaries = MutableLiveData<List<OrderSummaryData>>()
     val itemCount = MutableLiveData<Int>()
+    val summaries get() = orderSummaries
+    val finishButtonState = MutableLiveData<ReviewOrderFragment.Companion.FinishButtonState>()
+    val totalText = MutableLiveData<String>()
+    val rewardEvents = MutableLiveData<Boolean>()
     val cartRepository by lazy { CartRepository() }
     val promotionsRepository by lazy { PromotionsRepository() }
     val promotions by lazy { promotionsRepository.getPromotionsLiveData() }
@@ -55,6 +60,12 @@ class ReviewOrderViewModel: BaseViewModel() {
 
         promotions.observeForever(promotionsObserver)
     }
+
+    fun setup(activity: Activity?, extras: Bundle?) {
+        activity?.let { onLoadExtras(it, extras) }
+    }
+
+    fun openPayment() = goToPayments()
 
     fun goToPayments() {
         viewModelScope.launch {

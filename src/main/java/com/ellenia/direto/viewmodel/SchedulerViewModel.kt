@@ -45,6 +45,15 @@ class SchedulerViewModel : BaseViewModel() {
     val buttonColor: MutableLiveData<Int> = MutableLiveData()
     val subtitle: MutableLiveData<String> = MutableLiveData()
     val isConfirmEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val buttonText: MutableLiveData<String> = MutableLiveData()
+    val daySchedulerAvailable: MutableLiveData<Boolean> = MutableLiveData()
+    val dateGroupVisible: MutableLiveData<Boolean> = MutableLiveData()
+    val datePeriod get() = dates
+    val selectedDay get() = hours
+    val groupVisible get() = daySchedulerAvailable
+    val titleText get() = subtitle
+    val titleVisible get() = isScheduleSelected
+    val labelVisible get() = isRetryVisible
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         AppSettings.storeEncoded?.let { storeEncoded ->
@@ -151,6 +160,7 @@ class SchedulerViewModel : BaseViewModel() {
         }.toMutableList()
         onDateSelected(true, selectedDay)
         dates.value = scheduleDates
+        dateGroupVisible.value = list.isNotEmpty()
     }
 
     private fun setHours(list: List<String>, preSelectedHour: String? = null) {
@@ -163,6 +173,7 @@ class SchedulerViewModel : BaseViewModel() {
             onHourSelected(true, preSelectedHour)
         }
         hours.value = scheduleHours
+        daySchedulerAvailable.value = list.isNotEmpty()
     }
 
     private suspend fun requestSchedulingHours(storeEncoded: String) {

@@ -2,6 +2,7 @@ package com.ellenia.direto.model.entity
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import com.ellenia.direto.utils.Utils
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -35,6 +36,12 @@ data class Address(
 ) : Parcelable {
 
     fun isTakeout(): Boolean = is_takeout == 1
+
+    fun toParams(prefix: String): MutableMap<String, Any> = Utils.flattenMap(prefix, mapOf(
+        "id" to id, "street" to street, "zipcode" to (zipcode ?: zipCode), "number" to number,
+        "complement" to complement, "reference_point" to referencePoint, "city" to city, "state" to state,
+        "neighborhood" to neighborhood, "lat" to lat, "lng" to lng, "is_takeout" to is_takeout
+    ).filterValues { it != null } as Map<String, Any>)
 
     fun toDisplayString(hideAddress: Boolean): String {
         if (hideAddress) return listOfNotNull(neighborhood, city).filter { it.isNotBlank() }.joinToString(" - ")

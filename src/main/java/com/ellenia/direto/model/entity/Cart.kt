@@ -18,7 +18,7 @@ data class Cart(
     @SerializedName("notes") var notes: String = "",
     @SerializedName("scheduled_timestamp")
     var scheduledTimestamp: Long? = null,
-    @JvmField val timestamp: Long? = 0,
+    @JvmField var timestamp: Long? = 0,
     @SerializedName("address") var address: Address? = null,
     @SerializedName("voucher") var voucher: Voucher? = null,
     @SerializedName("user_loyalty") var loyaltyProgramReward: Reward? = null,

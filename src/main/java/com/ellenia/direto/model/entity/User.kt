@@ -36,7 +36,6 @@ data class User (
     var telephone: String? = "",
 
     @SerializedName("birth_date")
-    @get:JvmName("getBirthDate") @set:JvmName("setBirthDate")
     var birth_date: String? = "",
 
     @SerializedName("password")
@@ -64,6 +63,14 @@ data class User (
         first_name = result?.get(0)
         last_name = result?.drop(1)?.joinToString(separator = " ")
     }
+
+    var fullName: String?
+        @JvmName("fullName") get() = getFullName()
+        @JvmName("fullName") set(value) = setFullName(value)
+
+    var birthDate: String?
+        get() = birth_date
+        set(value) { birth_date = value }
 
     val formattedBirthDate: String?
         get() = Calendar.getInstance().let { today ->
