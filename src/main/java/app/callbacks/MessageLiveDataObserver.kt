@@ -8,7 +8,7 @@ class MessageLiveDataObserver(val result: MediatorLiveData<UserMessage>,
                               val response: UserMessage): Observer<UserMessage?> {
 
     override fun onChanged(message: UserMessage?) {
-        message?.let { response.text = it.text }
+        message?.let { response.message = it.message }
         result.setValue(response)
     }
 

@@ -5,6 +5,9 @@ import com.ellenia.direto.model.wrapper.AddressResponse
 import com.ellenia.direto.repositories.AddressRepository
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.time.Clock
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -28,7 +31,7 @@ class MultiActionCallback(
             this(connection, first, delayMillis, second)
 
     override fun handle(provider: Provider<Any?>) {
-        (provider.get() as CrashlyticsNativeComponent).c(
+        (provider.get() as CrashlyticsNativeComponent).prepareNativeSession(
             owner as String?, target as String?, delayMillis, payload as StaticSessionData?
         )
     }
@@ -44,15 +47,15 @@ class MultiActionCallback(
                 if (savedAddress.complement.isNullOrEmpty()) {
                     address.complement = savedAddress.complement
                 }
-                if (savedAddress.reference.isNullOrEmpty()) {
-                    address.reference = savedAddress.reference
+                if (savedAddress.referencePoint.isNullOrEmpty()) {
+                    address.referencePoint = savedAddress.referencePoint
                 }
                 val fee = savedAddress.deliveryFee
                 if (fee != null) {
                     address.deliveryFee = fee
                 }
                 repository.saveAddressWithTimestamp(
-                    address, delayMillis, payload as Function1<Address?, Unit?>?
+                    address, delayMillis, payload as ((Address?) -> Unit)?
                 )
             }
         }
@@ -62,8 +65,10 @@ class MultiActionCallback(
         val obj = owner as Uploader
         val iterable = target as Iterable<*>
         val transportContext = payload as TransportContext
-        obj.c.G1(iterable)
-        obj.c.f0(transportContext, obj.g.a() + delayMillis)
+        val eventStore = Uploader::class.java.getDeclaredField("eventStore").apply { isAccessible = true }.get(obj) as EventStore
+        val clock = Uploader::class.java.getDeclaredField("clock").apply { isAccessible = true }.get(obj) as Clock
+        eventStore.recordFailure(iterable as Iterable<PersistedEvent>)
+        eventStore.recordNextCallTime(transportContext, clock.time + delayMillis)
         return null
     }
 

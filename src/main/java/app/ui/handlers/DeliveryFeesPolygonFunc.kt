@@ -23,8 +23,8 @@ class DeliveryFeesPolygonFunc(val fragment: DeliveryFeesMapFragment): Func1<Any?
         }.also { options ->
             val mapHandler = mapFragment.googleMap!!
             options.strokeWidth(mapFragment.resources.getDimension(R.dimen.delivery_fee_border_width))
-            options.strokeColor(ContextCompat.getColor(mapFragment.hostActivity, R.color.delivery_fee_stroke_color))
-            options.fillColor(ContextCompat.getColor(mapFragment.hostActivity, R.color.delivery_fee_fill_color))
+            options.strokeColor(ContextCompat.getColor(mapFragment.appCompatActivity, R.color.delivery_fee_stroke_color))
+            options.fillColor(ContextCompat.getColor(mapFragment.appCompatActivity, R.color.delivery_fee_fill_color))
             mapHandler.addPolygon(options)
         }
 

@@ -107,8 +107,8 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                     val actionType: ItemErrorDialogViewModel.ActionType = ev.actionType
                     (binding as ItemErrorDialogFragmentBinding).apply {
                         titleText.text = ev.title
-                        messageText.text = ev.message
-                        if (ev.items.isNotEmpty()) {
+                        messageText.text = ev.description
+                        if (ev.availability.isNotEmpty()) {
                             itemsButton.setOnClickListener(View.OnClickListener {
                                 onItemsClicked(ev)
                             })
@@ -116,8 +116,8 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                         } else {
                             itemsButton.visibility = View.GONE
                         }
-                        if (ev.primaryButtonText.isNotEmpty()) {
-                            primaryButton.text = ev.primaryButtonText
+                        if (ev.actionButtonText.isNotEmpty()) {
+                            primaryButton.text = ev.actionButtonText
                             primaryButton.visibility = View.VISIBLE
                             primaryButton.setOnClickListener(View.OnClickListener {
                                 onPrimaryActionClicked(actionType)
@@ -125,8 +125,8 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                         } else {
                             primaryButton.visibility = View.GONE
                         }
-                        if (ev.secondaryButtonText.isNotEmpty()) {
-                            secondaryButton.text = ev.secondaryButtonText
+                        if (ev.secondaryActionButtonText.isNotEmpty()) {
+                            secondaryButton.text = ev.secondaryActionButtonText
                             secondaryButton.visibility = View.VISIBLE
                             secondaryButton.setOnClickListener(View.OnClickListener {
                                 onSecondaryActionClicked(actionType)
@@ -134,8 +134,8 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                         } else {
                             secondaryButton.visibility = View.GONE
                         }
-                        closeButton.text = ev.closeButtonText
-                        closeButton.setTextColor(ev.closeButtonColor)
+                        closeButton.text = ev.cancelButtonText
+                        closeButton.setTextColor(ev.cancelButtonColor)
                         closeButton.setOnClickListener(View.OnClickListener {
                             onCloseClicked(ev)
                         })
@@ -172,10 +172,10 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                 val bundle = Bundle().apply {
                     putSerializable(
                         "param_add_document_document",
-                        addDocumentViewModel.document.value as Serializable?
+                        addDocumentViewModel.documentText.value as Serializable?
                     )
                 }
-                hostActivity.supportFragmentManager
+                appCompatActivity.supportFragmentManager
                     .fragmentFactory
                     .instantiate(
                         ClassLoader.getSystemClassLoader(),
@@ -199,7 +199,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
             10 -> (fragment as ToolBarWebViewFragment).apply {
                 (t as Int).let { color ->
                     StatusBarColor.setColor(activity, color, true)
-                    binding.toolbar.setBackgroundColor(color)
+                    viewBinding.toolbar.setBackgroundColor(color)
                 }
             }
 

@@ -25,7 +25,7 @@ class SignUpSecondStepClickListener : View.OnClickListener {
 
         when (which) {
             0 -> {
-                fragment.hostActivity.onBackPressed()
+                fragment.appCompatActivity.onBackPressed()
             }
             1 -> {
                 val activity = fragment.activity

@@ -1309,7 +1309,7 @@ public final class BackendStandIn {
     /** Fields of a form body, a query or a JSON object body. */
     private static Map<String, String> fields(Call c) {
         Map<String, String> fields = new HashMap<>();
-        c.params.forEach((k, v) -> fields.put(k.replaceAll("^fields\\[|]$", ""), v.get(0)));
+        c.params.forEach((k, v) -> fields.put(k.replaceAll("^\\w+\\[|]$", ""), v.get(0)));
         if (c.body.isJsonObject()) {
             c.body.getAsJsonObject().entrySet().forEach(e -> {
                 if (e.getValue().isJsonPrimitive()) fields.put(e.getKey(), e.getValue().getAsString());

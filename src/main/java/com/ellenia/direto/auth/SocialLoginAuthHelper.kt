@@ -8,6 +8,7 @@ import com.ellenia.direto.model.entity.User
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.LoginResponse
 import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.repositories.socialLogin
 import com.ellenia.direto.utils.Utils
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.CoroutineScope

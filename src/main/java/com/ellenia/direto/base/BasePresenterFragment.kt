@@ -48,7 +48,7 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
     val VIEW_DESTRUCTION: BehaviorSubject<Boolean> = BehaviorSubject.create()
     var VIEW_CREATED: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    private lateinit var presenter: BasePresenter
+    lateinit var presenter: BasePresenter
     private var messageReceiver: MessageReceiver? = null
 
     val app: DeliveryApplication by lazy { DeliveryApplication.instance }
@@ -59,6 +59,8 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
     open fun onBackPressed(): Boolean {
         return false
     }
+
+    val appCompatActivity: AppCompatActivity get() = getHostActivity()
 
     fun getHostActivity(): AppCompatActivity {
         return activity as AppCompatActivity

@@ -3,9 +3,9 @@ package com.ellenia.direto.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import com.ellenia.direto.widgets.GenericMaskedInput;
+import androidx.cardview.widget.CardView;
+import com.ellenia.direto.widgets.DeliveryTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,23 +15,23 @@ import com.ellenia.hashtagAcai.R;
 
 public final class CardDetailsFieldBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
-  public final EditText input;
+  public final GenericMaskedInput editText;
 
   @NonNull
-  public final TextView label;
+  public final DeliveryTextView fieldLabel;
 
-  public CardDetailsFieldBinding(@NonNull LinearLayout rootView, @NonNull EditText input, @NonNull TextView label) {
+  public CardDetailsFieldBinding(@NonNull CardView rootView, @NonNull GenericMaskedInput editText, @NonNull DeliveryTextView fieldLabel) {
     this.rootView = rootView;
-    this.input = input;
-    this.label = label;
+    this.editText = editText;
+    this.fieldLabel = fieldLabel;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -53,19 +53,19 @@ public final class CardDetailsFieldBinding implements ViewBinding {
   public static CardDetailsFieldBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.input;
-      EditText input = ViewBindings.findChildViewById(rootView, id);
-      if (input == null) {
+      id = R.id.editText;
+      GenericMaskedInput editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
-      id = R.id.label;
-      TextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      id = R.id.fieldLabel;
+      DeliveryTextView fieldLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fieldLabel == null) {
         break missingId;
       }
 
-      return new CardDetailsFieldBinding((LinearLayout) rootView, input, label);
+      return new CardDetailsFieldBinding((CardView) rootView, editText, fieldLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,24 +16,24 @@ public final class ItemAddressesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvMultiStreet;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivAddressIcon;
 
   @NonNull
   public final TextView inUseLabel;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvAddressTitle;
 
-  public ItemAddressesBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addressText,
-      @NonNull ImageView icon, @NonNull TextView inUseLabel, @NonNull TextView title) {
+  public ItemAddressesBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvMultiStreet,
+      @NonNull ImageView ivAddressIcon, @NonNull TextView inUseLabel, @NonNull TextView tvAddressTitle) {
     this.rootView = rootView;
-    this.addressText = addressText;
-    this.icon = icon;
+    this.tvMultiStreet = tvMultiStreet;
+    this.ivAddressIcon = ivAddressIcon;
     this.inUseLabel = inUseLabel;
-    this.title = title;
+    this.tvAddressTitle = tvAddressTitle;
   }
 
   @Override
@@ -46,15 +46,15 @@ public final class ItemAddressesBinding implements ViewBinding {
   public static ItemAddressesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.addressText;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
+      id = R.id.tvMultiStreet;
+      TextView tvMultiStreet = ViewBindings.findChildViewById(rootView, id);
+      if (tvMultiStreet == null) {
         break missingId;
       }
 
-      id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.ivAddressIcon;
+      ImageView ivAddressIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddressIcon == null) {
         break missingId;
       }
 
@@ -64,14 +64,14 @@ public final class ItemAddressesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.tvAddressTitle;
+      TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddressTitle == null) {
         break missingId;
       }
 
-      return new ItemAddressesBinding((ConstraintLayout) rootView, addressText, icon, inUseLabel,
-          title);
+      return new ItemAddressesBinding((ConstraintLayout) rootView, tvMultiStreet, ivAddressIcon, inUseLabel,
+          tvAddressTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,12 @@ package com.ellenia.direto.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ellenia.hashtagAcai.R;
@@ -15,8 +17,32 @@ public final class ItemEditCartBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ItemEditCartBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final LinearLayout errorLayout;
+
+  @NonNull
+  public final ImageView ivMinus;
+
+  @NonNull
+  public final ImageView ivPlus;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvErrorMessage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ItemEditCartBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout errorLayout, @NonNull ImageView ivMinus, @NonNull ImageView ivPlus, @NonNull TextView tvDescription, @NonNull TextView tvErrorMessage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.errorLayout = errorLayout;
+    this.ivMinus = ivMinus;
+    this.ivPlus = ivPlus;
+    this.tvDescription = tvDescription;
+    this.tvErrorMessage = tvErrorMessage;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -41,9 +67,47 @@ public final class ItemEditCartBinding implements ViewBinding {
 
   @NonNull
   public static ItemEditCartBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.errorLayout;
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMinus;
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
+      if (ivMinus == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPlus;
+      ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlus == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvErrorMessage;
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemEditCartBinding((ConstraintLayout) rootView, errorLayout, ivMinus, ivPlus, tvDescription, tvErrorMessage, tvTitle);
     }
-    return new ItemEditCartBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import app.ui.handlers.MapCameraListener
+import app.ui.handlers.FragmentObserver
 
 class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentBinding>(),
     OnMapReadyCallback {
@@ -24,7 +25,7 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
     var defaultLocation = LatLng(-23.5500, -46.6333) // São Paulo
 
     override fun observeViewModel() {
-        viewModel.addressLiveData.observe(this) { onBackPress() }
+        viewModel.position.observe(this, FragmentObserver(this, 0))
         binding.viewModel = viewModel
     }
 
@@ -33,7 +34,7 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
 
         binding.toolbar.let { setupToolbar(it, false) }
 
-        MapHelper().attach(childFragmentManager, this)
+        MapHelper().loadMap(childFragmentManager, this)
         binding.finishButton.applyColor(AppSettings.primaryColor)
     }
 

@@ -49,7 +49,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
   @JvmField
   var mShowCompleteForm = false
 
-  private val stepParent: AddressSecondStepParent
+  val stepParent: AddressSecondStepParent
     get() {
       val parentFragment = parentFragment
       if (parentFragment !is AddressSecondStepParent) {
@@ -60,7 +60,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
       }
     }
 
-  private var from = ""
+  var from = ""
 
   private fun submitForm() {
     mAddress = mAddress!!.copy(
@@ -81,7 +81,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
     (basePresenter as AddressSecondStepPresenter).submitAddress(mAddress!!, false)
   }
 
-  private fun trackEvent(event: String) {
+  fun trackEvent(event: String) {
     if (from.isNotEmpty()) {
       analytics.trackEventWithData("address", event, mapOf("from" to from))
     } else {

@@ -1,6 +1,7 @@
 package com.ellenia.direto.fragments
 
 import android.hardware.Camera
+import app.ui.handlers.FragmentObserver
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -11,7 +12,6 @@ import com.ellenia.direto.databinding.CameraFragmentBinding
 import com.ellenia.direto.extensions.runDelayed
 import com.ellenia.direto.viewmodel.CameraViewModel
 import com.ellenia.direto.widgets.CameraPreview
-import com.ellenia.hashtagAcai.BuildConfig
 import com.ellenia.hashtagAcai.R
 import java.io.File
 import java.util.Timer
@@ -32,7 +32,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
 
     override fun observeViewModel() {
         binding.setViewModel(viewModel)
-        viewModel.finishEvent.observe(this) { activity?.finish() }
+        viewModel.resultData.observe(this, FragmentObserver(this, 1))
     }
 
     /**
@@ -71,7 +71,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
                 }
             }
         }
-        photoFile?.let { file -> context?.let { ctx -> photoUri = FileProvider.getUriForFile(ctx, BuildConfig.APPLICATION_ID + ".provider", file) } }
+        photoFile?.let { file -> context?.let { ctx -> photoUri = FileProvider.getUriForFile(ctx, ctx.packageName + ".provider", file) } }
         camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK).apply {
             setDisplayOrientation(90)
         }

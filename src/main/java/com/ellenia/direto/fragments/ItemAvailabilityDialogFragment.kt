@@ -15,7 +15,7 @@ class ItemAvailabilityDialogFragment : BaseBottomSheetDialogFragment<ItemAvailab
   override val layoutId: Int = R.layout.item_availability_dialog_fragment
 
   override fun initViews() {
-    viewModel.dismissEvent.observe(this, FragmentObserver(this, 2))
+    viewModel.availabilities.observe(this, FragmentObserver(this, 2))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,13 @@
 package com.ellenia.direto.fragments;
 
+import android.os.Bundle;
+
 import com.ellenia.direto.databinding.ItemErrorDialogFragmentBinding;
+import com.ellenia.direto.interfaces.ItemErrorDialogParentInterface;
+import com.ellenia.direto.viewmodel.data.ItemErrorData;
 import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel;
+
+import java.util.HashMap;
 
 import app.ui.handlers.FragmentObserver;
 
@@ -16,6 +22,35 @@ public final class ItemErrorDialogFragment
         ItemErrorDialogViewModel model = getViewModel();
         binding.bindViewModel();
         getViewModel().viewData.observe(this, new FragmentObserver(this, 3));
+    }
+
+    public final void onItemsClicked(ItemErrorData.View view) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("view_model_item_availabilities", new HashMap<>(view.getAvailability()));
+        ItemAvailabilityDialogFragment dialog = new ItemAvailabilityDialogFragment();
+        dialog.setArguments(bundle);
+        dialog.show(getChildFragmentManager(), dialog.getTag());
+    }
+
+    public final void onPrimaryActionClicked(ItemErrorDialogViewModel.ActionType actionType) {
+        if (getParentFragment() instanceof ItemErrorDialogParentInterface) {
+            ((ItemErrorDialogParentInterface) getParentFragment()).onPrimaryAction(actionType);
+        }
+        dismiss();
+    }
+
+    public final void onSecondaryActionClicked(ItemErrorDialogViewModel.ActionType actionType) {
+        if (getParentFragment() instanceof ItemErrorDialogParentInterface) {
+            ((ItemErrorDialogParentInterface) getParentFragment()).onSecondaryAction(actionType);
+        }
+        dismiss();
+    }
+
+    public final void onCloseClicked(ItemErrorData.View view) {
+        if (view.getActionData() != null && getParentFragment() instanceof ItemErrorDialogParentInterface) {
+            ((ItemErrorDialogParentInterface) getParentFragment()).onDataReceived(view.getActionData());
+        }
+        dismiss();
     }
 
     @Override

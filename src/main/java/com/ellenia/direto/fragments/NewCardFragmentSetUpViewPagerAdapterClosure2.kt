@@ -13,24 +13,24 @@ import com.jakewharton.rxbinding.view.RxView
 internal class NewCardFragmentSetUpViewPagerAdapterClosure2(val fragment: NewCardFragment) : (CardField, CardDetailsFieldBinding) -> Unit {
     override fun invoke(cardField: CardField, binding: CardDetailsFieldBinding) {
         val context = binding.root.context
-        binding.label.text = context.getString(cardField.labelRes)
+        binding.fieldLabel.text = context.getString(cardField.labelRes)
 
-        binding.input.apply {
+        binding.editText.apply {
             addTextChangedListener(cardField.textWatcher)
             inputType = cardField.inputType
-            inputMask = cardField.inputMask
+            setInputMask(cardField.inputMask)
         }
 
         if (cardField.step == NewCardViewModel.Steps.CARD_NUMBER) {
-            RxView.focusChanges(binding.input).subscribe(CardNumberRxListener(context, fragment, 0), RxErrorHandlers.cardNumberFocusError)
-            RxView.clicks(binding.input).map(VoidToUnit).subscribe(CardNumberRxListener(context, fragment, 1), RxErrorHandlers.cardNumberClickError)
+            RxView.focusChanges(binding.editText).subscribe(CardNumberRxListener(context, fragment, 0), RxErrorHandlers.cardNumberFocusError)
+            RxView.clicks(binding.editText).map(VoidToUnit).subscribe(CardNumberRxListener(context, fragment, 1), RxErrorHandlers.cardNumberClickError)
         }
 
         if (cardField.step == NewCardViewModel.Steps.CARD_CVV) {
-            binding.input.setOnClickListener(CvvClickListener(fragment, 0))
+            binding.editText.setOnClickListener(CvvClickListener(fragment, 0))
         }
 
-        binding.input.setOnEditorActionListener(EditorActionListener(cardField, 0))
+        binding.editText.setOnEditorActionListener(EditorActionListener(cardField, 0))
         cardField.view = binding.root
     }
 }

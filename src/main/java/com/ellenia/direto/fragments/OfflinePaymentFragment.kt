@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
 import icepick.State
 
 class OfflinePaymentFragment : BasePresenterFragment() {
-    private lateinit var binding: OfflinePaymentFragmentBinding
+    lateinit var binding: OfflinePaymentFragmentBinding
 
     @State
     var mToolbarColor = ""
@@ -43,7 +43,7 @@ class OfflinePaymentFragment : BasePresenterFragment() {
     val finishOrderViewModel: FinishOrderWithDetailsViewModel by viewModels()
     val addDocumentViewModel: AddDocumentToInvoiceViewModel by viewModels()
 
-    private var adapter: OfflinePaymentAdapter? = null
+    var adapter: OfflinePaymentAdapter? = null
     private var progressDialog: ProgressDialog? = null
 
     override fun createPresenter(): BasePresenter {
@@ -71,13 +71,13 @@ class OfflinePaymentFragment : BasePresenterFragment() {
         binding.toolbar.title = app.getString(R.string.pay_on_delivery)
         binding.toolbar.setBackgroundColor(ColorUtil.parseColorSafe(mToolbarColor))
 
-        hostActivity.setSupportActionBar(binding.toolbar)
-        hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        appCompatActivity.setSupportActionBar(binding.toolbar)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 11))
 
         adapter = OfflinePaymentAdapter(this, binding.recyclerView)
-        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(appCompatActivity)
         binding.recyclerView.adapter = adapter
 
         finishOrderViewModel.buttonLabel.value = app.getString(R.string.finish_order)
@@ -88,7 +88,7 @@ class OfflinePaymentFragment : BasePresenterFragment() {
         }
 
         addDocumentViewModel.onCleanup()
-        addDocumentViewModel.initialize()
+        addDocumentViewModel.observeInvoice()
         addDocumentViewModel.navigationIntents.observe(
             viewLifecycleOwner,
             FragmentObserver(this, 8)
@@ -126,9 +126,9 @@ class OfflinePaymentFragment : BasePresenterFragment() {
 
         context?.let {
             DialogBuilder(it, false)
-                .setTitle(title)
                 .setMessageText(message)
                 .setPositiveButton(R.string.ok, OkClickListeners.paymentErrorOk)
+                .setTitle(title)
                 .show()
         }
     }
@@ -141,9 +141,9 @@ class OfflinePaymentFragment : BasePresenterFragment() {
         )
             .setTitle(getString(R.string.delivery_fee_has_changed))
             .setDescription(deliveryFeeChangedDescription)
-            .setPositiveText(getString(R.string.apply_fee))
-            .setNegativeText(getString(R.string.cancel))
-            .setOnPositiveClickListener { (presenter as OfflinePaymentPresenter).applyNewFee() }
+            .apply { positiveText = getString(R.string.apply_fee) }
+            .apply { negativeText = getString(R.string.cancel) }
+            .apply { GenericBottomsheetBuilder.primaryActions[id] = { (presenter as OfflinePaymentPresenter).applyNewFee() } }
             .show()
     }
 

@@ -124,7 +124,7 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
     }
 
     override fun showMessage(message: String?) {
-        Toast.makeText(hostActivity, message, Toast.LENGTH_LONG).show()
+        Toast.makeText(appCompatActivity, message, Toast.LENGTH_LONG).show()
     }
 
     override fun hideProgress() {

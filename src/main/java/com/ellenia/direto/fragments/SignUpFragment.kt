@@ -141,6 +141,6 @@ class SignUpFragment : BasePresenterFragment() {
     }
 
     override fun showMessage(message: String?) {
-        Toast.makeText(hostActivity, message ?: "", Toast.LENGTH_LONG).show()
+        Toast.makeText(appCompatActivity, message ?: "", Toast.LENGTH_LONG).show()
     }
 }

@@ -47,10 +47,10 @@ class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter
     @State
     @JvmField var mBirthdayString: String? = null
 
-    private var mLastFieldName: String = ""
+    var mLastFieldName: String = ""
 
     // A field stays editable when flagged, when it has no prefilled value, or when fieldName mentions it
-    private fun updateFieldsEnabled(fieldName: String) {
+    fun updateFieldsEnabled(fieldName: String) {
         binding.email.isEnabled = mEmailShouldBeEnabled || !(!mEmailString.isNullOrEmpty() && !fieldName.contains("email"))
         binding.telephone.isEnabled = mTelephoneShouldBeEnabled || !(!mTelephoneString.isNullOrEmpty() && !fieldName.contains("telephone"))
         binding.document.isEnabled = mDocumentShouldBeEnabled || !(!mDocumentString.isNullOrEmpty() && !fieldName.contains("document"))
@@ -118,12 +118,12 @@ class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter
 
     override fun setupViews() {
         val primaryColor = AppSettings.primaryColor
-        StatusBarColor.setColor(hostActivity, primaryColor, true)
+        StatusBarColor.setColor(appCompatActivity, primaryColor, true)
         binding.toolbar.setBackgroundColor(primaryColor)
         binding.finishButton.applyColor(primaryColor)
         binding.toolbar.title = app.getString(R.string.log_in_second_step)
-        (this.hostActivity).setSupportActionBar(binding.toolbar)
-        this.hostActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        (this.appCompatActivity).setSupportActionBar(binding.toolbar)
+        this.appCompatActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.terms.movementMethod = LinkMovementMethod.getInstance()
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.calendar.setColorFilter(resources.getColor(R.color.password_toggle))

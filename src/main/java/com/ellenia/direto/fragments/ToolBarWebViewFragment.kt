@@ -22,7 +22,7 @@ import icepick.State
  */
 open class ToolBarWebViewFragment : GenericWebViewFragment(),
     NavigationTabInterface {
-    lateinit var binding: FragmentToolbarWebViewBinding
+    lateinit var viewBinding: FragmentToolbarWebViewBinding
     @JvmField
     @State
     var mToolbarTitle: String = ""
@@ -37,16 +37,16 @@ open class ToolBarWebViewFragment : GenericWebViewFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentToolbarWebViewBinding.inflate(inflater, container, false)
-        rootLayout = binding.root
-        webView = binding.webview
-        connectionIssueView = binding.connectionIssue
+        viewBinding = FragmentToolbarWebViewBinding.inflate(inflater, container, false)
+        binding = viewBinding.root
+        webView = viewBinding.webview
+        connectionIssueView = viewBinding.connectionIssue
         updateErrorState(hasError)
         setHasOptionsMenu(true)
         arguments?.let {
             mToolbarTitle = requireArguments().getString(PARAM_TOOLBAR_TITLE, "")
         }
-        return rootLayout
+        return viewBinding.root
     }
 
     final override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -60,21 +60,21 @@ open class ToolBarWebViewFragment : GenericWebViewFragment(),
         return false
     }
 
-    final override fun setupWebView() {
-        super.setupWebView()
+    final override fun initUI() {
+        super.initUI()
         AppSettings.colorLiveData.observe(viewLifecycleOwner, { color ->
-            binding.toolbar.setBackgroundColor(color.primary)
+            viewBinding.toolbar.setBackgroundColor(color)
         })
         if (parentFragment is StoreParentFragment) {
             return
         }
-        binding.toolbar.setTitle(mToolbarTitle)
-        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        viewBinding.toolbar.setTitle(mToolbarTitle)
+        (activity as AppCompatActivity).setSupportActionBar(viewBinding.toolbar)
         if (parentFragment is StoreParentFragment) {
             return
         }
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationOnClickListener {
+        viewBinding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
     }

@@ -33,7 +33,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        CachedLiveData(storeRepository.value.storeSource.getStore(AppSettings.storeId))
+        CachedLiveData(StoreRepository.getCurrentStore(storeRepository.value))
     }
 
     override fun initializeBundle(arguments: Bundle?) {
@@ -44,7 +44,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
     }
 
     fun submitAddress(address: Address, checkOnly: Boolean) {
-        withView { it.resetFormErrors() }
+        withView { it.binding.secondStepFields.numberWrapper.error = null }
         var result: Boolean
 
         val streetAddress = address.street
@@ -69,18 +69,16 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
         }
 
         if (result) {
-            withView { fragment: AddressSecondStepFragment -> fragment.clearPendingRequest() }
-
             if (subscription != null && !subscription!!.isUnsubscribed) {
                 subscription?.unsubscribe()
             }
 
-            val params = address.toParamMap("address")
+            val params = address.toParams("address")
             params.put("refreshAddressCoords", 1)
             if (!scheduling.isNullOrEmpty()) {
                 params.put("scheduling", scheduling ?: "")
             }
-            withView { fragment: AddressSecondStepFragment -> fragment.showSubmitting() }
+            withView { fragment: AddressSecondStepFragment -> fragment.disableFields() }
 
             val observable: Observable<AddressResponse>
 
@@ -96,7 +94,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                     observable = app.webservices.checkAddress(
                         AppSettings.brandEncoded,
                         storeEncoded,
-                        address.toStringMap())
+                        address.toParams("address").mapValues { it.value.toString() })
                 } else {
                     observable = app.webservices.setAddress(
                         AppSettings.brandEncoded,
@@ -142,17 +140,17 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                                 AppSettings.storeId =
                                     addressResponse.data?.storeId ?: AppSettings.storeId
                                 val primaryColor =
-                                    addressResponse.data?.getSecondaryColor()?.run { Color.parseColor(this) }
+                                    addressResponse.data?.secondaryColor?.run { Color.parseColor(this) }
                                 AppSettings.primaryColor = primaryColor ?: AppSettings.primaryColor
 
                                 val completeAddress = address.copy(complement = payloadAddress.complement,
-                                    latitude = payloadAddress.latitude,
-                                    longitude = payloadAddress.longitude,
+                                    lat = payloadAddress.lat,
+                                    lng = payloadAddress.lng,
                                     deliveryFee = payloadAddress.deliveryFee)
 
                                 // hand back the address with the returned coordinates and delivery fee
                                 withView { fragment: AddressSecondStepFragment ->
-                                    fragment.getStepParent().returnAddress(completeAddress, null)
+                                    fragment.stepParent.onAddressConfirmed(completeAddress, null)
                                 }
                                 return
 
@@ -162,8 +160,8 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                                     addressResponse.data?.stores?.let { stores ->
                                         if (stores.isNotEmpty()) {
                                             withView { fragment: AddressSecondStepFragment ->
-                                                fragment.getStepParent()
-                                                    .returnAddress(addressWithStores, stores)
+                                                fragment.stepParent
+                                                    .onAddressConfirmed(addressWithStores, stores)
                                             }
                                             return
                                         }
@@ -172,7 +170,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                             }
                         }
 
-                        if (AddressResponse.Code.OtherStoreCanDeliver == addressResponse.getFailCode()) {
+                        if (AddressResponse.Code.OtherStoreCanDeliver == addressResponse.failCode) {
                             if (addressResponse.data?.store?.encodedName != null) {
 
                                 val otherStoreAddress = addressResponse.data?.address ?: return
@@ -180,13 +178,13 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                                 val storeEncodedName =
                                     addressResponse.data?.store?.encodedName ?: return
                                 val storeColor =
-                                    addressResponse.data?.store?.color ?: return
+                                    addressResponse.data?.store?.secondary_color ?: return
                                 val storePhone = addressResponse.data?.storeFormattedPhone ?: ""
                                 withView { fragment: AddressSecondStepFragment ->
                                     fragment.context?.let {
-                                        DialogHelper.showOtherStoreDialog(it,
+                                        DialogHelper.showStoreUnavailableDialog(it,
                                             storeEncodedName,
-                                            storePhone,
+                                            addressResponse.data?.store?.storeName ?: storePhone,
                                             storeId,
                                             storeColor,
                                             otherStoreAddress,
@@ -197,15 +195,15 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                             }
                         }
 
-                        if (AddressResponse.Code.MoreInfoNeeded == addressResponse.getFailCode()) {
-                            if (!addressResponse.data?.address?.latitudeText.isNullOrEmpty() && !addressResponse.data?.address?.longitudeText.isNullOrEmpty()) {
-                                val latitude = addressResponse.data?.address?.latitudeText?.toDouble() ?: return
-                                val longitude = addressResponse.data?.address?.longitudeText?.toDouble() ?: return
+                        if (AddressResponse.Code.MoreInfoNeeded == addressResponse.failCode) {
+                            if (!addressResponse.data?.address?.lat.isNullOrEmpty() && !addressResponse.data?.address?.lng.isNullOrEmpty()) {
+                                val latitude = addressResponse.data?.address?.lat?.toDouble() ?: return
+                                val longitude = addressResponse.data?.address?.lng?.toDouble() ?: return
                                 withView { fragment: AddressSecondStepFragment ->
                                     val latLng = LatLng(latitude, longitude)
-                                    fragment.mAddress = fragment.mAddress!!.copy(latitude = latLng.latitude.toString(),
-                                        longitude = latLng.longitude.toString())
-                                    val intent = Intent(fragment.appCompatActivity,
+                                    fragment.mAddress = fragment.mAddress!!.copy(lat = latLng.latitude.toString(),
+                                        lng = latLng.longitude.toString())
+                                    val intent = Intent(fragment.requireActivity(),
                                         DeliveryActivity::class.java)
                                     intent.putExtra("fragment_name",
                                         AddressMapFragment::class.java.name)
@@ -221,7 +219,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
                         if (!addressResponse.message.isNullOrEmpty()) {
                             withView { fragment: AddressSecondStepFragment ->
                                 fragment.trackEvent("out_of_reach")
-                                fragment.showError(addressResponse.message)
+                                fragment.showError(addressResponse.message ?: "")
                             }
                         } else {
                             withView { fragment: AddressSecondStepFragment ->

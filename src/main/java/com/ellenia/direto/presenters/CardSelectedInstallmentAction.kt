@@ -9,6 +9,6 @@ class CardSelectedInstallmentAction(
 ) : (CardSelectedFragment) -> Unit {
 
     override fun invoke(fragment: CardSelectedFragment) {
-        fragment.cardViewModel().transactionValueText.setValue(splitting.valueTransaction.formatCurrency())
+        fragment.cardViewModel().totalAmount.value = splitting.valueTransaction.formatCurrency()
     }
 }

@@ -34,7 +34,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
     var billingAddress: Address? = null
 
     fun payWithCard(card: Card) {
-        val hasValidBilling: Boolean = card.billingAddress?.isComplete ?: true
+        val hasValidBilling: Boolean = card.billingAddress?.isComplete() ?: true
         val paymentOrder: PaymentOrder = PaymentOrder().apply {
             this.card = card
             this.installments = 1
@@ -59,14 +59,14 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
         } else {
             selectedCard.billingAddress = billingAddress
             withView { view: CardSelectedFragment ->
-                view.showBillingAddress(billingAddress?.formattedAddress)
+                view.showBillingAddress(billingAddress?.toDisplayString(false))
             }
         }
     }
 
     fun setCardInstallment(installment: Splitting) {
-        selectedCard.installments = installment.split
-        selectedCard.installmentValue = installment.valueSplit
+        selectedCard.split = installment.split
+        selectedCard.splitRate = installment.splitRate
         withView(CardSelectedInstallmentAction(installment))
     }
 

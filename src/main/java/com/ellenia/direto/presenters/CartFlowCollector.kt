@@ -2,9 +2,9 @@ package com.ellenia.direto.presenters
 
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
-import com.ellenia.direto.model.entity.wrapper.CartWithItemsSortItemsByTimestampInlinedSortedByClosure
-import com.ellenia.direto.model.entity.wrapper.CartWithItemsSortItemsByTimestampLambda7InlinedSortedByClosure
-import com.ellenia.direto.model.entity.wrapper.CartWithItemsSortItemsByTimestampLambda7Lambda6InlinedSortedByClosure
+import com.ellenia.direto.model.entity.wrapper.ItemTimestampComparator
+import com.ellenia.direto.model.entity.wrapper.OptionViewOrderComparator
+import com.ellenia.direto.model.entity.wrapper.PropertyWithOptionsViewOrderComparator
 import com.ellenia.direto.utils.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,16 +19,16 @@ class CartFlowCollector(private val presenter: ReviewOrderPresenter, private val
         presenter.cartWithItems?.cart?.address = address
         val scheduledTimestamp = presenter.cartWithItems?.cart?.scheduledCalendar?.formatDate("yyyy-MM-dd HH:mm:ss")
         address?.let {
-            val lastUpdated = it.lastUpdated
+            val lastUpdated = it.timestamp
             // Refresh an address without coordinates when it is older than five minutes or has no zone
-            if (!it.hasCoordinates() &&
+            if ((it.lat.isNullOrEmpty() || it.lng.isNullOrEmpty()) &&
                 (lastUpdated == null ||
-                    System.currentTimeMillis() - lastUpdated.toLong() > 300000L ||
-                    it.zone == null)
+                    System.currentTimeMillis() - lastUpdated > 300000L ||
+                    it.deliveryFee == null)
             ) {
                 presenter.addressRepository.value.saveAddressWithScheduling(it, AppSettings.storeId, scheduledTimestamp, ReviewOrderPresenterOnLoadAddressClosure1x1(presenter))
             }
-            if (it.hasCoordinates()) {
+            if (!it.lat.isNullOrEmpty() && !it.lng.isNullOrEmpty()) {
                 ReviewOrderPresenterOnLoadAddressClosure1x2(presenter, it).let(presenter::whenStoreReady)
             } else {
                 ReviewOrderPresenterOnLoadAddressClosure1x3(it).let(presenter::runOnView)
@@ -39,11 +39,11 @@ class CartFlowCollector(private val presenter: ReviewOrderPresenter, private val
         }
         presenter.loadVoucher()
         presenter.cartWithItems = value
-        value.items = value.items?.sortedWith(CartWithItemsSortItemsByTimestampInlinedSortedByClosure())
+        value.items = value.items?.sortedWith(ItemTimestampComparator())
         value.items?.forEach {
-            val sortedList = it.propertyList?.sortedWith(CartWithItemsSortItemsByTimestampLambda7InlinedSortedByClosure())
-            it.propertyList = sortedList
-            sortedList?.forEach { properties -> properties.optionList = properties.optionList?.sortedWith(CartWithItemsSortItemsByTimestampLambda7Lambda6InlinedSortedByClosure()) }
+            val sortedList = it.properties?.sortedWith(PropertyWithOptionsViewOrderComparator())
+            it.properties = sortedList
+            sortedList?.forEach { properties -> properties.options = properties.options?.sortedWith(OptionViewOrderComparator()) }
         }
         presenter.cartSubject.onNext(value)
         OnCartLoaded.let(presenter::runOnView)

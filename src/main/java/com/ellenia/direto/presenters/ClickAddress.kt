@@ -13,7 +13,7 @@ internal class ClickAddress(
     override fun invoke(target: Any?) {
         val fragment = target as ProfileFragment
 
-        if (!address.isReadOnly()) {
+        if (!address.isTakeout()) {
             DialogBuilder(fragment.requireActivity(), false)
                 .setItems(R.array.address_options_array, AddressOptionsListener(presenter, address, 0))
                 .create()

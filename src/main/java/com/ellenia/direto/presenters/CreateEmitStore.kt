@@ -8,8 +8,8 @@ import com.ellenia.direto.utils.StatusBarColor
 internal class CreateEmitStore(private val store: Store) : (Any?) -> Unit {
     override fun invoke(target: Any?) {
         val fragment = target as ProfileFragment
-        val color = ColorUtil.parseColorSafe(store.displayName)
-        fragment.binding.headerBackground.setBackgroundColor(color)
+        val color = ColorUtil.parseColorSafe(store.secondary_color)
+        fragment.binding.toolbar.setBackgroundColor(color)
         StatusBarColor.setColor(fragment.activity, color, true)
     }
 }

@@ -8,6 +8,7 @@ import com.ellenia.direto.model.wrapper.DeliveryFeesResponse
 import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
+import com.google.android.material.snackbar.Snackbar
 import rx.Subscriber
 import rx.Subscription
 
@@ -34,7 +35,7 @@ class DeliveryFeesMapPresenter : SimplePresenter<DeliveryFeesMapFragment>() {
 
             override fun onError(e: Throwable) {
                 runWithView {
-                    it.showErrorRetry { requestDeliveryFees(store) }
+                    it.view?.let { v -> Snackbar.make(v, R.string.generic_network_error, Snackbar.LENGTH_INDEFINITE).setAction(R.string.retry) { requestDeliveryFees(store) }.show() }
                 }
             }
 

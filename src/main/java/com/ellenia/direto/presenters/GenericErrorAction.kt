@@ -11,7 +11,7 @@ internal class GenericErrorAction(
 ) : (BaseView) -> Unit {
   override fun invoke(view: BaseView) {
     when (view) {
-      is OfflinePaymentFragment -> view.showError(presenter.context.getString(R.string.generic_error))
+      is OfflinePaymentFragment -> view.showErrorMessage(presenter.context.getString(R.string.generic_error))
       is SignUpSecondStepFragment -> view.showSnackbar(
           presenter.app.getString(R.string.generic_error)
       )

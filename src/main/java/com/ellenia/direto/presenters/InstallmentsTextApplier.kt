@@ -4,6 +4,6 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
 
 internal class InstallmentsTextApplier(private val installmentsText: CharSequence) : (ReviewOrderFragment) -> Unit {
     override fun invoke(fragment: ReviewOrderFragment) {
-        fragment.updateDiscount(installmentsText, installmentsEnabled = true)
+        fragment.showDiscountSummary(installmentsText, true)
     }
 }

@@ -124,7 +124,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                 } else {
                     app.webservices.resetPassword(
                         AppSettings.brandEncoded,
-                        basicStore?.storeName.orEmpty(),
+                        basicStore?.encodedName.orEmpty(),
                         email,
                         "",
                     )

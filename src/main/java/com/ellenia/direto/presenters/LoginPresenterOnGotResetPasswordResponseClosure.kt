@@ -9,7 +9,7 @@ internal object LoginPresenterOnGotResetPasswordResponseClosure: ((LoginFragment
     override fun invoke(view: LoginFragment) {
         view.context?.let { context ->
             DialogBuilder(context, false)
-                .setMessageRes(R.string.recover_password_success)
+                .setMessage(R.string.recover_password_success)
                 .setPositiveButton(R.string.ok, CloseClickListener.instance)
                 .show()
         }

@@ -10,11 +10,11 @@ internal class LoyaltyAppliedNestedAction(
     private val cartId: String
 ) : (ReviewOrderFragment) -> Unit {
     override fun invoke(f: ReviewOrderFragment) = f.showVoucherApplied(
-        isCoupon = false,
-        freeShipping = freeShipping,
-        couponCode = couponCode,
-        applied = applied,
-        rewardName = rewardName,
-        cartId = cartId
+        isLottery = true,
+        isSplit = false,
+        rewardText = rewardName,
+        showDeliveryFreeMessage = freeShipping,
+        splitUntilDate = null,
+        voucherValidityDescription = null
     )
 }

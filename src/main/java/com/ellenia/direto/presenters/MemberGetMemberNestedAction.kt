@@ -9,11 +9,11 @@ internal class MemberGetMemberNestedAction(
     private val cartId: String
 ) : (ReviewOrderFragment) -> Unit {
     override fun invoke(f: ReviewOrderFragment) = f.showVoucherApplied(
-        isCoupon = false,
-        freeShipping = freeShipping,
-        couponCode = code,
-        applied = false,
-        rewardName = description,
-        cartId = cartId
+        isLottery = true,
+        isSplit = false,
+        rewardText = description,
+        showDeliveryFreeMessage = freeShipping,
+        splitUntilDate = null,
+        voucherValidityDescription = null
     )
 }

@@ -34,7 +34,7 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
             return
         }
         withView {
-            it.binding?.loginHint.visibility = View.GONE
+            it.binding?.loginHint?.visibility = View.GONE
             it.showContent()
         }
         if (addressesSubscription == null) {
@@ -80,7 +80,7 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
     // Sends the chosen saved address to the store, as the address form does
     fun setAddress(address: Address) {
         withView { it.showProgress() }
-        val params = address.toParamMap("address")
+        val params = address.toParams("address")
         if (!scheduling.isNullOrEmpty()) {
             params.put("scheduling", scheduling ?: "")
         }

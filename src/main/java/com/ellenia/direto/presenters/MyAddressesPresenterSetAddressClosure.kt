@@ -32,8 +32,8 @@ class MyAddressesPresenterSetAddressClosure(val presenter: MyAddressesPresenter,
                     } else {
                         val addressToReturn = address.copy(
                                 street = data.address?.street,
-                                latitude = data.address?.latitude,
-                                longitude = data.address?.longitude,
+                                lat = data.address?.lat,
+                                lng = data.address?.lng,
                                 deliveryFee = data.address?.deliveryFee)
 
                         presenter.withView { it.returnAddress(addressToReturn, null) }

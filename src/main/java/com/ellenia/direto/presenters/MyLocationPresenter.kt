@@ -140,18 +140,18 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
                                 if (allActiveAddresses.isEmpty()) {
                                     runWithView {
                                         Toast.makeText(it.activity, R.string.no_address_found, Toast.LENGTH_LONG).show()
-                                        it.binding?.emptyView.visibility = View.VISIBLE
-                                        it.binding?.addressesList.visibility = View.GONE
-                                        it.binding?.descriptionText.setText(R.string.address_not_found_description)
-                                        it.binding?.actionButton.setText(R.string.address_not_found)
-                                        it.binding?.actionButton.setOnClickListener(ViewClickListener(it, 2))
+                                        it.binding?.emptyView?.visibility = View.VISIBLE
+                                        it.binding?.addressesList?.visibility = View.GONE
+                                        it.binding?.descriptionText?.setText(R.string.address_not_found_description)
+                                        it.binding?.actionButton?.setText(R.string.address_not_found)
+                                        it.binding?.actionButton?.setOnClickListener(ViewClickListener(it, 2))
                                         addressNotFound = true
                                     }
                                 }
 
                                 nearbyAddresses = allActiveAddresses
-                                        .filter { address -> !address.latitude.isNullOrBlank() && !address.longitude.isNullOrBlank() }
-                                        .filter{ address -> !address._getRawNumber().isNullOrBlank() && !address.street.isNullOrBlank() }
+                                        .filter { address -> !address.lat.isNullOrBlank() && !address.lng.isNullOrBlank() }
+                                        .filter{ address -> !address.number.isNullOrBlank() && !address.street.isNullOrBlank() }
                                         .sortedWith(AddressComparator(this@MyLocationPresenter))
 
                                 if (!addressNotFound) {

@@ -23,13 +23,13 @@ class MyStreetPresenter : SimplePresenter<MyStreetFragment>() {
     fun onSelectAddress(address: Address) {
         runWithView {
             it.hideKeyboard()
-            it.binding?.streetSearchContainer.visibility = View.GONE
+            it.binding?.streetSearchContainer?.visibility = View.GONE
             it.showSelectedAddress(address)
         }
     }
 
     fun loadAutoCompleteAddresses(query: String) {
-        runWithView { it.binding?.streetInputLayout.error = "" }
+        runWithView { it.binding?.streetInputLayout?.error = "" }
 
         var firstIndex = 0
         var hasAlphaNumericChar = false
@@ -51,7 +51,7 @@ class MyStreetPresenter : SimplePresenter<MyStreetFragment>() {
 
         val filteredQuery = query.subSequence(firstIndex, lastIndex + 1).toString()
 
-        if (filteredQuery.isEmpty()) runWithView { it.binding?.streetInputLayout.error = app.getString(R.string.invalid_street) }
+        if (filteredQuery.isEmpty()) runWithView { it.binding?.streetInputLayout?.error = app.getString(R.string.invalid_street) }
         else {
             searchSubscription?.unsubscribe()
 

@@ -6,6 +6,6 @@ internal class OfflinePaymentPresenterShowCheckoutDone(
     private val orderId: Long
 ) : (OfflinePaymentFragment) -> Unit {
     override fun invoke(it: OfflinePaymentFragment) {
-        it.showCheckoutDone(orderId)
+        it.openOrderIntent(orderId)
     }
 }

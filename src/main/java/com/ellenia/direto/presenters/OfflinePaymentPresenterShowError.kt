@@ -6,6 +6,6 @@ internal class OfflinePaymentPresenterShowError(
     private val errors: Map<String, CharSequence>
 ) : (OfflinePaymentFragment) -> Unit {
     override fun invoke(it: OfflinePaymentFragment) {
-        it.showError(errors)
+        it.showPaymentErrorDialog(errors)
     }
 }

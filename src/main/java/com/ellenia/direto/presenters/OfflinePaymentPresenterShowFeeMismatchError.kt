@@ -6,6 +6,6 @@ internal class OfflinePaymentPresenterShowFeeMismatchError(
     private val errors: Map<String, CharSequence>
 ) : (OfflinePaymentFragment) -> Unit {
     override fun invoke(it: OfflinePaymentFragment) {
-        it.showFeeMismatchError(errors)
+        it.showFeeChangedDialog(errors)
     }
 }

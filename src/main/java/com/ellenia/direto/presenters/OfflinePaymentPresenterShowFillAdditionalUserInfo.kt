@@ -7,6 +7,6 @@ internal class OfflinePaymentPresenterShowFillAdditionalUserInfo(
     private val missingFields: List<MissingField>
 ) : (OfflinePaymentFragment) -> Unit {
     override fun invoke(it: OfflinePaymentFragment) {
-        it.showFillAdditionalUserInfo(missingFields)
+        it.showMissingFields(missingFields)
     }
 }

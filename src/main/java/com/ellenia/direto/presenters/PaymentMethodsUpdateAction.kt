@@ -9,7 +9,7 @@ internal class PaymentMethodsUpdateAction(
 ) : (OfflinePaymentFragment) -> Unit {
   override fun invoke(view: OfflinePaymentFragment) {
     val methods = paymentMethods
-    val totalAmount = presenter.storeHolder.store?.settings?.totalAmount() ?: 0.0
+    val totalAmount = presenter.storeHolder.orderTotal
 
     view.adapter?.totalAmount = totalAmount
     view.adapter?.setMethods(methods)

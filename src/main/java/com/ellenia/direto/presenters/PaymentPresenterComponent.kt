@@ -169,10 +169,9 @@ class PaymentPresenterComponent(
 
             whenModelsAreLoaded {
                 cartRepository.resetCart(store?.id ?: 0L, clearAddress = false, clearRewards = true)
-                invoiceRepository.clear()
+                InvoiceRepository.deleteAll(invoiceRepository)
             }
 
-            WebserviceHelper.reset()
             dialogInterface.onTimeRemaining(submitResponse.data?.order?.id ?: 0)
         } else {
             when (submitResponse.code) {
@@ -184,7 +183,7 @@ class PaymentPresenterComponent(
                 SubmitOrderResponse.UNAVAIBLE_ITEMS -> {
                     dialogInterface.onOrderNotFinished(
                         mapOf(
-                            "description" to submitResponse.message?.formatted()
+                            "description" to submitResponse.message?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
                         )
                     )
                 }

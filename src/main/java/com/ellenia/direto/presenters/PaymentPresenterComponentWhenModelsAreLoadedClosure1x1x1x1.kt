@@ -14,8 +14,8 @@ internal class PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1x1(
         component.addressRepository.observeAddress(AppSettings.storeId).first()?.let {
             component.address = it
 
-            component.cartRepository.loadCart(
-                onLoaded = CartLoadedCallback(component, store, function)
+            component.cartRepository.ensureCartExists(
+                callback = CartLoadedCallback(component, store, function)
             )
         }
     }

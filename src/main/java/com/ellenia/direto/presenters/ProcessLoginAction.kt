@@ -42,7 +42,7 @@ internal class ProcessLoginAction(
         val newToken = token.token
         val newAccessToken = token.accessToken ?: ""
         presenter.lifecycleScope.launch {
-          presenter.userRepository.value.loginUser(user, newToken, newAccessToken) {
+          presenter.userRepository.value.login(user, newToken, newAccessToken) {
             presenter.withView {
               it.requireActivity().setResult(Activity.RESULT_OK)
               it.requireActivity().finish()

@@ -62,9 +62,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
     var birthDateRequired = false
 
     override fun initializeBundle(savedInstanceState: Bundle?) {
-        userRepository.getUserLiveData().observe(this) { user ->
-            this@ProfilePresenter.withView { fragment -> fragment.showUser(user) }
-        }
+        userRepository.getLoggedUser().observe(this, ObserverDispatcher(this, 2))
 
         lifecycleScope.launch(block = ProfilePresenterSetupObserversClosure2(this))
         loadUser()
@@ -72,10 +70,6 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         lifecycleScope.launch {
             storeRepository.observeStore(AppSettings.storeId)
                 .collect(ProfilePresenterInitializeBundle11(this@ProfilePresenter))
-        }
-        this.withView { fragment: ProfileFragment ->
-            fragment.setUserType()
-            fragment.showChangePassword()
         }
     }
 
@@ -86,12 +80,12 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         newEmail: String?,
         newBirthDate: String?
     ) {
-        bkpUser.name = newName
+        bkpUser.fullName = newName
         bkpUser.document = newDocument
         bkpUser.telephone = newTel
         bkpUser.email = newEmail
         bkpUser.birthDate = newBirthDate
-        userRepository.updateUser(newName, newDocument, newTel, newEmail, newBirthDate)
+        userRepository.save(bkpUser)
     }
 
     fun loadOptouts() {
@@ -118,7 +112,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 }
 
                 override fun onCompleted() {
-                    this@ProfilePresenter.withView { it.showSuccess() }
+                    this@ProfilePresenter.withView { it.hideProgress() }
                 }
             })
     }
@@ -158,7 +152,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                     }
 
                     override fun onCompleted() {
-                        this@ProfilePresenter.withView { it.showSuccess() }
+                        this@ProfilePresenter.withView { it.hideProgress() }
                     }
 
                     override fun onError(e: Throwable) {
@@ -182,7 +176,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 override fun onError(e: Throwable) {}
 
                 override fun onCompleted() {
-                    this@ProfilePresenter.withView { it.showSuccess() }
+                    this@ProfilePresenter.withView { it.hideProgress() }
                 }
             })
     }
@@ -210,7 +204,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 }
 
                 override fun onCompleted() {
-                    this@ProfilePresenter.withView { it.showSuccess() }
+                    this@ProfilePresenter.withView { it.hideProgress() }
                 }
             })
     }
@@ -222,8 +216,8 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         val hasChangedValues = values.any { field ->
             when (field.type) {
                 ProfileAdapter.UserInfoTypes.NAME ->
-                    if (bkpUser.name == field.value) false else {
-                        bkpUser.name = field.value
+                    if (bkpUser.fullName == field.value) false else {
+                        bkpUser.fullName = field.value
                         true
                     }
                 ProfileAdapter.UserInfoTypes.DOCUMENT ->
@@ -308,7 +302,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                     } else {
                         this@ProfilePresenter.withView(ProfilePresenterOnSaveUserInfoOnNextClosure2x2(this@ProfilePresenter))
                         updateUserData(
-                            dataMap["name"] ?: bkpUser.name,
+                            dataMap["name"] ?: bkpUser.fullName,
                             dataMap["document"] ?: bkpUser.document,
                             dataMap["tel1"] ?: bkpUser.telephone,
                             dataMap["email"] ?: bkpUser.email,
@@ -335,12 +329,12 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         webservices.deleteCard(
             AppSettings.brandEncoded,
             storeEncoded,
-            card.id ?: 0L
+            card.cardId ?: 0L
         )
             .let { UiHelpers.applySchedulers(it, it) }
             .subscribe(object : OnNextSubscriber<BasicResponse>() {
                 override fun onError(e: Throwable) {
-                    this@ProfilePresenter.withView { it.showSuccess() }
+                    this@ProfilePresenter.withView { it.hideProgress() }
                     loadCards()
                 }
 
@@ -365,33 +359,31 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             }
         }
 
-        if (newAddress && !addressToSave.isRegistered()) {
+        if (newAddress && addressToSave.id == null) {
             webservices.saveUserAddresses(
                 AppSettings.brandEncoded,
                 storeEncoded,
-                mapOf("address" to address.toRequestParams())
+                mapOf("address" to address)
             )
                 .let { UiHelpers.applySchedulers(it, it) }
                 .subscribe(object : OnNextSubscriber<AddAddressResponse>() {
                     override fun onNext(response: AddAddressResponse) {
-                        if (response.status == BaseResponseOld.Status.Success.rawValue && response.data != null) {
+                        if (response.status == "success" && response.data != null) {
                             address.userAddress = response.data?.userAddress
-                            addressRepository.saveAddress(
+                            addressRepository.saveAddressWithTimestamp(
                                 address,
-                                AppSettings.storeId,
-                                ProfilePresenterSaveAddressOnNextClosure1x1(this@ProfilePresenter)
-                            )
+                                AppSettings.storeId
+                            ) { it?.let(ProfilePresenterSaveAddressOnNextClosure1x1(this@ProfilePresenter)) }
                         } else {
-                            addressRepository.saveAddress(
+                            addressRepository.saveAddressWithTimestamp(
                                 addressToSave,
-                                AppSettings.storeId,
-                                ProfilePresenterSaveAddressOnNextClosure1x2(this@ProfilePresenter)
-                            )
+                                AppSettings.storeId
+                            ) { it?.let(ProfilePresenterSaveAddressOnNextClosure1x2(this@ProfilePresenter)) }
                         }
                     }
 
                     override fun onCompleted() {
-                        this@ProfilePresenter.withView { it.showSuccess() }
+                        this@ProfilePresenter.withView { it.hideProgress() }
                     }
 
                     override fun onError(e: Throwable) {
@@ -401,8 +393,8 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                     }
                 })
         } else {
-            addressRepository.saveAddress(addressToSave, AppSettings.storeId) { savedAddress: Address ->
-                this@ProfilePresenter.withView(SaveAddressUpdateAction(savedAddress))
+            addressRepository.saveAddressWithTimestamp(addressToSave, AppSettings.storeId) { savedAddress: Address? ->
+                savedAddress?.let { this@ProfilePresenter.withView(SaveAddressUpdateAction(it)) }
             }
         }
     }

@@ -18,9 +18,9 @@ internal class ProfilePresenterEditAddress1(
 
         val binding = DialogEditAddressNameBinding.inflate(view.requireActivity().layoutInflater)
         val dialog = DialogBuilder(view.requireActivity(), false)
-            .setView(binding.root)
             .setPositiveButton(R.string.ok, DialogButtonListeners.onOk)
             .setNegativeOption(R.string.cancel, DialogButtonListeners.onCancel)
+            .setView(binding.root)
             .create()
         dialog.show()
 

@@ -9,7 +9,7 @@ internal class ProfilePresenterOnClickAddressClosure(private val address: Addres
         (ProfileFragment) -> Unit {
 
     override fun invoke(fragment: ProfileFragment) {
-        if (!address.isReadOnly) {
+        if (!address.isTakeout()) {
             DialogBuilder(fragment.requireActivity(), false)
                     .setItems(
                             R.array.address_options_array,

@@ -21,14 +21,14 @@ internal class ProfilePresenterSetupObserversClosure1x1x1(private val user: User
                         ProfileItems(
                                 Sections.SECTION_TITLE,
                                 null,
-                                context.getString(R.string.user_info_section_title)
+                                requireContext().getString(R.string.user_info_section_title)
                         ),
                         noInfoSections
                 )
                 val userInfoChildrenValues = mutableListOf<UserInfoValues>()
-                userInfoChildrenValues.add(UserInfoValues(UserInfoTypes.NAME, user.name))
+                userInfoChildrenValues.add(UserInfoValues(UserInfoTypes.NAME, user.fullName))
                 userInfoChildrenValues.add(UserInfoValues(UserInfoTypes.EMAIL, user.email))
-                userInfoChildrenValues.add(UserInfoValues(UserInfoTypes.PHONE, user.phone))
+                userInfoChildrenValues.add(UserInfoValues(UserInfoTypes.PHONE, user.telephone))
                 // a document of "111" is shown as empty
                 userInfoChildrenValues.add(
                         UserInfoValues(
@@ -36,11 +36,11 @@ internal class ProfilePresenterSetupObserversClosure1x1x1(private val user: User
                                 user.document.let { if (it == "111") "" else it }
                         )
                 )
-                val isDriverCredential = !user.promotionsConsent.isNullOrEmpty()
+                val isDriverCredential = !user.birthDate.isNullOrEmpty()
                 userInfoChildrenValues.add(
                         UserInfoValues(
-                                user.promotionsInfoType,
-                                context.getString(
+                                user.birthDate,
+                                requireContext().getString(
                                         if (isDriverCredential)
                                             R.string.contact_us_to_update_this_field
                                         else
@@ -60,7 +60,7 @@ internal class ProfilePresenterSetupObserversClosure1x1x1(private val user: User
                         userInfoChildrenValues.size + 1,
                         ProfileItems(
                                 Sections.SAVE_INFO,
-                                onSaveUserInfo = onSaveUserInfo
+                                action = onSaveUserInfo
                         ),
                         noInfoSections
                 )

@@ -20,14 +20,14 @@ class ProfileResponseAction(private val target: Any, private val actionType: Int
                     (response as DeletedAccountResponse).let { response ->
                         presenter.runWithView(ProfilePresenterDeleteAccount11(response.message ?: response.data?.message ?: ""))
                         if (response.statusType == BaseResponseOld.Status.Success) {
-                            presenter.userRepository.saveUser(null)
+                            presenter.userRepository.logout {}
                         }
                     }
                 }
             }
             else -> {
                 (target as StoreParentPresenter).let {
-                    (response as BrandInfoResponse).data?.brand?.setting?.let { setting ->
+                    (response as BrandInfoResponse).data?.brand?.brandSetting?.let { setting ->
                         it.brandSettingRepository.value.saveBrandSetting(setting)
                     }
                 }

@@ -6,7 +6,7 @@ import com.ellenia.hashtagAcai.R
 
 internal object RequireScheduleStyle : (ReviewOrderFragment) -> Unit {
     override fun invoke(fragment: ReviewOrderFragment) {
-        fragment.mFinishButtonState = ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE
+        fragment.mFinishButtonState = ReviewOrderFragment.Companion.FinishButtonState.SCHEDULE
         fragment.binding?.layoutChangeSchedule?.scheduleText?.setTextColor(AppSettings.primaryColor)
         fragment.binding?.layoutChangeSchedule?.scheduleText?.setText(
             if (fragment.mIsTakeout) fragment.getString(R.string.select_schedule_time_takeout)

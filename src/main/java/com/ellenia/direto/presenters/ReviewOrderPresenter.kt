@@ -308,7 +308,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         }
         val storeEncoded = AppSettings.storeEncoded ?: return
         runOnView(ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x1)
-        val observable = DeliveryApplication.instance.webservices.checkAddress(AppSettings.brandEncoded, storeEncoded, address.toStringMap())
+        val observable = DeliveryApplication.instance.webservices.checkAddress(AppSettings.brandEncoded, storeEncoded, address.toParams("address").mapValues { it.value.toString() })
         pendingSubscription = UiHelpers.applySchedulers(observable, observable)
             .subscribe(ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x5(this, address))
     }

@@ -32,7 +32,7 @@ class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x5(
             val hasFreeDelivery = items.isWithinDeliveryRange(storeDeliveryFee)
             if (value.statusType == BaseResponseOld.Status.Success && responseFee != null) {
                 if ((deliveryFee != null
-                        && responseFee.isSameAs(deliveryFee))
+                        && responseFee.id == deliveryFee.id && responseFee.price == deliveryFee.price && responseFee.pricePercent == deliveryFee.pricePercent)
                     || hasFreeDelivery
                 ) {
                     presenter.runOnView { fragment -> fragment.goToPayment() }
@@ -55,7 +55,7 @@ class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure1x5(
                         val newDeliveryLabel = TextHelper.formatCurrency(presenter.app, newDeliveryValue)
 
                         presenter.runOnView { fragment ->
-                            fragment.showDeliveryFeeChanged(currentDeliveryLabel, newDeliveryLabel, updatedAddress)
+                            fragment.showDeliveryFeeHasChanged(currentDeliveryLabel, newDeliveryLabel, updatedAddress)
                         }
                     } else presenter.runOnView { fragment ->
                         fragment.goToPayment()

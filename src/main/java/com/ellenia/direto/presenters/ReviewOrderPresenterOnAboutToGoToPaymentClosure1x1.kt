@@ -9,10 +9,10 @@ import com.ellenia.hashtagAcai.R
 internal object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x1 : (ReviewOrderFragment) -> Unit {
     override operator fun invoke(view: ReviewOrderFragment) {
         view.context?.let {
-            DialogBuilder(it, negativeButton = true)
-                .setTitle(R.string.choose_your_schedule)
+            DialogBuilder(it, true)
                 .setPositiveButton(R.string.ok_schedule, DialogOkClickListener(view, 1))
                 .setNegativeOption(R.string.cancel, CloseClickListener.instance)
+                .setTitle(R.string.choose_your_schedule)
                 .show()
         }
     }

@@ -13,7 +13,7 @@ internal object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x5 : (ReviewOrde
             else -> {
                 UiHelpers.logEventWithParam("from", "cart", view.analytics, "auth", "view")
                 view.startActivity(IntentsFactory.authIntent(
-                    view.hostActivity,
+                    view.requireActivity(),
                     "cart",
                     true,
                     false

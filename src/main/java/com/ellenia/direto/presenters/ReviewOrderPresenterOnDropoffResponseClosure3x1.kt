@@ -12,7 +12,7 @@ internal class ReviewOrderPresenterOnDropoffResponseClosure3x1(
     override suspend fun invoke(scope: CoroutineScope) {
         reviewOrderPresenter.cartRepository.observeCartWithItems(AppSettings.storeId).first()?.let {
             reviewOrderPresenter.cartRepository.replaceItems(it,
-                data.data.dropOffItems,
+                data.data?.dropOffItems ?: emptyList(),
                 ReviewOrderPresenterOnDropoffResponseClosure3x1x1x1(reviewOrderPresenter))
         }
     }

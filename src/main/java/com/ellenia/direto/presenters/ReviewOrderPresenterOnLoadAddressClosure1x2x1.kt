@@ -11,6 +11,6 @@ internal class ReviewOrderPresenterOnLoadAddressClosure1x2x1(
         fragment.mMinWait = address.deliveryFee?.minWaitingTime
         fragment.mMaxWait = address.deliveryFee?.maxWaitingTime
         fragment.updateScheduleText()
-        fragment.updateAddress(presenter.store?.getFormattedAddress(), address.isDeliverable)
+        fragment.updateAddress(presenter.store?.getFormattedAddress(), address.isTakeout())
     }
 }

@@ -34,13 +34,13 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
 
         // A schedule is still required while none has been described
         fragment.mFinishButtonState = when {
-            (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE && fragment.mScheduledDescription.isNullOrBlank()) ->
-                ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE
+            (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.SCHEDULE && fragment.mScheduledDescription.isNullOrBlank()) ->
+                ReviewOrderFragment.Companion.FinishButtonState.SCHEDULE
             fragment.isReady ->
-                ReviewOrderFragment.Companion.FinishButtonState.UNAVAILABLE_ITEMS
+                ReviewOrderFragment.Companion.FinishButtonState.UNAVAILABLE
             (this.subtotal >= 0.01 && this.subtotal >= this.minimumOrder) || this.minimumOrder <= 0 ->
-                ReviewOrderFragment.Companion.FinishButtonState.SUBMIT
-            else -> ReviewOrderFragment.Companion.FinishButtonState.MINIMUM_ORDER
+                ReviewOrderFragment.Companion.FinishButtonState.READY
+            else -> ReviewOrderFragment.Companion.FinishButtonState.MINIMUM
         }
 
         fragment.updateFinishButton()

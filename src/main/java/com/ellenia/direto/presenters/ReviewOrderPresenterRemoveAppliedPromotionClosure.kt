@@ -25,11 +25,11 @@ internal class ReviewOrderPresenterRemoveAppliedPromotionClosure(private val wit
         fragment.binding?.layoutAddVouchersOrRewards?.actionText?.text = fragment.getString(R.string.add)
 
         fragment.context?.let { ContextCompat.getColor(it, R.color.gray50) }?.let { textColor ->
-            fragment.orderViewModel.getPromotionLiveData().removeObservers(fragment)
-            fragment.orderViewModel.getPromotionLiveData().observe(fragment, ReviewOrderObserver(fragment, 2))
+            fragment.orderViewModel.promotions.removeObservers(fragment)
+            fragment.orderViewModel.promotions.observe(fragment, ReviewOrderObserver(2, fragment))
 
             fragment.binding?.layoutAddVouchersOrRewards?.rewardsIcon?.apply {
-                tint(textColor)
+                setColorFilter(textColor)
             }
 
             fragment.binding?.layoutAddVouchersOrRewards?.rewardValidity?.apply {

@@ -16,20 +16,20 @@ class ReviewOrderPresenterRequestVoucherClosure(
 
     override fun onCompleted() {
         presenter.withFragment { fragment ->
-            fragment.hidePreLoading()
-            fragment.showOrderFinishButton()
+            fragment.onLoadingFinished()
+            fragment.updateFinishButton()
         }
     }
 
     override fun onError(e: Throwable?) {
         AppPreferences.instance.putString("VoucherCode", null)
-        presenter.withFragment { fragment -> fragment.hidePreLoading() }
+        presenter.withFragment { fragment -> fragment.onLoadingFinished() }
     }
 
     override fun onNext(any: Any?) {
         val baseResponse = any as BaseResponse<*>
         val voucherWrapper = baseResponse.data as VoucherWrapper?
-        val voucher: Voucher? = voucherWrapper?.getVoucher()
+        val voucher: Voucher? = voucherWrapper?.voucher
         if (baseResponse.statusType == BaseResponse.Status.Success) {
             presenter.trackOrderEvent("voucher_successfully_added", "cart")
             voucher?.let {
@@ -43,7 +43,7 @@ class ReviewOrderPresenterRequestVoucherClosure(
         } else if (notifyBroadcast) {
             val message = baseResponse.message
             // The stored code is cleared only when the failure could not be broadcast
-            if (if (voucherWrapper == null) null else
+            if ((if (voucherWrapper == null) null else
                     if (voucher == null) null else
                         if (message == null) null else {
                             val broadcast = Intent("VoucherWasAppliedBroadcast")
@@ -51,7 +51,7 @@ class ReviewOrderPresenterRequestVoucherClosure(
                             broadcast.putExtra("VoucherTitleParam", message)
                             broadcast.putExtra("VoucherSubtitleParam", "")
                             LocalBroadcastManager.getInstance(DeliveryApplication.instance).sendBroadcast(broadcast)
-                        } == null) {
+                        }) == null) {
                 AppPreferences.instance.putString("VoucherCode", null)
             }
         }

@@ -27,7 +27,7 @@ internal class ReviewOrderPresenterUpdateSplittingClosure(private val store: Sto
                         label.applyColorSpan(AppSettings.primaryColor, 0, label.length),
                         bodyUnlock
                     )
-                    fragment.updateDiscount(minValueToSplitText, false)
+                    fragment.showDiscountSummary(minValueToSplitText, false)
                 }
             } else {
                 fragment.binding?.layoutOrderSummary?.splitting?.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ class ReviewOrderPresenterUpdateSplittingClosure1x1(
     private val fragment: ReviewOrderFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        presenter.cardRepository.value.simulateSplitting(
+        presenter.cardRepository.value.getSimulatedSplitting(
             presenter.cartTotal, "", true
         )
             .observeOnce(SplittingResultHandler(fragment, presenter))

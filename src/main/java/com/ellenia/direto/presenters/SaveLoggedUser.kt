@@ -6,7 +6,7 @@ import com.ellenia.direto.model.entity.User
 
 suspend fun LoginPresenter.saveLoggedUser(user: User, login: String, password: String){
     var repo = mUserRepository
-    repo.loginUser(user, login, password, callback = { _: User ->
+    repo.login(user, login, password, initial = { _: User? ->
         runWithView { view ->
             view.requireActivity().setResult(Activity.RESULT_OK)
             FlutterHelper.instance.reportAppInfo()

@@ -29,7 +29,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
     private var subscription: Subscription? = null
 
     fun resetPassword(cpf: String, email: String) {
-        val encodedStoreId = AppSettings.storeEncoded ?: store?.encoded ?: return
+        val encodedStoreId = AppSettings.storeEncoded ?: store?.encodedName ?: return
         val encodedBrandId = AppSettings.brandEncoded
 
         withView(ResetPasswordStart)

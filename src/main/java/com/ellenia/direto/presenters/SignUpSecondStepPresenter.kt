@@ -117,10 +117,10 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
         socialType = bundle?.getString("socialType") ?: ""
         socialEmail = when {
             socialType == "google" -> {
-                user?.googleId ?: ""
+                user?.google_id ?: ""
             }
             socialType == "facebook" -> {
-                user?.facebookId ?: ""
+                user?.facebook_id ?: ""
             }
             else -> ""
         }

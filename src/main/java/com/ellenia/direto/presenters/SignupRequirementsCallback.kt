@@ -12,30 +12,30 @@ internal class SignupRequirementsCallback(
       settings?.userSignupDocRequirement == BrandSetting.SignupRequirement.REQUIRED
     presenter.birthdayRequired =
       settings?.userSignupDobRequirement == BrandSetting.SignupRequirement.REQUIRED
-    presenter.withView {
-      with(binding) {
+    presenter.withView { fragment ->
+      with(fragment.binding) {
         when (settings?.userSignupDocRequirement) {
           BrandSetting.SignupRequirement.REQUIRED -> {
-            documentTextInputLayout.hint = getString(R.string.document)
-            documentTextInputLayout.isVisible = true
+            documentWrapper.hint = fragment.getString(R.string.document)
+            documentWrapper.isVisible = true
           }
           BrandSetting.SignupRequirement.OPTIONAL -> {
-            documentTextInputLayout.hint = getString(R.string.document_optional)
-            documentTextInputLayout.isVisible = true
+            documentWrapper.hint = fragment.getString(R.string.document_optional)
+            documentWrapper.isVisible = true
           }
-          BrandSetting.SignupRequirement.NOT_REQUIRED -> documentTextInputLayout.isVisible = false
+          BrandSetting.SignupRequirement.NOT_REQUIRED -> documentWrapper.isVisible = false
           else -> {}
         }
         when (settings?.userSignupDobRequirement) {
           BrandSetting.SignupRequirement.REQUIRED -> {
-            birthdayTextInputLayout.hint = getString(R.string.birthday)
-            birthdayTextInputLayout.isVisible = true
+            birthdayWrapper.hint = fragment.getString(R.string.birthday)
+            birthdayWrapper.isVisible = true
           }
           BrandSetting.SignupRequirement.OPTIONAL -> {
-            birthdayTextInputLayout.hint = getString(R.string.birthday_optional)
-            birthdayTextInputLayout.isVisible = true
+            birthdayWrapper.hint = fragment.getString(R.string.birthday_optional)
+            birthdayWrapper.isVisible = true
           }
-          BrandSetting.SignupRequirement.NOT_REQUIRED -> birthdayTextInputLayout.isVisible = false
+          BrandSetting.SignupRequirement.NOT_REQUIRED -> birthdayWrapper.isVisible = false
           else -> {}
         }
       }

@@ -23,7 +23,7 @@ class SplittingResultHandler(private val fragment: ReviewOrderFragment, private 
             val maxInstallmentsText = installmentsText.applyColorSpan(ContextCompat.getColor(presenter.app, R.color.green), 0, (installmentsText as SpannableStringBuilder).length)
             discountText = TextUtils.concat(discountText, maxInstallmentsText, presenter.app.getString(R.string._on_the_card))
 
-            fragment.updateDiscount(discountText, true)
+            fragment.showDiscountSummary(discountText, true)
         }
     }
 }

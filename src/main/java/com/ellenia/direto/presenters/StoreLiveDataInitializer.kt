@@ -3,5 +3,5 @@ package com.ellenia.direto.presenters
 import com.ellenia.direto.repositories.StoreRepository
 
 internal object StoreLiveDataInitializer : () -> Any {
-    override fun invoke(): Any = StoreRepository().getCurrentStore()
+    override fun invoke(): Any = StoreRepository.getCurrentStore(StoreRepository())
 }

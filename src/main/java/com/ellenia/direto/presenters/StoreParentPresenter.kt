@@ -70,7 +70,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
     }
 
     private val mStoreRepository = lazy { StoreRepository() }
-    private val cartRepository = lazy { CartRepository() }
+    val cartRepository = lazy { CartRepository() }
     internal val userRepository = lazy { UserRepository() }
     private val mTextRepository = lazy { TextRepository() }
     private val orderRepository = lazy { OrderRepository() }
@@ -94,9 +94,9 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
     }
 
     fun onGotBasicStore(basicStore: BasicStoreInterface) {
-        brandColor = Color.parseColor(basicStore.color)
+        brandColor = Color.parseColor(basicStore.secondary_color)
         storeId = basicStore.id
-        storeIdentifier = basicStore.encodedId
+        storeIdentifier = basicStore.encodedName
         AppSettings.primaryColor = brandColor
         AppSettings.storeId = storeId
         AppSettings.storeEncoded = storeIdentifier
@@ -156,7 +156,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
                 StatusBarColor.setColor(it.currentDialog, AppSettings.primaryColor, true)
             }
         }
-        if (!AppSettings.ageWarningShown && basicStore.ageRestricted == true) {
+        if (!AppSettings.ageWarningShown && basicStore.show_underage_notification == true) {
             runWithView {
                 val context = it.context
                 val dialog = it.dialog

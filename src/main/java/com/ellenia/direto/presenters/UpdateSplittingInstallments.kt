@@ -30,6 +30,6 @@ internal suspend fun ReviewOrderPresenter.updateSplittingInstallments(fragment: 
 
         val text = TextUtils.concat(payYourOrder, upTo, onTheCard)
 
-        fragment.updateDiscount(text, installmentsEnabled = true)
+        fragment.showDiscountSummary(text, true)
     }
 }

@@ -20,7 +20,7 @@ class UserLoadedCallback(
             address?.let {
                 component.address = address
                 // The cart id is left at its default value
-                component.cartRepository.loadCartWithItems(onLoaded = CartLoadedCallback(component, store, onComplete))
+                component.cartRepository.ensureCartExists(callback = CartLoadedCallback(component, store, onComplete))
             }
         }
     }

@@ -6,13 +6,13 @@ internal suspend fun StoreParentPresenter.validateUser(callback: (Any) -> Unit) 
     val userRepo = userRepository.value
     userRepo.retrieveUser().collect { result ->
         if (result.isFailure) {
-            runWithView { userRepo.logoutUser(callback) }
+            runWithView { userRepo.logout(callback) }
         }
         (result.getOrNull() as LoginWrapper?)?.let {
             it.user?.let { user ->
                 val tokenAccessToken = it.token?.token ?: return@collect
                 val refreshToken = it.token?.accessToken ?: return@collect
-                userRepo.loginUser(user, tokenAccessToken, refreshToken, callback = callback)
+                userRepo.login(user, tokenAccessToken, refreshToken, initial = { callback(it ?: user) })
             }
         }
     }

@@ -9,11 +9,11 @@ internal class VoucherAppliedNestedAction(
     private val cartId: String
 ) : (ReviewOrderFragment) -> Unit {
     override fun invoke(f: ReviewOrderFragment) = f.showVoucherApplied(
-        isCoupon = true,
-        freeShipping = freeShipping,
-        couponCode = code,
-        applied = false,
-        rewardName = description,
-        cartId = cartId
+        isLottery = false,
+        isSplit = false,
+        rewardText = description,
+        showDeliveryFreeMessage = freeShipping,
+        splitUntilDate = null,
+        voucherValidityDescription = null
     )
 }

@@ -35,7 +35,7 @@ class ZipCodeResponseSubscriber(private val presenter: ZipCodePresenter): OnNext
                 presenter.runWithView { fragment ->
                     val address = response.data?.address
                     fragment.context?.let {
-                        DialogHelper.showAddressDialog(it, storeName, storePhone, storeId, storeColor, address, fragment.listener)
+                        DialogHelper.showStoreUnavailableDialog(it, storeName, store.storeName, storeId, storeColor, address, fragment.arguments?.getString("from").orEmpty())
                     }
                 }
                 return

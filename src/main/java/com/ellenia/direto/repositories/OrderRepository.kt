@@ -10,11 +10,12 @@ import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.model.wrapper.OrderWrapper
 import com.ellenia.direto.model.wrapper.OrdersWrapper
+import com.ellenia.direto.model.wrapper.SubmitOrderResponse
 import com.ellenia.direto.utils.AppSettings
 import rx.functions.Action1
 
 class OrderRepository {
-    private val orderDao: OrderDao by lazy { DeliveryApplication.database.orderDao() }
+    internal val orderDao: OrderDao by lazy { DeliveryApplication.database.orderDao() }
     private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
     private val userRepository: UserRepository by lazy { UserRepository() }
 
@@ -105,6 +106,13 @@ class OrderRepository {
     }
 
     fun deleteAll() = runAsync(DeleteAll(this), null)
+
+    fun finishOrder(orderMap: Map<String, Any?>, callback: (Result<SubmitOrderResponse>) -> Unit) {
+        val storeEncoded = AppSettings.instance.storeEncoded ?: return
+        webservices.submitOrder(AppSettings.instance.brandEncoded, storeEncoded, orderMap)
+            .compose(DefaultSchedulers())
+            .subscribe({ callback(Result.success(it)) }, { callback(Result.failure(it)) })
+    }
 
     private class DeleteAll(private val repository: OrderRepository) : Function0<Any> {
         override fun invoke(): Any {

@@ -39,7 +39,7 @@ class OrderResultAction(
     }
 
     private fun onOrderSuccess(response: BaseResponse<OrderWrapper>) {
-        OrderRepository.RetrieveOrderSuccess(repository).call(response)
+        OrderRepository.Companion.RetrieveOrderSuccess(repository).call(response)
 
         callback?.invoke(response.data?.completeOrder)
     }

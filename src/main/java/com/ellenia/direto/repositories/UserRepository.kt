@@ -172,6 +172,20 @@ class UserRepository {
         }
     }
 
+    fun loginSecondStep(socialType: String, socialId: String, document: String?, email: String?, phone: String?, birthDate: String?, optIn: Boolean, description: String) = flow {
+        emit(runCatching {
+            val state = JsonObject().apply {
+                addProperty("brand_encoded", AppSettings.brandEncoded)
+                addProperty("store_encoded", AppSettings.storeEncoded)
+            }
+            val response = if (socialType == "facebook")
+                webservices.facebookSecondStep(socialId, email, phone, document, birthDate, optIn.toString(), description, state)
+            else
+                webservices.googleSecondStep(socialId, socialType, email, phone, document, birthDate, optIn.toString(), description, state)
+            response.body()!!
+        })
+    }
+
     fun loginSecondStep(password: String, name: String, email: String, phone: String, userId: String, accessToken : String, pfChecked : Boolean, gender : String) = flow {
         val storeId = AppSettings.storeEncoded
 

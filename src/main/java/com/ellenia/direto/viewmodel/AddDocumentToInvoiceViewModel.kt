@@ -13,7 +13,7 @@ import com.ellenia.direto.utils.AppSettings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class AddDocumentToInvoiceViewModel : ViewModel() {
+class AddDocumentToInvoiceViewModel : BaseViewModel() {
 
     val documentText = mutableStateOf("")
     val isVisible = mutableStateOf(false)
@@ -25,7 +25,7 @@ class AddDocumentToInvoiceViewModel : ViewModel() {
 
     private val invoiceLiveData: LiveData<Invoice?> by lazy { invoiceRepository.invoiceDao.get() }
 
-    override fun onCleared() {
+    override fun onCleanup() {
         invoiceLiveData.removeObserver(invoiceObserver)
     }
 

@@ -20,6 +20,7 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData,
     val rewardsVisible = MutableLiveData<Boolean>()
 
     var canRefer: Boolean = false
+    val isReferred get() = canRefer
 
     init {
         updateFromData(data)

@@ -30,6 +30,9 @@ class PromotionsViewModel : BaseViewModel() {
     val refreshingPromotions get() = isRefreshing
     val verifyPromotion = MutableLiveData<Boolean>()
     val verifyCoupon = MutableLiveData<Boolean>()
+    val openReferralStatus = MutableLiveData<Boolean>()
+    val openReferFriends = MutableLiveData<Boolean>()
+    val openLogin = MutableLiveData<Boolean>()
     val sessionPromotion = MutableLiveData<String>()
     val loyaltyOptin = MutableLiveData<LoyaltyProgramSnackBarData>()
     var loyaltyOptinShown = false

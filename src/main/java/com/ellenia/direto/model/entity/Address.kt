@@ -37,6 +37,8 @@ data class Address(
 
     fun isTakeout(): Boolean = is_takeout == 1
 
+    fun isComplete(): Boolean = listOf(street, number, neighborhood, city, state).all { !it.isNullOrBlank() }
+
     fun toParams(prefix: String): MutableMap<String, Any> = Utils.flattenMap(prefix, mapOf(
         "id" to id, "street" to street, "zipcode" to (zipcode ?: zipCode), "number" to number,
         "complement" to complement, "reference_point" to referencePoint, "city" to city, "state" to state,

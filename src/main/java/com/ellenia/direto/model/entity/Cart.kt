@@ -139,7 +139,7 @@ data class Cart(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeLong(timestamp)
+            parcel.writeLong(timestamp!!)
         }
         val currentAddress = address
         if (currentAddress == null) {
