@@ -9,8 +9,8 @@ class EndActionRunnable(val fragment: MenuFragment, val mode: Int) : Runnable {
         fragment.binding.apply {
             when (mode) {
                 1 -> freeDeliveryFooter.visibility = View.GONE
-                2 -> headerContainer.visibility = View.VISIBLE
-                3 -> menuRecyclerView.visibility = View.VISIBLE
+                2 -> header.visibility = View.VISIBLE
+                3 -> recyclerView.visibility = View.VISIBLE
                 4 -> footerContainer.visibility = View.VISIBLE
                 else -> loading.root.visibility = View.GONE
             }

@@ -32,7 +32,7 @@ class MultiActionCallback(
 
     override fun handle(provider: Provider<Any?>) {
         (provider.get() as CrashlyticsNativeComponent).prepareNativeSession(
-            owner as String?, target as String?, delayMillis, payload as StaticSessionData?
+            owner as String, target as String, delayMillis, payload as StaticSessionData
         )
     }
 

@@ -18,15 +18,15 @@ class TextLoadHandler(val repository: TextRepository,
                 val store = t as BasicStore?
                 if (store == null) null else {
                     repository.fetchTexts(store)
-                    repository.getTextDao().getByKey(store.id, (key as Text.Keys).value)
+                    repository.textDao.getByKey(store.id, key as String)
                 }
             }
             else -> {
-                val keys = key as List<Text.Keys>
+                val keys = key as List<String>
                 val store = t as BasicStore?
                 if (store == null) null else {
                     repository.fetchTexts(store)
-                    repository.getTextDao().getByKeys(store.id, keys.map { it.value })
+                    repository.textDao.getByKeys(store.id, keys)
                 }
             }
         }

@@ -37,7 +37,7 @@ class BrandResponseHandler(val viewModel: BrandViewModel, val kind: Int) : Actio
                     viewModel.brand = response.data?.brand
                     viewModel.applyBrandSettings()
                     viewModel.brand?.brandSetting?.let { setting ->
-                        viewModel.brandSettingRepository.value.save(setting)
+                        viewModel.brandSettingRepository.value.saveBrandSetting(setting)
                     }
                     viewModel.brand?.encodedName?.let { encodedName ->
                         with(AppPreferences.instance) {
@@ -82,8 +82,8 @@ class BrandResponseHandler(val viewModel: BrandViewModel, val kind: Int) : Actio
                         viewModel.showBrandData(
                             BrandViewModel.BrandData(
                                 viewModel.fetchedStores, viewModel.header, viewModel.secondStepTitle, viewModel.name,
-                                viewModel.brand?.searchStoreLabel, viewModel.buttonText, viewModel.brandSetting,
-                                viewModel.brand?.redirectTypeEnum
+                                viewModel.brand?.searchStoreLabel, logo = viewModel.buttonText, brandSetting = viewModel.brandSetting,
+                                redirectType = viewModel.brand?.redirectTypeEnum
                             )
                         )
                     }

@@ -14,7 +14,7 @@ class CartTotalObserver(val viewModel: MenuViewModel,
                         val minimumTotal: Double) : Observer<Cart?> {
 
     override fun onChanged(t: Cart?) {
-        val addressComplete = t?.address?.isComplete == true
+        val addressComplete = t?.address?.isComplete() == true
 
         viewModel.deliveryFeeAvailable.value = !addressComplete
         val subtotal = t?.subtotalPrice ?: 0.0

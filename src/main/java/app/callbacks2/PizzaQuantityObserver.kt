@@ -13,7 +13,7 @@ class PizzaQuantityObserver(val viewModel: PizzaItemsViewModel,
             viewModel.state.postValue(if (quantity > 0) PizzaItemsViewModel.State.Success else null)
             viewModel.title.postValue(viewModel.app
                 .getString(R.string.x_slash_y, quantity, total))
-            viewModel.price.postValue(pizza.getPrice())
+            viewModel.price.postValue(pizza.calculatePrice())
         }
     }
 

@@ -22,7 +22,7 @@ class ReviewObserver(val viewModel: BaseViewModel, val kind: Int) : Observer<Any
 
                 val promotions = t as Promotions?
                 (viewModel.promotionsCount as MutableLiveData<Int?>)
-                        .postValue(promotions?.couponCount(true))
+                        .postValue(promotions?.countRewards(true))
             }
 
             1 -> {
@@ -31,16 +31,17 @@ class ReviewObserver(val viewModel: BaseViewModel, val kind: Int) : Observer<Any
                 val lastOrders = t as List<Order>
                 val changedIndexes = mutableListOf<Int>()
                 val changedOrders = mutableMapOf<Int, Order>()
+                val ordersData = viewModel.ordersData.value ?: emptyList()
 
                 for (lastOrder in lastOrders) {
-                    val orderId = lastOrder.id ?: 0L
+                    val orderId = lastOrder.getId() ?: 0L
 
-                    viewModel.ordersData.indexOfFirst {
+                    ordersData.indexOfFirst {
                         it is OrderInfo && it.id == orderId
                     }.takeIf {
                         it != -1
                     }?.let { index ->
-                        if ((viewModel.ordersData[index] as OrderInfo).statusType != lastOrder.statusType) {
+                        if ((ordersData[index] as OrderInfo).statusType != lastOrder.statusType) {
                             changedOrders[index] = lastOrder
                             changedIndexes.add(index)
                         }
@@ -48,8 +49,8 @@ class ReviewObserver(val viewModel: BaseViewModel, val kind: Int) : Observer<Any
                 }
                 if (changedOrders.isNotEmpty()) {
                     changedOrders.forEach { (index, order) ->
-                        if (viewModel.ordersData[index] is OrderInfo) {
-                            (viewModel.ordersData[index] as OrderInfo).apply {
+                        if (ordersData[index] is OrderInfo) {
+                            (ordersData[index] as OrderInfo).apply {
                                 statusType = order.statusType
                                 statusText = if (order.statusType == BasicOrder.StatusType.Scheduled) {
                                     viewModel.app.getString(R.string.status_waiting)
@@ -61,9 +62,9 @@ class ReviewObserver(val viewModel: BaseViewModel, val kind: Int) : Observer<Any
                         }
                     }
 
-                    viewModel.ordersLiveData.postValue(viewModel.ordersData)
+                    viewModel.ordersData.postValue(ordersData)
                 }
-                viewModel.indexesLiveData.postValue(changedIndexes)
+                viewModel.newItemIndexes.postValue(changedIndexes)
             }
 
             else -> {
@@ -71,27 +72,26 @@ class ReviewObserver(val viewModel: BaseViewModel, val kind: Int) : Observer<Any
 
                 val promos = t as Promotions?
                 if (promos == null ||
-                        (promos.loyaltyProgram == null && promos.voucher == null)) {
-                    viewModel.emptyLiveData.value = false
-                    viewModel.contentLiveData.value = false
-                    viewModel.loadingLiveData.value = true
+                        (promos.loyalty == null && promos.memberGetMember == null)) {
+                    viewModel.showEmptyState.value = false
+                    viewModel.showPromotionsList.value = false
+                    viewModel.isLoading.value = true
                 } else {
-                    with(promos.loyaltyProgram) {
+                    with(promos.loyalty) {
                         if (this != null) {
                             viewModel.loyaltyDescription = benefitHighlightText.orEmpty()
                             viewModel.shouldShowBenefitHighlightText = shouldShowBenefitHighlightText ?: false
-                            viewModel.loyaltySnackBarData = LoyaltyProgramSnackBarData(iconResource,
+                            viewModel.loyaltySnackBarData.value = LoyaltyProgramSnackBarData(R.drawable.loyalty,
                                     viewModel.app.getString(R.string.wow_x, viewModel.loyaltyDescription))
                         } else {
-                            viewModel.loyaltyVisible = false
-                            viewModel.loyaltyEnabled = false
+                            viewModel.isLoyaltyEnabled = false
                             viewModel.shouldShowBenefitHighlightText = false
                         }
                     }
-                    viewModel.promotionsLiveData.value = promos
-                    viewModel.emptyLiveData.value = false
-                    viewModel.contentLiveData.value = true
-                    viewModel.loadingLiveData.value = false
+                    viewModel.promotions.value = promos
+                    viewModel.showEmptyState.value = false
+                    viewModel.showPromotionsList.value = true
+                    viewModel.isLoading.value = false
                 }
             }
         }

@@ -7,7 +7,8 @@ import com.ellenia.direto.viewmodel.AddressMapViewModel
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.hashtagAcai.R
-import app.flutter.DialogButtonActions
+import app.flutter.CancelClickListener
+import android.content.DialogInterface
 
 class ViewClickHandler(val viewModel: BaseViewModel, val kind: Int) : View.OnClickListener {
 
@@ -16,15 +17,15 @@ class ViewClickHandler(val viewModel: BaseViewModel, val kind: Int) : View.OnCli
             0 -> {
                 val viewModel = viewModel as AddressMapViewModel
                 if (viewModel.mapTouched) {
-                    viewModel.saveLocation(view.findActivity())
+                    viewModel.confirmAddress(view.findActivity())
                 } else {
                     view.findActivity()?.let { activity ->
                         DialogBuilder(activity, false).apply {
                             setTitle(R.string.warning)
                             setMessage(R.string.you_havent_touched_the_map)
-                                .setPositiveButton(R.string.confirm_position_yes, ConfirmPositionClickListener(viewModel, view))
+                                .setPositiveButton(R.string.confirm_position_yes, DialogInterface.OnClickListener { _, _ -> viewModel.confirmAddress(view.findActivity()) })
                                 .apply {
-                                    setNegativeOption(R.string.go_back, DialogButtonActions.CancelClickListener)
+                                    setNegativeOption(R.string.go_back, CancelClickListener.INSTANCE)
                                     show()
                                 }
                         }

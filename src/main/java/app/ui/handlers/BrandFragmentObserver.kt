@@ -33,7 +33,7 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
 
                 StatusBarColor.setColor(brandFragment.activity, v.color, true)
 
-                val imageUrl: String? = v.logoUrl
+                val imageUrl: String? = v.logo
                 val showLogo = imageUrl != null && imageUrl.isNotEmpty() && !imageUrl.contains(
                         "placeholder_logo.png")
 
@@ -42,8 +42,8 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
                     (brandFragment.binding as BrandFragmentBinding).roundLogoImageView.visibility = View.VISIBLE
                     (brandFragment.binding as BrandFragmentBinding).brandNameTextView.visibility = View.GONE
 
-                    val safeImageUrl: String? = v.logoUrl
-                    val isLogoCircular: Boolean = v.isCircular
+                    val safeImageUrl: String? = v.logo
+                    val isLogoCircular: Boolean = !v.logoIsSquare
                     val imageView: ImageView = (brandFragment.binding as BrandFragmentBinding).logoImageView
                     val roundView: ImageView = (brandFragment.binding as BrandFragmentBinding).roundLogoImageView
 
@@ -86,7 +86,7 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
 
                     v.let {
 
-                        result.add(BrandCellData.Header(it.name, it.coverPhoto, it.searchLabel, it.brandSetting, it.showStoreChooser))
+                        result.add(BrandCellData.Header(it.buttonText, it.header, it.logo, it.brandSetting, it.name))
 
                         val address = when
                         {
@@ -95,9 +95,9 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
                             else -> false
                         }
 
-                        val brandName = it.address?.formatted() ?: it.name ?: ""
+                        val brandName = it.address?.toDisplayString(false) ?: it.name ?: ""
 
-                        result.add(BrandCellData.SecondStepHeader(address, brandName, it.logoUrl))
+                        result.add(BrandCellData.SecondStepHeader(address, brandName, it.secondStepTitle))
 
                         stores.forEach { store ->
 
@@ -105,8 +105,8 @@ class BrandFragmentObserver(val fragment: BrandFragment, val type: Int): Observe
                             val redirectType = it.redirectType ?: Brand.RedirectType.FilterByNearest
 
                             result.add(BrandCellData.StoreCell(store = store,
-                                    isAddressPlaced = it.address != null,
-                                    haveItems = brandSetting?.hasItems() ?: false,
+                                    showDistance = it.address != null,
+                                    showByName = brandSetting?.isTypeHighlightStoreName ?: false,
                                     redirectType = redirectType))
                         }
                     }

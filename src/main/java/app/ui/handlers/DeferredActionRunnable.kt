@@ -21,7 +21,7 @@ class DeferredActionRunnable(@JvmField val first: Any?,
             0 -> {
                 val fragment = first as MenuFragment
                 val item = second as Item
-                (fragment.baseViewModel as MenuViewModel).openItem(item)
+                (fragment.viewModel as MenuViewModel).openItem(item)
             }
             1 -> {
                 val dialog = first as Dialog
@@ -42,8 +42,8 @@ class DeferredActionRunnable(@JvmField val first: Any?,
                 if (toolTip != null) {
                     val view: View = (viewHolder as LoyaltyViewHolder).itemView.findViewById(R.id.description)
                     toolTip.popupWindow.isOutsideTouchable = true
-                    toolTip.binding.root.measure(0, 0)
-                    val measuredWidth = toolTip.binding.root.measuredWidth
+                    toolTip.popupWindow.contentView.measure(0, 0)
+                    val measuredWidth = toolTip.popupWindow.contentView.measuredWidth
                     val location = IntArray(2)
                     view.getLocationOnScreen(location)
                     val rect = Rect(location[0], location[1], location[0] + view.width, location[1] + view.height)

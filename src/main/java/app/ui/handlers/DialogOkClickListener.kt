@@ -9,7 +9,7 @@ import com.ellenia.direto.presenters.ProfilePresenter
 class DialogOkClickListener(val target: Any, val mode: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (mode) {
-            0 -> ((target as ProfileFragment).getPresenter() as ProfilePresenter).logout()
+            0 -> ((target as ProfileFragment).requirePresenter() as ProfilePresenter).userRepository.logout { }
             else -> (target as ReviewOrderFragment).onSetSchedule()
         }
         dialog?.dismiss()

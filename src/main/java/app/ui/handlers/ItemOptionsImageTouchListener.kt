@@ -22,7 +22,7 @@ class ItemOptionsImageTouchListener(private val fragment: ItemOptionsFragment) :
                 fragment.viewModel.apply {
                     trackEvent("view_image")
                     val intent = Intent(deliveryApplication, PhotoActivity::class.java)
-                    intent.putExtra("image_url", imageUrl)
+                    intent.putExtra("image_url", itemImage)
                     intentForResult.postValue(BaseViewModel.IntentForResult(intent, 452, null))
                 }
             }

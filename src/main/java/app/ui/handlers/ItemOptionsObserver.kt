@@ -27,41 +27,35 @@ class ItemOptionsObserver(
         when (mode) {
             0 -> {
                 val result = o as Boolean?
-                val defaultInt = ItemOptionsFragment.DEFAULT_CODE
+                val defaultInt = 0
 
-                fragment.binding.progress.visibility = if (result ?: true) View.VISIBLE
+                fragment.binding.loading.root.visibility = if (result ?: true) View.VISIBLE
                 else View.GONE
             }
 
             1 -> {
                 val result = o as Boolean?
-                val defaultInt = ItemOptionsFragment.DEFAULT_CODE
+                val defaultInt = 0
                 val bool = result ?: true
 
-                fragment.binding.optionsGroup.apply {
-                    firstOption.visibility = if (bool) View.VISIBLE else View.GONE
-                    secondOption.visibility = if (bool) View.VISIBLE else View.GONE
-                    seventhOption.visibility = if (bool) View.VISIBLE else View.GONE
-                    thirdOption.visibility = if (bool) View.VISIBLE else View.GONE
-                    sixthOption.visibility = if (bool) View.VISIBLE else View.GONE
-                    fourthOption.visibility = if (bool) View.VISIBLE else View.GONE
-                    fifthOption.visibility = if (bool) View.VISIBLE else View.GONE
+                fragment.binding.apply {
+                    emptyView.visibility = if (bool) View.VISIBLE else View.GONE
                 }
             }
 
             2 -> {
                 val result = o as Boolean?
-                val defaultInt = ItemOptionsFragment.DEFAULT_CODE
+                val defaultInt = 0
 
                 fragment.binding.apply {
                     itemRecyclerView.visibility = if (result ?: true) View.VISIBLE else View.GONE
-                    footer.button.visibility = if (result ?: true) View.VISIBLE else View.GONE
+                    bottomBar.actionButton.visibility = if (result ?: true) View.VISIBLE else View.GONE
                 }
             }
 
             else -> {
                 val result = o as Item?
-                val defaultInt = ItemOptionsFragment.DEFAULT_CODE
+                val defaultInt = 0
 
                 fragment.binding.apply {
                     toolbar.title = result?.name
@@ -81,11 +75,11 @@ class ItemOptionsObserver(
                                     )
                                 )
 
-                                this.image.setBehavior(ItemOptionsImageBehavior(itemRecyclerView))
+                                itemImage.setBehavior(ItemOptionsImageBehavior(itemRecyclerView))
 
                                 Glide.with(ctx)
                                     .load(ImageUrlHandler.buildUrl(image!!))
-                                    .into(this.image)
+                                    .into(itemImage)
 
                                 itemRecyclerView.setOnTouchListener(ItemOptionsImageTouchListener(fragment))
                             } else {
@@ -96,7 +90,7 @@ class ItemOptionsObserver(
                                     )
                                 )
 
-                                (optionsGroup.firstOption.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                                (loading.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                     topMargin = toolbar.height
                                 }
 

@@ -16,7 +16,7 @@ class LoginClickListener(val fragment: LoginFragment, val mode: Int) : View.OnCl
         when(mode) {
             0 -> fragment.apply {
                 trackEvent("signin_email_submit")
-                (presenter as LoginPresenter).login(binding.emailInput.text.toString().lowercase(Locale.ROOT), binding.passwordInput.text.toString())
+                (requirePresenter() as LoginPresenter).login(binding.emailInput.text.toString().lowercase(Locale.ROOT), binding.passwordInput.text.toString())
             }
             1 -> fragment.apply {
                 trackEvent("signin_fb_login")
@@ -36,7 +36,7 @@ class LoginClickListener(val fragment: LoginFragment, val mode: Int) : View.OnCl
                     setTitle(R.string.recover_password_title)
                     setView(dialogView)
                 }.setPositiveButton(R.string.recover_password) { _, _ ->
-                    (presenter as LoginPresenter).recoverPassword(email.text.toString())
+                    (requirePresenter() as LoginPresenter).recoverPassword(email.text.toString())
                 }.apply {
                     setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
                 }.show()

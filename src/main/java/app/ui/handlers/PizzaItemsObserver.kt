@@ -66,14 +66,14 @@ class PizzaItemsObserver(val fragment: PizzaItemsFragment,
                             }
                         }
 
-                        viewModels = list
+                        viewModels = list.filterIsInstance<com.ellenia.direto.viewmodel.BaseViewModel>()
                         itemData = fragments
                     }
 
                     if (previousFragmentListSize == 0) pizzaFragment.adapter.notifyDataSetChanged()
                     else
                     {
-                        pizzaFragment.adapter.i(1, previousFragmentListSize - 1)
+                        pizzaFragment.adapter.notifyItemRangeRemoved(1, previousFragmentListSize - 1)
                         pizzaFragment.adapter.notifyItemRangeChanged(1, fragments.size - 1)
                     }
                 }

@@ -10,9 +10,9 @@ class ReviewOrderDismissListener(val fragment: ReviewOrderFragment): DialogInter
     {
         val reviewFragment: ReviewOrderFragment = fragment
 
-        reviewFragment.presenter2.apply{
-            if (paymentSubscription != null && !paymentSubscription!!.isUnsubscribed)
-                paymentSubscription!!.unsubscribe()
+        reviewFragment.presenter.apply{
+            if (pendingSubscription != null && !pendingSubscription!!.isUnsubscribed)
+                pendingSubscription!!.unsubscribe()
 
             goToPayments = true
         }

@@ -18,7 +18,7 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
         when (mode) {
             0 -> {
                 val result = o as List<OrderSummaryData>?
-                val defaultInt = ReviewOrderFragment.DEFAULT_INDEX
+                val defaultInt = 0
 
                 fragment.context?.let { context ->
                     fragment.orderViewModel.orderSummaries.value?.let { itemModels ->
@@ -32,7 +32,7 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
                             binding.itemPrice.text = item.price
                             binding.itemProperties.text = item.properties
 
-                            if (item.properties.isEmpty()) {
+                            if (item.properties.isNullOrEmpty()) {
                                 binding.itemProperties.visibility = View.GONE
                             }
 
@@ -46,10 +46,10 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
                                     binding.error.visibility = View.VISIBLE
 
                                     val message = when(itemError) {
-                                        OrderSummaryData.OrderSummaryItemError.TAKEOUT -> fragment.getString(R.string.unavailable_for_takeout)
-                                        OrderSummaryData.OrderSummaryItemError.DELIVERY -> fragment.getString(R.string.unavailable_for_delivery)
-                                        OrderSummaryData.OrderSummaryItemError.AT_THE_MOMENT -> fragment.getString(R.string.unavailable_at_the_moment)
-                                        OrderSummaryData.OrderSummaryItemError.THIS_TIME -> fragment.getString(R.string.unavailable_this_time)
+                                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_TAKEOUT -> fragment.getString(R.string.unavailable_for_takeout)
+                                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_DELIVERY -> fragment.getString(R.string.unavailable_for_delivery)
+                                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_STATUS -> fragment.getString(R.string.unavailable_at_the_moment)
+                                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_NOW -> fragment.getString(R.string.unavailable_this_time)
                                     }
 
                                     binding.errorText.text = message
@@ -68,7 +68,7 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
             }
             1 -> {
                 val result = o as Intent?
-                val defaultInt = ReviewOrderFragment.DEFAULT_INDEX
+                val defaultInt = 0
 
                 result?.let { intent ->
                     fragment.startActivity(intent)
@@ -76,15 +76,15 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
             }
             else -> {
                 val result = o as Int?
-                val defaultInt = ReviewOrderFragment.DEFAULT_INDEX
+                val defaultInt = 0
 
                 result?.let {
                     if (it > 0) {
-                        fragment.binding?.addVouchers?.vouchersText.apply {
+                        fragment.binding?.layoutAddVouchersOrRewards?.rewardDescription.apply {
                             this?.visibility = View.VISIBLE
-                            fragment.binding?.addVouchers?.vouchersText?.text = fragment.resources.getQuantityString(
+                            fragment.binding?.layoutAddVouchersOrRewards?.rewardDescription?.text = fragment.resources.getQuantityString(
                                 R.plurals.x_rewards_available, it, it)
-                            fragment.binding?.addVouchers?.vouchersText?.setTextColor(AppSettings.primaryColor)
+                            fragment.binding?.layoutAddVouchersOrRewards?.rewardDescription?.setTextColor(AppSettings.primaryColor)
                         }
                     }
                 }

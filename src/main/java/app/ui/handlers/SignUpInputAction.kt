@@ -21,8 +21,8 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
             }
             1 -> {
                 fragment.viewModel.telephoneChecked.setValue(false)
-                fragment.viewModel.telephoneError.setValue(null)
-                fragment.viewModel.telephone.setValue(fragment.binding.telephone.text.toString())
+                fragment.viewModel.cellphoneError.setValue(null)
+                fragment.viewModel.cellphone.setValue(fragment.binding.telephone.text.toString())
             }
             2 -> {
                 fragment.viewModel.password.setValue(fragment.binding.password.text.toString())
@@ -30,8 +30,8 @@ class SignUpInputAction(@JvmField val fragment: SignUpFragment, @JvmField val wh
                 fragment.viewModel.passwordStrength.setValue(0)
             }
             3 -> {
-                fragment.viewModel.passwordConfirmation.setValue(fragment.binding.repeatPassword.text.toString())
-                fragment.viewModel.passwordConfirmationError.setValue(null)
+                fragment.viewModel.repeatPassword.setValue(fragment.binding.repeatPassword.text.toString())
+                fragment.viewModel.repeatPasswordError.setValue(null)
             }
             4 -> {
                 fragment.viewModel.birthday.setValue(fragment.binding.birthday.text.toString())

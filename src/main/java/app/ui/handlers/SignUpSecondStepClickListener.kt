@@ -45,7 +45,7 @@ class SignUpSecondStepClickListener : View.OnClickListener {
 
                 fragment.activity?.hideKeyboard(null)
 
-                (fragment.presenter as SignUpSecondStepPresenterInterface).submit(
+                (fragment.requirePresenter() as SignUpSecondStepPresenterInterface).onFinishLogin(
                         fragment.binding.email.text.toString(),
                         fragment.binding.telephone.text!!.toString(),
                         fragment.binding.document.text!!.toString(),

@@ -73,9 +73,9 @@ class BrandHeaderObserver(val holder: BrandHeaderViewHolder, val kind: Int) : Ob
             popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-            val xOffset = holder.binding.addCircle.width - 170.dpToPx()
+            val xOffset = holder.binding.addressText.width - 170.dpToPx()
             val yOffset = 8.dpToPx()
-            window.showAsDropDown(holder.binding.addCircle, xOffset, yOffset)
+            window.showAsDropDown(holder.binding.addressText, xOffset, yOffset)
             window.contentView.setOnClickListener(ViewClickListener(window, holder, 0))
         }
         }

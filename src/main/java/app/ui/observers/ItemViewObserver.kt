@@ -15,7 +15,7 @@ class ItemViewObserver(val holder: ItemViewHolder, val kind: Int) : Observer<Any
             val imageUrl = value as String?
             Glide.with(holder.itemView.context)
             .load(ImageUrlHandler.buildUrl(imageUrl))
-            .apply(holder.options.value)
+            .apply(holder.options)
             .into(holder.binding.imageHeader)
         }
         else -> {

@@ -2,6 +2,7 @@ package app.ui.observers
 
 import app.ui.handlers.ViewClickListener
 import androidx.lifecycle.Observer
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ellenia.direto.holders.MenuHeaderViewHolder
@@ -15,7 +16,7 @@ class MenuHeaderImageObserver(val holder: MenuHeaderViewHolder, val kind: Int) :
         when (kind) {
             0 -> {
             val imagePath = imagePath as String?
-            holder.imageListener = GlideListenerIdlingResource.Listener()
+            holder.firstListener = GlideListenerIdlingResource.Listener<Drawable>()
 
             imagePath?.let {
             val options = RequestOptions().centerCrop().placeholder(R.color.gray50)
@@ -23,15 +24,15 @@ class MenuHeaderImageObserver(val holder: MenuHeaderViewHolder, val kind: Int) :
             Glide.with(holder.itemView.context)
             .load(ImageUrlHandler.buildUrl(it))
             .apply(options)
-            .listener(holder.imageListener)
-            .into(holder.binding.image)
+            .listener(holder.firstListener)
+            .into(holder.binding.logoImage)
 
-            holder.binding.image.setOnClickListener(ViewClickListener(holder, it, 1))
+            holder.binding.logoImage.setOnClickListener(ViewClickListener(holder, it, 1))
         }
         }
         else -> {
             val imagePath = imagePath as String?
-            holder.placeholderListener = GlideListenerIdlingResource.Listener()
+            holder.secondListener = GlideListenerIdlingResource.Listener<Drawable>()
 
             imagePath?.let {
             val options = RequestOptions().centerCrop().placeholder(R.color.image_placeholder)
@@ -39,8 +40,8 @@ class MenuHeaderImageObserver(val holder: MenuHeaderViewHolder, val kind: Int) :
             Glide.with(holder.itemView.context)
             .load(ImageUrlHandler.buildUrl(it))
             .apply(options)
-            .listener(holder.placeholderListener)
-            .into(holder.binding.placeholder)
+            .listener(holder.secondListener)
+            .into(holder.binding.backgroundView)
         }
         }
         }

@@ -13,7 +13,7 @@ class PizzaItemColorObserver(val holder: ItemViewHolder, val viewModel: PizzaIte
 
         val grayColor = if (enabled == false) holder.itemView.context.resources.getColor(R.color.pinkishGrey) else null
 
-        holder.binding.status.setTextColor(grayColor ?: AppSettings.primaryColor)
+        holder.binding.priceView.setTextColor(grayColor ?: AppSettings.primaryColor)
         holder.binding.subtitleView.setTextColor(grayColor ?: holder.itemView.context.resources.getColor(R.color.darkGray))
         holder.binding.titleView.setTextColor(grayColor ?: holder.itemView.context.resources.getColor(R.color.black))
         holder.binding.imageHeader.alpha = if (grayColor != null) 0.5f else 1.0f

@@ -53,9 +53,11 @@ class PaymentMethodActivity : BaseComposeActivity() {
 
         viewModel.selectedCardLiveData.observe(this) { method ->
             presenterComponent.selectPaymentMethod(method)
-            setResult(RESULT_OK, Intent().putExtra(Const.FORM_OF_PAYMENT, method.methodId))
+            setResult(RESULT_OK, Intent().putExtra(Const.FORM_OF_PAYMENT, method.cardId))
             goBack(true)
         }
+
+        viewModel.intentEvents.observe(this) { startActivity(it) }
 
         viewModel.isSubmittingLiveData.observe(this) {
             enableProgress(!it)

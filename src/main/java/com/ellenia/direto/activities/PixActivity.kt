@@ -39,7 +39,7 @@ class PixActivity : BaseComposeActivity() {
         Fragment.instantiate(this, CardSecurityInfoFragment::class.java.name) as CardSecurityInfoFragment
     }
 
-    private val pixViewModel: PixViewModel by viewModels()
+    val pixViewModel: PixViewModel by viewModels()
     val addDocumentViewModel: AddDocumentToInvoiceViewModel by viewModels()
 
     private val presenterComponent: PaymentPresenterComponent by lazy {
@@ -54,8 +54,8 @@ class PixActivity : BaseComposeActivity() {
     override fun content() {
         val currentPixViewModel: PixViewModel = viewModel()
         val finishOrderWithDetailsViewModel: FinishOrderWithDetailsViewModel = viewModel()
-        finishOrderWithDetailsViewModel.visible.value = currentPixViewModel.visible.value
-        finishOrderWithDetailsViewModel.hidden.value = !currentPixViewModel.visible.value
+        finishOrderWithDetailsViewModel.visible.value = currentPixViewModel.isLoading.value
+        finishOrderWithDetailsViewModel.hidden.value = !currentPixViewModel.isLoading.value
 
         AppScaffold(
             title = stringResource(R.string.pay_in_app),

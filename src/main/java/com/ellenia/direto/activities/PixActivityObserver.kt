@@ -36,10 +36,10 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                 message?.let {
                     GenericBottomsheetBuilder(fm).apply {
                         title = activity.getString(R.string.delivery_fee_has_changed)
-                        descriptionText = message
-                        acceptButtonText = activity.getString(R.string.apply_fee)
-                        cancelButtonText = activity.getString(R.string.cancel)
-                        GenericBottomsheetBuilder.primaryActions[id] = applyFeeListener(activity)
+                        description = message
+                        positiveText = activity.getString(R.string.apply_fee)
+                        negativeText = activity.getString(R.string.cancel)
+                        GenericBottomsheetBuilder.primaryActions[id] = { activity.pixViewModel.getPresenterComponent().updateDeliveryFee { activity.pixViewModel.finishOrder() } }
                     }.show()
                 }
             }
@@ -49,9 +49,9 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
 
                 contentPair?.let { (title, message) ->
                     GenericBottomsheetBuilder(activity.supportFragmentManager).apply {
-                        titleText(title)
-                        description(message)
-                        acceptButtonText = activity.getString(R.string.ok)
+                        setTitle(title)
+                        setDescription(message)
+                        positiveText = activity.getString(R.string.ok)
                     }.show()
                 }
             }

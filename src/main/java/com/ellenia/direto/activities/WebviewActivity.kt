@@ -38,6 +38,11 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.hashtagAcai.R
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
+import com.ellenia.direto.model.wrapper.LoginResponse
+import com.ellenia.direto.repositories.socialLogin
 import com.facebook.login.LoginManager
 import com.google.gson.Gson
 
@@ -155,7 +160,7 @@ class WebviewActivity : ComponentActivity() {
 
         webView.loadUrl(url)
 
-        userRepository.getCookie().takeUnless { it.isEmpty() }?.let {
+        AppPreferences.instance.getString("cookie", "").takeUnless { it.isEmpty() }?.let {
             CookieManager.getInstance().setCookie(AppSettings.getBaseUrl(), "dd${AppSettings.brandEncoded}=$it")
         }
         CookieManager.getInstance().setAcceptCookie(true)
@@ -196,14 +201,39 @@ class WebviewActivity : ComponentActivity() {
         }
     }
 
+    // a login made on the web page signs the app's user in too, then the page shows it
+    private fun loginCallback(activity: WebviewActivity): (LoginResponse) -> Unit = { response ->
+        val user = response.data?.user
+        val token = response.data?.token
+        if (user != null && token?.token != null && token.accessToken != null) {
+            activity.lifecycleScope.launch {
+                userRepository.login(user, token.token, token.accessToken)
+                activity.getWebView().reload()
+            }
+        }
+    }
+
+    private fun facebookLoginCallback(activity: WebviewActivity) = object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) {
+            activity.lifecycleScope.launch {
+                userRepository.socialLogin("facebook", result.accessToken.token, result.accessToken.userId)
+                    .collect { it.getOrNull()?.let(loginCallback(activity)) }
+            }
+        }
+
+        override fun onCancel() {}
+
+        override fun onError(error: FacebookException) = Timber.e(error)
+    }
+
     private inner class WebAppInterface {
         @JavascriptInterface
         fun login(email: String?, password: String?) {
             if (email == null || password == null) return
 
             runOnAppPage {
-                userRepository.loginWithEmail(
-                    email, password, callback = loginCallback(this@WebviewActivity)
+                userRepository.loginRequest(
+                    email, password, loginCallback(this@WebviewActivity)
                 )
             }
         }
@@ -216,10 +246,9 @@ class WebviewActivity : ComponentActivity() {
             runOnAppPage {
                 lifecycleScope.launch {
                     userRepository.socialLogin(
-                        token,
-                        user,
-                        callback = loginCallback(this@WebviewActivity)
-                    )
+                        "facebook", token,
+                        user.id.toString()
+                    ).collect { it.getOrNull()?.let(loginCallback(this@WebviewActivity)) }
                 }
             }
         }

@@ -43,7 +43,7 @@ class BusinessHoursAdapter(private val mBusinessHours: List<BusinessHour>) :
 			)
 
 		}
-		item.secondShiftOpen?.let {
+		(item.shifts.size > 1).let {
 			if (it) {
 
 				if (item.shifts[1].start == item.shifts[1].end) {

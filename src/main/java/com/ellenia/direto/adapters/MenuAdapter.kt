@@ -20,7 +20,7 @@ import com.ellenia.direto.viewmodel.MenuUserMessageViewModel
 import com.ellenia.direto.viewmodel.MenuViewModel
 import com.ellenia.direto.viewmodel.data.MenuData
 
-class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter<RecyclerView.ViewHolder>() {
+class MenuAdapter(val viewModel: MenuViewModel): BaseAdapter<RecyclerView.ViewHolder>() {
     var menuData: MutableList<MenuData> = mutableListOf()
     private var allMenuData: ArrayList<MenuData> = arrayListOf()
     var viewModels: ArrayList<BaseViewModel> = arrayListOf()

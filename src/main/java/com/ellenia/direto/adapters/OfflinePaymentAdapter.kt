@@ -83,7 +83,7 @@ class OfflinePaymentAdapter(private val mFragment: OfflinePaymentFragment, overr
         val methodSize = methods.size
         val viewPaymentMethods = paymentMethods.map {
             OfflinePaymentMethodItem.OfflinePaymentItem(
-                it.id,
+                it.id?.toString(),
                 it.name,
                 it.subtitle,
                 paymentMethod = it,
@@ -125,7 +125,7 @@ class OfflinePaymentAdapter(private val mFragment: OfflinePaymentFragment, overr
             // A selection stored on the payment method takes precedence.
             var isSelected: Boolean
             get() {
-                if (paymentMethod!!.selected) {
+                if (paymentMethod!!.selected == true) {
                     selected = true
                 }
                 return selected

@@ -10,6 +10,10 @@ import com.ellenia.direto.holders.OptionsHeaderViewHolder
 import com.ellenia.direto.holders.OptionsNotesViewHolder
 import com.ellenia.direto.holders.OptionsPropertyViewHolder
 import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.OptionViewModel
+import com.ellenia.direto.viewmodel.OptionsHeaderViewModel
+import com.ellenia.direto.viewmodel.OptionsNotesViewModel
+import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
 import com.ellenia.direto.viewmodel.OptionsViewModel
 import com.ellenia.direto.viewmodel.data.OptionsData
 
@@ -45,6 +49,25 @@ class OptionsAdapter(val viewModel: OptionsViewModel) : BaseAdapter<RecyclerView
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		(holder as BaseViewHolder<Any?>).bind(viewModels[position])
+	}
+
+	fun setData(list: List<OptionsData>) {
+		optionsData = list
+		viewModels = list.map { data ->
+			when (data) {
+				is OptionsData.Header -> OptionsHeaderViewModel(data, viewModel)
+				is OptionsData.Property -> OptionsPropertyViewModel(data, viewModel)
+				is OptionsData.Option -> OptionViewModel(data, viewModel)
+				is OptionsData.Notes -> OptionsNotesViewModel(data, viewModel)
+				else -> BaseViewModel()
+			}
+		}
+		notifyDataSetChanged()
+	}
+
+	fun setNotSelectedOption(positions: List<Int>) {
+		positions.forEach { (optionsData.getOrNull(it) as? OptionsData.Property)?.error = true }
+		setData(optionsData)
 	}
 
 }

@@ -306,7 +306,7 @@ class ProfileAdapter(
         }
 
         if (addressesPos > -1) {
-            if (cartAddress.isEmpty()) {
+            if (cartAddress.toDisplayString(false).isEmpty()) {
                 return
             }
 

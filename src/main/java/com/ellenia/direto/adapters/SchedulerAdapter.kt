@@ -73,7 +73,7 @@ class SchedulerAdapter(
 
         updateSchedules(schedules)
 
-        notifyCountChanged(schedules.size)
+        notifyDataSetChanged()
     }
 
     fun updateSchedules(newSchedules: List<ScheduleBase>) {
@@ -98,7 +98,7 @@ class SchedulerAdapter(
             return
         }
 
-        notifyCountChanged(schedules.size)
+        notifyDataSetChanged()
     }
 
     private fun resetSelection(isDate: Boolean): List<ScheduleBase> {

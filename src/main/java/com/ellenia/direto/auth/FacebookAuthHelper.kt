@@ -43,7 +43,7 @@ object FacebookAuthHelper : SocialLoginAuthHelper() {
         if ((fragment.viewModel as AuthenticationViewModel).loading.value == true) {
             return
         }
-        fragment.viewModel.clearState()
+        fragment.viewModel.setUnauthenticated()
         LoginManager.getInstance().logInWithReadPermissions(fragment, facebookCallbackManager, listOf("email"))
     }
 

@@ -16,7 +16,7 @@ object GoogleAuthHelper : SocialLoginAuthHelper() {
         if ((fragment.viewModel as AuthenticationViewModel).loading.value == true) {
             return
         }
-        fragment.viewModel.clearState()
+        fragment.viewModel.setUnauthenticated()
         val prepareUrl = AppPreferences.instance.baseUrl + "/google/prepare"
 
         val state =

@@ -59,7 +59,7 @@ abstract class SocialLoginAuthHelper {
         socialType: String,
         token: String,
     ) {
-        fragment.viewModel.clearState()
+        fragment.viewModel.setUnauthenticated()
         coroutineScope.launch {
             val call = userRepository.socialLogin(socialType, token, Utils.getDeviceInfo())
             call.collect {

@@ -48,7 +48,7 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
     val VIEW_DESTRUCTION: BehaviorSubject<Boolean> = BehaviorSubject.create()
     var VIEW_CREATED: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    lateinit var presenter: BasePresenter
+    private lateinit var presenter: BasePresenter
     private var messageReceiver: MessageReceiver? = null
 
     val app: DeliveryApplication by lazy { DeliveryApplication.instance }

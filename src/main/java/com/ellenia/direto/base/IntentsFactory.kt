@@ -111,6 +111,14 @@ class IntentsFactory {
         @JvmStatic
         fun offlinePaymentIntent(context: Context?): Intent = screen(context, DELIVERY_ACTIVITY, "OfflinePaymentFragment")
 
+        /** A new credit card for paying in the app. */
+        @JvmStatic
+        fun newCardIntent(context: Context?): Intent = screen(context, DELIVERY_ACTIVITY, "NewCardFragment")
+
+        /** Paying the order with Pix. */
+        @JvmStatic
+        fun pixIntent(context: Context?): Intent = screen(context, ACTIVITIES + "PixActivity", null)
+
         /** Online payment of [paymentOrder]. */
         @JvmStatic
         fun paymentIntent(context: Context?, paymentOrder: PaymentOrder): Intent =

@@ -91,7 +91,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
 
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                loyaltyVisible = viewModel != null ? viewModel.rewardVisible : null;
+                loyaltyVisible = viewModel != null ? viewModel.progressVisible : null;
                 updateLiveDataRegistration(0, loyaltyVisible);
                 if (loyaltyVisible != null) {
                     final Boolean loyaltyVisibleValue = loyaltyVisible.getValue();
@@ -121,7 +121,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
             }
 
             if ((dirtyFlags & 0x308L) != 0L) {
-                actionText = viewModel != null ? viewModel.message : null;
+                actionText = viewModel != null ? viewModel.footerText : null;
                 updateLiveDataRegistration(3, actionText);
                 if (actionText != null) {
                     final CharSequence actionTextValue = actionText.getValue();
@@ -131,7 +131,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
             }
 
             if ((dirtyFlags & 0x310L) != 0L) {
-                backgroundColor = viewModel != null ? viewModel.detailText : null;
+                backgroundColor = viewModel != null ? viewModel.progressText : null;
                 updateLiveDataRegistration(4, backgroundColor);
                 if (backgroundColor != null) {
                     final CharSequence backgroundColorValue = backgroundColor.getValue();

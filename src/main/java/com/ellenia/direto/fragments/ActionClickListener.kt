@@ -27,9 +27,9 @@ class ActionClickListener(
                 val reviewOrderFragment = first as ReviewOrderFragment
                 val editText = second as EditText
                 val alertDialog = dialog as AlertDialog
-                reviewOrderFragment.presenter2.trackOrderEvent("add_note", "cart")
+                reviewOrderFragment.presenter.trackOrderEvent("add_note", "cart")
                 val notes = editText.text.toString()
-                reviewOrderFragment.presenter2.cartRepository.setNotes(reviewOrderFragment.mStoreId, notes)
+                reviewOrderFragment.presenter.cartRepository.setNotes(reviewOrderFragment.mStoreId, notes)
                 reviewOrderFragment.binding?.orderNotes?.text = SpannableStringBuilder(notes)
                 reviewOrderFragment.hideKeyboardAndDismiss(editText, alertDialog)
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.parseDate
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.ui.AddressAndScheduleBottomsheet
@@ -30,11 +31,11 @@ class AddressAndScheduleBottomsheetFragment : BaseComposeBottomSheetDialogFragme
         }
 
         lifecycleScope.launch {
-            viewModel.selectAddressEvents.collect { startActivityForResult(it, 700) }
+            viewModel.selectAddressEvents.collect { startActivityForResult(IntentsFactory.addressIntent(context), 700) }
         }
 
         lifecycleScope.launch {
-            viewModel.selectScheduleEvents.collect { startActivityForResult(it, 701) }
+            viewModel.selectScheduleEvents.collect { startActivityForResult(IntentsFactory.scheduleIntent(context), 701) }
         }
 
         lifecycleScope.launch {
@@ -50,7 +51,7 @@ class AddressAndScheduleBottomsheetFragment : BaseComposeBottomSheetDialogFragme
                 val address = data?.getParcelableExtra<Address>("resultAddress")
 
                 if (address != null && resultCode == Activity.RESULT_OK) {
-                    viewModel.addressRepository.selectAddress(address, AppSettings.storeId, null)
+                    viewModel.addressRepository.saveAddressWithTimestamp(address, AppSettings.storeId, null)
                 }
             }
             // schedule picker result
@@ -62,7 +63,7 @@ class AddressAndScheduleBottomsheetFragment : BaseComposeBottomSheetDialogFragme
                         timeInMillis = 0
                     }
 
-                    viewModel.cartRepository.updateSchedule(AppSettings.storeId, scheduleDate.timeInMillis)
+                    viewModel.cartRepository.setScheduledTimestamp(AppSettings.storeId, scheduleDate.timeInMillis)
                 }
             }
         }

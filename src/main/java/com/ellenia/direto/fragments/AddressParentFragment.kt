@@ -29,7 +29,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.hashtagAcai.R
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding.support.v4.view.RxViewPager
+import androidx.viewpager.widget.ViewPager
 import java.io.Serializable
 
 class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
@@ -187,20 +187,20 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
                 pages[storeInfoFragmentTag]?.let {
                     if (null != it.first && null != it.second) {
                         tabPositions[storeInfoFragmentTag] = index
-                        adapter.value?.addFrag(it.first!!, it.second!!.toUpperCase())
+                        adapter.value?.addFrag(it.first!!, it.second!!.uppercase())
                     }
                 }
             }
 
             //Set View Pager Adapter
-            RxViewPager.pageSelections(binding.viewpager).subscribe {
+            binding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() { override fun onPageSelected(position: Int) {
                 //Hide keyboard when move between tabs
                 (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                     ?.hideSoftInputFromWindow(view?.windowToken, 0)
-            }
+            } })
             binding.viewpager.adapter = adapter.value
 
-            if (UserRepository.hasLoggedUser()) {
+            if (UserRepository.isLogged) {
                 binding.viewpager.currentItem = 3
             }
         }

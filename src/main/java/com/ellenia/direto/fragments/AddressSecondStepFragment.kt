@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 
 import androidx.fragment.app.Fragment
 
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
@@ -190,7 +191,7 @@ class AddressSecondStepFragment : BasePresenterFragment() {
     }
 
     binding.changeZipButton.setOnClickListener {
-      addressAutocompleteActivity?.let {
+      IntentsFactory.addressIntent(context).let {
         startActivityForResult(it, 2)
       }
     }
@@ -215,6 +216,8 @@ class AddressSecondStepFragment : BasePresenterFragment() {
   override fun createPresenter(): BasePresenter = AddressSecondStepPresenter()
 
   companion object {
+    const val EVENT_ADDRESS_USER_CONFIRM_ADDRESS = "confirm_address"
+    const val EVENT_ADDRESS_USER_CONFIRM_NUMBER = "confirm_number"
 
     fun newInstance(context: Context, address: Address?, showCompleteForm: Boolean, bundle: Bundle): Fragment {
       bundle.putParcelable("address", address)

@@ -30,7 +30,7 @@ import com.ellenia.direto.viewmodel.AuthenticationViewModel
 import com.ellenia.hashtagAcai.R
 import com.facebook.login.LoginManager
 import com.google.gson.Gson
-import com.jakewharton.rxbinding.support.v4.view.RxViewPager
+import androidx.viewpager.widget.ViewPager
 import java.net.URLDecoder
 
 class AuthenticationFragment :
@@ -42,7 +42,7 @@ class AuthenticationFragment :
     var startOnSignUp = true
     var from = ""
 
-    val userRepository by lazy { UserRepository.instance }
+    val userRepository by lazy { UserRepository() }
 
     companion object {
         private val DEFAULT_POSITION = 0 // Login
@@ -118,11 +118,11 @@ class AuthenticationFragment :
             binding.viewpager.adapter = adapter
 
             //Set View Pager Adapter
-            RxViewPager.pageSelections(binding.viewpager).subscribe {
+            binding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() { override fun onPageSelected(position: Int) {
                 //Hide keyboard when move between tabs
                 (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                     ?.hideSoftInputFromWindow(view?.windowToken, 0)
-            }
+            } })
 
             binding.viewpager.currentItem = if (startOnSignUp) DEFAULT_POSITION else 1
         }
@@ -141,10 +141,10 @@ class AuthenticationFragment :
             coroutineScope = lifecycleScope
         }
 
-        viewModel.loginSuccessLiveData.observe(
+        viewModel.authenticated.observe(
             this@AuthenticationFragment,
             Observer<Boolean> {
-                onLoginSuccess()
+                if (it == true) onLoginSuccess()
             }
         )
 
@@ -209,7 +209,7 @@ class AuthenticationFragment :
             if (resultOK)
                 onLoginSuccess()
             else
-                userRepository.logout2(null)
+                userRepository.logout { }
         } else {
             if (resultOK || data == null)
                 viewModel.startStoreActivity()

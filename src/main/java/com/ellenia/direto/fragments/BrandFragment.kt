@@ -52,7 +52,7 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
                         val heightOfBottomBar = recyclerView.height
 
                         if (childCount + findFirstVisibleItemPosition() >= itemCount - 3) {
-                            viewModel.loadList()
+                            this@BrandFragment.viewModel.loadList()
                         }
 
                         val constantHeight = recyclerView.getChildAt(1)?.height

@@ -8,7 +8,7 @@ class CardScrollHeightTransitionListener(private val fragment:NewCardFragment):
     TransitionListener(){
     override fun onTransitionEnd(transition: Transition) {
         with(fragment.binding){
-            cardScrollView.scrollTo(cardView.height)
+            cardScrollView.scrollTo(0, cardPreview.root.height)
         }
     }
 }

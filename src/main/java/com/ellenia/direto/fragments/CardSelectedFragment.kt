@@ -120,7 +120,7 @@ class CardSelectedFragment : BasePresenterFragment() {
             paymentType = PaymentOrder.PaymentType.Online,
             card = card,
             saveCard = if (form.should_save_card == true) 1 else 0,
-            installments = card.installments ?: 1
+            installments = card.split ?: 1
         )
         startActivity(IntentsFactory.paymentIntent(context, paymentOrder))
     }

@@ -3,6 +3,7 @@ package com.ellenia.direto.fragments
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.ellenia.direto.ui.FinishOrderWithDetails
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 
@@ -10,7 +11,7 @@ import com.ellenia.hashtagAcai.R
 operator fun CardSelectedFragment.invoke() {
     MaterialTheme(colors = AppSettings.instance.buildColors()) {
         FinishOrderWithDetails {
-            presenter.analytics.trackEvent("submit", emptyMap())
+            analytics.trackEvent("card_selected", "submit")
             hideKeyboard()
             if (requiresCvv) {
                 val cvv = binding.cardCvv.text.toString()

@@ -103,14 +103,14 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
 
     fun showDeliveryFees(storeModel: BasicStore, deliveryFees: List<DeliveryFee>) {
         val mapChange = {
-            binding.toolbar.setBackgroundColor(ColorUtil.parseColorSafe(storeModel.color))
-            StatusBarColor.setColor(activity, ColorUtil.parseColorSafe(storeModel.color), true)
+            binding.toolbar.setBackgroundColor(ColorUtil.parseColorSafe(storeModel.secondary_color))
+            StatusBarColor.setColor(activity, ColorUtil.parseColorSafe(storeModel.secondary_color), true)
             if (deliveryFees.isEmpty()) {
                 showMessage(getString(R.string.no_delivery_fees))
             } else {
                 if (!hideStoreLocation) {
-                    val latitude: Double? = deliveryFees[0].storeLatitude
-                    val longitude: Double? = deliveryFees[0].storeLongitude
+                    val latitude: Double? = deliveryFees[0].storeLat
+                    val longitude: Double? = deliveryFees[0].storeLng
                     val map = googleMap!!
                     val options = MarkerOptions()
                     options.position(LatLng(latitude!!, longitude!!))
@@ -126,8 +126,8 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
                     .filter { fee -> "CIRCLE" == fee.type }
                     .map { fee ->
                         val radius: Double? = fee.radius
-                        val latitude: Double? = fee.latitude
-                        val longitude: Double? = fee.longitude
+                        val latitude: Double? = fee.centerLat
+                        val longitude: Double? = fee.centerLng
 
                         if (radius != null && latitude != null && longitude != null) {
                             expandBounds(

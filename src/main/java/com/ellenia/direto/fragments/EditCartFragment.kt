@@ -59,6 +59,16 @@ class EditCartFragment : BottomSheetDialogFragment() {
         return dialog
     }
 
+    fun onIncreaseItem(summary: OrderSummaryData?) {
+        val presenter = (parentFragment as? ReviewOrderFragment)?.presenter ?: return
+        val item = presenter.findItem(summary?.uid) ?: return
+        presenter.cartWithItems?.let { presenter.cartRepository.addItem(it, item) }
+    }
+
+    fun onDecreaseItem(summary: OrderSummaryData?) {
+        (parentFragment as? ReviewOrderFragment)?.onItemDeleted(summary?.uid)
+    }
+
     override fun getTheme(): Int {
         return R.style.SystemDefaultBottomSheetDialogTheme
     }

@@ -19,7 +19,7 @@ class ItemErrorClickListener(private val fragment: ReviewOrderFragment,
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                fragment.openItemEditor(data.itemId)
+                fragment.openItemEditor(data.uid)
             }
             else -> {
                 if (fragment.itemErrorDialog == null
@@ -32,22 +32,22 @@ class ItemErrorClickListener(private val fragment: ReviewOrderFragment,
                                 || (fragment.itemErrorDialog?.isAdded != true)) {
 
                                 val presenter = fragment.presenter
-                                val itemId = data.itemId
+                                val itemId = data.uid
                                 val presenterContext = presenter.view?.context
                                     ?: throw Error("context must not be null")
-                                val item = presenter.findCartItem(itemId)?.item
+                                val item = presenter.findItem(itemId)?.item
                                 val isDelivery = presenter.isDelivery()
                                 val canSchedule = presenter.canSchedule()
-                                val isScheduled = presenter.cartWithItems?.cart?.scheduledDate != null
+                                val isScheduled = presenter.cartWithItems?.cart?.isScheduled == true
                                 val viewModel = ItemErrorData.ViewModel(
                                     isDelivery,
                                     ItemErrorDialogViewModel.ActionType.ItemUnavailable,
                                     itemId,
                                     canSchedule,
-                                    presenter.store?.isOpenNow() ?: false,
+                                    presenter.isStoreAvailable(),
                                     BusinessHoursHelper.formatNextOpeningTime(presenter.mBusinessHour),
-                                    presenter.store?.name ?: "",
-                                    item?.attributes,
+                                    presenter.store?.storeName ?: "",
+                                    item?.getAvailabilityByDay(),
                                     presenter.app.getString(R.string.remove_item_from_cart),
                                     ContextCompat.getColor(presenterContext, R.color.red),
                                     item?.name,
@@ -78,17 +78,17 @@ class ItemErrorClickListener(private val fragment: ReviewOrderFragment,
                             val title: String
                             val positiveButtonTitle: String
                             when (error) {
-                                OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_PICKUP -> {
+                                OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_TAKEOUT -> {
                                     message = fragment.getString(R.string.item_unavailable_for_takeout)
                                     title = fragment.getString(R.string.remove_item_or_change_method_to_continue)
                                     positiveButtonTitle = fragment.getString(R.string.change_delivery_mode)
                                 }
-                                OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_DELIVER -> {
+                                OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_DELIVERY -> {
                                     message = fragment.getString(R.string.item_unavailable_for_delivery)
                                     title = fragment.getString(R.string.remove_item_or_change_method_to_continue)
                                     positiveButtonTitle = fragment.getString(R.string.change_delivery_mode)
                                 }
-                                OrderSummaryData.OrderSummaryItemError.ITEM_WAS_REMOVED -> {
+                                OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_STATUS -> {
                                     message = fragment.getString(R.string.looks_like_is_not_available_anymore)
                                     title = fragment.getString(R.string.sorry_but_you_can_choose_other_item)
                                     positiveButtonTitle = ""
@@ -101,10 +101,10 @@ class ItemErrorClickListener(private val fragment: ReviewOrderFragment,
                             }
                             val builder = GenericBottomsheetBuilder(fragment.parentFragmentManager)
                             builder.title = message
-                            builder.message = title
+                            builder.description = title
                             builder.positiveText = positiveButtonTitle
                             builder.negativeText = fragment.getString(R.string.remove_item_from_cart)
-                            builder.negativeButtonColor = ContextCompat.getColor(context, R.color.red)
+                            builder.iconRes = ContextCompat.getColor(context, R.color.red)
                             GenericBottomsheetBuilder.primaryActions.put(builder.id, ReviewOrderFragmentAlertUnavailableItemClosure(fragment))
                             GenericBottomsheetBuilder.secondaryActions.put(builder.id, ReviewOrderFragmentAlertUnavailableItemClosure2(fragment, data))
                             builder.show()

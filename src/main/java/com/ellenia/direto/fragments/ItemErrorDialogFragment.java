@@ -2,6 +2,9 @@ package com.ellenia.direto.fragments;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.ellenia.direto.databinding.ItemErrorDialogFragmentBinding;
 import com.ellenia.direto.interfaces.ItemErrorDialogParentInterface;
 import com.ellenia.direto.viewmodel.data.ItemErrorData;
@@ -24,6 +27,23 @@ public final class ItemErrorDialogFragment
         getViewModel().viewData.observe(this, new FragmentObserver(this, 3));
     }
 
+    public static ItemErrorDialogFragment create(ItemErrorData.ViewModel data, int style, Fragment parent) {
+        ItemErrorDialogFragment fragment = new ItemErrorDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("view_model_data", data);
+        fragment.setArguments(bundle);
+        fragment.setStyle(DialogFragment.STYLE_NORMAL, style);
+        fragment.setTargetFragment(parent, 0);
+        return fragment;
+    }
+
+    private ItemErrorDialogParentInterface parentListener() {
+        if (getParentFragment() instanceof ItemErrorDialogParentInterface) {
+            return (ItemErrorDialogParentInterface) getParentFragment();
+        }
+        return getTargetFragment() instanceof ItemErrorDialogParentInterface ? (ItemErrorDialogParentInterface) getTargetFragment() : null;
+    }
+
     public final void onItemsClicked(ItemErrorData.View view) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("view_model_item_availabilities", new HashMap<>(view.getAvailability()));
@@ -33,22 +53,22 @@ public final class ItemErrorDialogFragment
     }
 
     public final void onPrimaryActionClicked(ItemErrorDialogViewModel.ActionType actionType) {
-        if (getParentFragment() instanceof ItemErrorDialogParentInterface) {
-            ((ItemErrorDialogParentInterface) getParentFragment()).onPrimaryAction(actionType);
+        if (parentListener() != null) {
+            parentListener().onPrimaryAction(actionType);
         }
         dismiss();
     }
 
     public final void onSecondaryActionClicked(ItemErrorDialogViewModel.ActionType actionType) {
-        if (getParentFragment() instanceof ItemErrorDialogParentInterface) {
-            ((ItemErrorDialogParentInterface) getParentFragment()).onSecondaryAction(actionType);
+        if (parentListener() != null) {
+            parentListener().onSecondaryAction(actionType);
         }
         dismiss();
     }
 
     public final void onCloseClicked(ItemErrorData.View view) {
-        if (view.getActionData() != null && getParentFragment() instanceof ItemErrorDialogParentInterface) {
-            ((ItemErrorDialogParentInterface) getParentFragment()).onDataReceived(view.getActionData());
+        if (view.getActionData() != null && parentListener() != null) {
+            parentListener().onDataReceived(view.getActionData());
         }
         dismiss();
     }

@@ -9,7 +9,7 @@ internal class LastOrderStatusAction(private val order: Order, private val fragm
         val longValue = (storeId as Number).toLong()
         if (order.statusType == BasicOrder.StatusType.WaitingPayment) {
             fragment.activity?.let {
-                FlutterHelper.getInstance().startPix(it, longValue, null)
+                FlutterHelper.instance.startPix(it, longValue, fragment.pixLauncher)
             }
         }else {
             fragment.openStoreScreen(longValue)

@@ -68,8 +68,7 @@ class LastOrdersFragment : BaseFragment<LastOrdersViewModel, LastOrdersFragmentB
             val ringingIcon = ContextCompat.getDrawable(it, R.drawable.ic_bell)
             ringingIcon?.let { bell ->
                 binding.bellIcon.setImageDrawable(DrawableHelper.tint(bell))
-                applyColor(
-                        binding.menuButton,
+                binding.menuButton.applyColor(
                         AppSettings.primaryColor
                 )
                 binding.menuButton.setOnClickListener(FragmentClickListener(this, 9))

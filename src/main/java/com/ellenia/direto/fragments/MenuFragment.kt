@@ -134,7 +134,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
                                     }
                                 }
                                 is MenuData.MenuItem -> {
-                                    if (it.data.highlight != null) {
+                                    if (it.item.getFeaturedItemEnum() != null) {
                                         val tab = binding.tabLayout.getTabAt(0)
                                         tab
                                             ?.let {
@@ -146,7 +146,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
                                         (0..binding.tabLayout.tabCount).forEach { index ->
                                             val tab = binding.tabLayout.getTabAt(index)
 
-                                            if (tab != null && tab.tag as? Long == it.data.categoryId) {
+                                            if (tab != null && tab.tag as? Long == it.item.categoryId) {
                                                 if (!tab.isSelected) {
                                                     suppressTabCallback = true
                                                     tab.select()
@@ -166,7 +166,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
 
     }
 
-    private var onTabSelectedListener = object: TabLayout.OnTabSelectedListener {
+    var onTabSelectedListener = object: TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {
             onTabSelected(tab)
         }
@@ -212,7 +212,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
 
     fun sendOpenEvents() {
             viewModel.headerData.value?.let { header ->
-                header.loyalty?.let {
+                header.callout?.let {
                     analytics.trackEvent("loyalty", "menu_display")
                 }
             }
@@ -314,7 +314,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
     }
 
     override fun onTabShown() {
-        ddaSendOpenEvents()
+        sendOpenEvents()
     }
 
     override fun onTabHidden() {}

@@ -101,8 +101,8 @@ class MenuObserver(
                 val data = objet as MenuAlertData
                 fragment.binding.alert.root.visibility = View.VISIBLE
                 fragment.binding.alert.titleText.text = data.title
-                fragment.binding.alert.subtitleText.text = data.message
-                fragment.binding.alert.subtitleText.visibility = if (data.message.isBlank()) View.GONE else View.VISIBLE
+                fragment.binding.alert.subtitleText.text = data.subtitle
+                fragment.binding.alert.subtitleText.visibility = if (data.subtitle.isBlank()) View.GONE else View.VISIBLE
                 fragment.binding.alert.root.applyColor(data.color)
                 fragment.binding.alert.root.setOnClickListener(MultiActionClickListener(data, fragment, 1))
                 val slideInFromTop = AnimationUtils.loadAnimation(fragment.activity, R.anim.slide_in_from_top)
@@ -136,17 +136,17 @@ class MenuObserver(
                 val model = adapter.viewModels.firstOrNull { it is MenuHeaderViewModel }
                 if (model == null) {
                     adapter.menuData.add(0, header)
-                    adapter.viewModels.add(0, MenuHeaderViewModel(header, adapter.base))
+                    adapter.viewModels.add(0, MenuHeaderViewModel(header, adapter.viewModel))
                     adapter.notifyItemInserted(0)
                 } else {
                     adapter.menuData[0] = header
-                    (model as MenuHeaderViewModel).bind(header)
+                    (model as MenuHeaderViewModel).setUpHeader(header)
                     adapter.notifyItemChanged(0)
                 }
             }
             14 -> {
                 val message = objet as UserMessage
-                if (message.dismissed) {
+                if (message.read) {
                     val adapter = fragment.adapter
                     if (adapter.viewModels.firstOrNull { it is MenuUserMessageViewModel } != null) {
                         adapter.menuData.removeAt(1)
@@ -175,7 +175,7 @@ class MenuObserver(
                 adapter.addItemsAndCategories(list)
                 val categories = list.filterIsInstance<MenuData.Category>()
                 fragment.context?.let {
-                    fragment.binding.tabLayout.removeOnTabSelectedListener(fragment.tabSelectedListener)
+                    fragment.binding.tabLayout.removeOnTabSelectedListener(fragment.onTabSelectedListener)
                     fragment.binding.tabLayout.removeAllTabs()
                     fragment.binding.tabLayout.setSelectedTabIndicatorColor(AppSettings.primaryColor)
                     fragment.binding.tabLayout.setTabTextColors(ContextCompat.getColor(it, R.color.gray90), AppSettings.primaryColor)
@@ -188,7 +188,7 @@ class MenuObserver(
                         fragment.binding.tabLayout.addTab(itemTab)
                     }
                     fragment.binding.tabLayout.setScrollX(0)
-                    fragment.binding.tabLayout.addOnTabSelectedListener(fragment.tabSelectedListener)
+                    fragment.binding.tabLayout.addOnTabSelectedListener(fragment.onTabSelectedListener)
                 }
             }
             16 -> fragment.scrollToCategory(objet as Long)

@@ -11,12 +11,12 @@ import app.ui.handlers.OkClickListeners
 class NewCardFragmentScanCardClosure(val fragment: NewCardFragment, val activity: FragmentActivity) : OnNextSubscriber<Ask.PermissionResult>() {
 
         override fun onNext(result: Ask.PermissionResult) {
-            when (result.status) {
+            when (result.code) {
                 1 -> {
                     fragment.analytics.trackEventWithData("add_card", "scan_card", emptyMap())
                     fragment.viewModel.scanCard()
                 }
-                0 -> result.askPermission(activity, this)
+                0 -> result.request(activity, this)
                 2 -> DialogBuilder(activity, false)
                         .also { builder ->
                             builder.setTitle(R.string.warning)

@@ -82,7 +82,7 @@ class OfflinePaymentFragment : BasePresenterFragment() {
 
         finishOrderViewModel.buttonLabel.value = app.getString(R.string.finish_order)
         finishOrderViewModel.onNeedChangeToggleListener = { checked ->
-            val offlinePaymentPresenter = presenter as OfflinePaymentPresenter
+            val offlinePaymentPresenter = requirePresenter() as OfflinePaymentPresenter
             offlinePaymentPresenter.checkoutData.needChange = checked
             offlinePaymentPresenter.needChange = checked
         }
@@ -111,11 +111,11 @@ class OfflinePaymentFragment : BasePresenterFragment() {
     fun showChangeInput() {
         finishOrderViewModel.needChange.value = true
         finishOrderViewModel.onChangeListener = {
-            val presenter = presenter as OfflinePaymentPresenter
+            val presenter = requirePresenter() as OfflinePaymentPresenter
             presenter.setChangeAmount(finishOrderViewModel.changeAmount.value)
         }
         if (finishOrderViewModel.changeAmount.value.isNotBlank()) {
-            val presenter = presenter as OfflinePaymentPresenter
+            val presenter = requirePresenter() as OfflinePaymentPresenter
             presenter.setChangeAmount(finishOrderViewModel.changeAmount.value)
         }
     }
@@ -143,7 +143,7 @@ class OfflinePaymentFragment : BasePresenterFragment() {
             .setDescription(deliveryFeeChangedDescription)
             .apply { positiveText = getString(R.string.apply_fee) }
             .apply { negativeText = getString(R.string.cancel) }
-            .apply { GenericBottomsheetBuilder.primaryActions[id] = { (presenter as OfflinePaymentPresenter).applyNewFee() } }
+            .apply { GenericBottomsheetBuilder.primaryActions[id] = { (requirePresenter() as OfflinePaymentPresenter).applyNewFee() } }
             .show()
     }
 

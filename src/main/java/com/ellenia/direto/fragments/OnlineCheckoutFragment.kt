@@ -31,7 +31,7 @@ class OnlineCheckoutFragment : BaseFragment<OnlineCheckoutViewModel, OnlineCheck
         viewModel.missingFields.observe(this, FragmentEventObserver(this, 1))
     }
 
-    private fun loadProcessingLoader() {
+    fun loadProcessingLoader() {
         val context = context ?: return
         Glide.with(context)
             .asGif()

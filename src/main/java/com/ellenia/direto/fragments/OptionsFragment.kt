@@ -72,7 +72,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 		actionButton?.text = getString(R.string.add_dot_x, 0.0.formatCurrency())
 		actionButton?.setOnClickListener {
 			if (viewModel.hasSelectedOptions()) {
-				viewModel.addItemToCar()
+				viewModel.addToCart()
 			} else {
 				val key = if (viewModel.isHalfHalfPizza) "item_with_no_option_selection" else "item_with_zero_selection"
 				viewModel.trackEvent(key)
@@ -109,21 +109,21 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 
 
 	// Re-sorts the options of the property with the given name, republishes the list and remembers the chosen order.
-	private fun sortOptions(name: String?, flag: SortFlag) {
+	fun sortOptions(name: String?, flag: SortFlag) {
 		when (flag) {
 			SortFlag.Default -> {
 
 				viewModel.currentItem?.let { item ->
-					val sortedCategoriesOptions = item.propertiesWithOptions?.find {
+					val sortedCategoriesOptions = item.properties?.find {
 						it.property?.name == name
 					}
-					item.propertiesWithOptions?.find {
+					item.properties?.find {
 						it.property?.name == name
 					}?.options =
 						sortedCategoriesOptions?.options?.let { viewModel.sortByDefault(it) }
 					val options = viewModel.buildOptionsData(item)
 					val notSelectedProperties = options.mapIndexed { index, optionsData ->
-						if (optionsData is OptionsData.Option && optionsData.name == name) {
+						if (optionsData is OptionsData.Property && optionsData.property.name == name) {
 							index
 						} else null
 					}.filterNotNull()
@@ -135,16 +135,16 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 			}
 			SortFlag.Name -> {
 				viewModel.currentItem?.let { item ->
-					val sortedCategoriesOptions = item.propertiesWithOptions?.find {
+					val sortedCategoriesOptions = item.properties?.find {
 						it.property?.name == name
 					}
-					item.propertiesWithOptions?.find {
+					item.properties?.find {
 						it.property?.name == name
 					}?.options =
 						sortedCategoriesOptions?.options?.let { viewModel.sortByName(it) }
 					val options = viewModel.buildOptionsData(item)
 					val notSelectedProperties = options.mapIndexed { index, optionsData ->
-						if (optionsData is OptionsData.Option && optionsData.name == name) {
+						if (optionsData is OptionsData.Property && optionsData.property.name == name) {
 							index
 						} else null
 					}.filterNotNull()
@@ -156,15 +156,15 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 			}
 			SortFlag.Price -> {
 				viewModel.currentItem?.let { item ->
-					val sortedCategoriesOptions = item.propertiesWithOptions?.find {
+					val sortedCategoriesOptions = item.properties?.find {
 						it.property?.name == name
 					}
-					item.propertiesWithOptions?.find {
+					item.properties?.find {
 						it.property?.name == name
 					}?.options = sortedCategoriesOptions?.options?.let { viewModel.sortByPrice(it) }
 					val options = viewModel.buildOptionsData(item)
 					val notSelectedProperties = options.mapIndexed { index, optionsData ->
-						if (optionsData is OptionsData.Option && optionsData.name == name) {
+						if (optionsData is OptionsData.Property && optionsData.property.name == name) {
 							index
 						} else null
 					}.filterNotNull()
@@ -191,25 +191,24 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 	}
 
 
-	override fun onSerializableResult(serializableContent: Serializable) {}
+	override fun onDataReceived(serializableContent: Serializable) {}
 
-	override fun handleErrorAction(actionType: ItemErrorDialogViewModel.ActionType) {
+	override fun onSecondaryAction(actionType: ItemErrorDialogViewModel.ActionType) {
 		when (actionType) {
-			ItemErrorDialogViewModel.ActionType.SET_ADDRESS_MODAL -> viewModel.setTakeoutAddress()
+			ItemErrorDialogViewModel.ActionType.SetAddress -> viewModel.setAddressAsTakeout()
 			else -> {
 			}
 		}
 	}
 
-	override fun handleErrorDialogAction(actionType: ItemErrorDialogViewModel.ActionType) {
+	override fun onPrimaryAction(actionType: ItemErrorDialogViewModel.ActionType) {
 		when (actionType) {
-			ItemErrorDialogViewModel.ActionType.SET_ADDRESS_MODAL -> viewModel.openAddress()
-			ItemErrorDialogViewModel.ActionType.SET_SCHEDULE_MODAL, ItemErrorDialogViewModel.ActionType.SET_SCHEDULE -> {
+			ItemErrorDialogViewModel.ActionType.SetAddress -> viewModel.openAddress()
+			ItemErrorDialogViewModel.ActionType.SetSchedule, ItemErrorDialogViewModel.ActionType.SeeBusinessHours -> {
 				viewModel.trackEvent("set_schedule_modal")
 				val businessHoursIntent = IntentsFactory.scheduleIntent(viewModel.deliveryApplication)
 				viewModel.resultIntents.postValue(BaseViewModel.IntentForResult(businessHoursIntent, 450, null))
 			}
-			ItemErrorDialogViewModel.ActionType.SET_ADDRESS -> viewModel.setAddress(context)
 			else -> {
 			}
 		}

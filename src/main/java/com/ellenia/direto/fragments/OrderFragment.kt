@@ -10,6 +10,7 @@ import com.ellenia.direto.extensions.applyColor
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.direto.viewmodel.OrderViewModel
+import com.ellenia.direto.viewmodel.data.PromotionData
 import com.ellenia.hashtagAcai.R
 
 @Suppress("LeakingThis")
@@ -21,13 +22,13 @@ open class OrderFragment : BaseFragment<OrderViewModel, OrderFragmentBinding>() 
 
 	override fun observeViewModel() {
 		viewModel.items.observe(this) { data ->
-			adapter.setData(data ?: listOf())
+			adapter.submitItems(data ?: listOf())
 		}
 
 		viewModel.loyaltyProgramLive.observe(this) { items ->
             if(items != null) {
-                items?.productsCart?.let {
-                    adapter.updateData(it)
+                viewModel.items.value?.let { list ->
+                    adapter.submitItems(list.map { if (it is PromotionData.LoyaltyProgramData) it.copy(loyaltyProgram = items) else it })
                 }
             }
 		}

@@ -56,11 +56,11 @@ class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBin
     fun openPizzaOptions(){
         with(viewModel){
             pizza?.let { it ->
-                if(it.flavors().isNullOrEmpty()){
+                if(it.selectedItems.isNullOrEmpty()){
                     state.postValue(PizzaItemsViewModel.State.MinFlavorsReached)
                 } else {
-                    val flavorsCount = pizza?.flavors()?.size ?: 0
-                    val flavorsLimit = pizza?.pizzaTemplate()?.pizzaSetting?.maxFlavors() ?: 1
+                    val flavorsCount = pizza?.selectedItems?.size ?: 0
+                    val flavorsLimit = pizza?.pizza?.pizzaSetting?.maximumFlavors ?: 1
                     if(flavorsCount > flavorsLimit){
                         state.postValue(PizzaItemsViewModel.State.MaxFlavorsReached)
                     }
@@ -83,7 +83,7 @@ class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBin
         with(binding.pizzaItemRecyclerView){
             layoutManager = LinearLayoutManager(activity)
             adapter = this@PizzaItemsFragment.adapter
-            g(dividerItemDecoration)
+            addItemDecoration(dividerItemDecoration)
         }
 
         binding.tabIndicator.setBackgroundColor(AppSettings.primaryColor)

@@ -32,28 +32,28 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
     var adapter: ProfileAdapter? = null
 
     val onSaveUserInfo: () -> Unit = {
-        (presenter as ProfilePresenter).onSaveUserInfo(adapter?.items?.filter { it.section == ProfileAdapter.Sections.INFO }
+        (requirePresenter() as ProfilePresenter).onSaveUserInfo(adapter?.items?.filter { it.section == ProfileAdapter.Sections.INFO }
                 ?.mapNotNull { it.userInfo } ?: emptyList())
         adapter?.disableSaveButton()
     }
 
     val onSelectAddress: (Address) -> Unit = { address: Address ->
         this@ProfileFragment.analytics.trackEvent("profile", "select_address")
-        (presenter as ProfilePresenter).onClickAddress(address)
+        (requirePresenter() as ProfilePresenter).onClickAddress(address)
     }
 
     val onRemoveCard: (Card) -> Unit = { card: Card ->
-        (presenter as ProfilePresenter).removeCard(card)
+        (requirePresenter() as ProfilePresenter).removeCard(card)
     }
 
     val onChangePassword: () -> Unit = {
         this@ProfileFragment.analytics.trackEvent("profile", "password")
-        (presenter as ProfilePresenter).changePassword()
+        (requirePresenter() as ProfilePresenter).changePassword()
     }
 
     val onChangeOptouts: () -> Unit = {
         this@ProfileFragment.analytics.trackEvent("profile", "optouts")
-        (presenter as ProfilePresenter).loadOptouts()
+        (requirePresenter() as ProfilePresenter).loadOptouts()
     }
 
     val onLogout: () -> Unit = {
@@ -70,7 +70,7 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
     }
 
     val onDeleteAccount: () -> Unit = {
-        (presenter as ProfilePresenter).deleteAccount()
+        (requirePresenter() as ProfilePresenter).deleteAccount()
     }
 
     val onShowDeleteAccountWarning: () -> Unit = {
@@ -93,7 +93,7 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            whenInitialized {
+            initialization.first { it }.subscribe {
                 binding.toolbar.title = getString(R.string.my_profile)
                 (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
             }

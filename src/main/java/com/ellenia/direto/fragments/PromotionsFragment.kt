@@ -54,7 +54,7 @@ class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentB
         }
 
         // request loyalty optin once
-        viewModel.loyaltySnackBarData?.apply {
+        viewModel.loyaltySnackBarData.value?.apply {
             val isSignUpFromPf = AppPreferences.instance.preferences.getBoolean("sign_up_from_pf", false)
             if (isSignUpFromPf && !viewModel.loyaltyOptinShown) {
                 viewModel.loyaltyOptinShown = true
@@ -63,7 +63,7 @@ class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentB
         }
 
         // only open the promotion once
-        val loggedIn = UserRepository.isUserLoggedIn()
+        val loggedIn = UserRepository.isLogged
         if (loggedIn && !viewModel.sessionPromotionShown && viewModel.hasSessionPromotion && viewModel.sessionPromotionCode.isNotEmpty()) {
             viewModel.sessionPromotionShown = true
             viewModel.sessionPromotion.setValue(viewModel.sessionPromotionCode)
@@ -72,7 +72,7 @@ class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentB
         // log loyalty menu display
         val promotions = viewModel.promotions.value
         if (promotions?.loyalty != null) {
-            analytics(viewModel).trackEvent("loyalty", "menu_display", emptyMap())
+            viewModel.analytics.trackEventWithData("loyalty", "menu_display", emptyMap())
         }
 
     }

@@ -19,7 +19,7 @@ class ReviewOrderButtonClickListener(private val fragment: ReviewOrderFragment,
 
     override fun onClick(v: View) {
         when (action) {
-            0, 2 -> fragment.removeReward(true)
+            0, 2 -> fragment.onClickRedeemRewards(true)
             1, 8 -> (fragment.parentFragment as? StoreParentFragment)?.selectMenuTab()
             3 -> fragment.onSetSchedule()
             4 -> {
@@ -65,11 +65,11 @@ class ReviewOrderButtonClickListener(private val fragment: ReviewOrderFragment,
             7 -> {
                 fragment.presenter.trackOrderEvent("begin", "checkout")
 
-                if (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.MINIMUM_ORDER) {
+                if (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.MINIMUM) {
                     val presenter = fragment.presenter
                     val minimum: String
-                    val hasDeliveryFee = presenter.cartWithItems?.cart?.address?.isValid() ?: false
-                    val minimumOrderValue = presenter.store?.getMinimumOrderValue(hasDeliveryFee)
+                    val hasDeliveryFee = presenter.cartWithItems?.cart?.address?.isComplete() ?: false
+                    val minimumOrderValue = presenter.store?.let { if (hasDeliveryFee) it.minimumOrder else it.takeoutMinimumOrder }
                     minimum = if (hasDeliveryFee) {
                         presenter.app.getString(R.string.minimum_order_value_is, minimumOrderValue.formatCurrency())
                     } else {
@@ -78,12 +78,12 @@ class ReviewOrderButtonClickListener(private val fragment: ReviewOrderFragment,
 
                     val builder = GenericBottomsheetBuilder(fragment.parentFragmentManager)
                     builder.title = minimum
-                    builder.message = fragment.getString(R.string.minimum_order_alert_description)
+                    builder.description = fragment.getString(R.string.minimum_order_alert_description)
                     builder.positiveText = fragment.getString(R.string.add_more_items)
                     builder.negativeText = fragment.getString(R.string.ok_got_it)
                     GenericBottomsheetBuilder.primaryActions.put(builder.id, ReviewOrderFragmentOnClickPaymentClosure(fragment))
                     builder.show()
-                } else if (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.REQUIRE_SCHEDULE) {
+                } else if (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.SCHEDULE) {
                     // user has to schedule order to continue
                     fragment.onSetSchedule()
                 } else if (fragment.mBusinessHours.isNullOrEmpty()) {
@@ -94,7 +94,7 @@ class ReviewOrderButtonClickListener(private val fragment: ReviewOrderFragment,
                 }
             }
             else -> {
-                fragment.removeReward(false)
+                fragment.onClickRedeemRewards(false)
             }
         }
     }

@@ -321,10 +321,10 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         orderViewModel.openPayment()
     }
 
-    override fun onCheckoutClicked() {
+    fun onCheckoutClicked() {
         (basePresenter as? ReviewOrderPresenter)?.let { reviewPresenter ->
             reviewPresenter.trackEvent("view", "checkout")
-            reviewPresenter.startCheckout()
+            reviewPresenter.onAboutToGoToPayment()
         }
     }
 
@@ -360,7 +360,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         startActivityForResult(intent, 201)
     }
 
-    override fun onItemIdReceived(serializable: Serializable?) {
+    override fun onDataReceived(serializable: Serializable?) {
         val itemId = serializable as? Long ?: return
         onItemDeleted(itemId)
     }
@@ -387,14 +387,14 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         }
     }
 
-    override fun onItemErrorConfirmed(type: ItemErrorDialogViewModel.ActionType) {
+    override fun onPrimaryAction(type: ItemErrorDialogViewModel.ActionType) {
         onSetSchedule()
     }
 
-    override fun onItemErrorIgnored(type: ItemErrorDialogViewModel.ActionType) {
+    override fun onSecondaryAction(type: ItemErrorDialogViewModel.ActionType) {
     }
 
-    override fun onDialogDismissed() {
+    fun onDialogDismissed() {
     }
 
     fun showAddressAndScheduleSheet() {
@@ -408,12 +408,12 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         }
     }
 
-    override fun onLoadingStarted() {
+    fun onLoadingStarted() {
         isLoading = true
         updateFinishButton()
     }
 
-    override fun onLoadingFinished() {
+    fun onLoadingFinished() {
         isLoading = false
         updateFinishButton()
     }
@@ -530,12 +530,12 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
 
     fun showDiscountIsZeroAlert() {
         GenericBottomsheetBuilder(parentFragmentManager).apply {
-            titleText = getString(R.string.hey_your_voucher_was_not_applied)
-            messageText =
+            title = getString(R.string.hey_your_voucher_was_not_applied)
+            description =
                 getString(R.string.to_use_the_voucher_check_for_the_expiration_date_and_all_other_conditions)
-            submitButtonText = getString(R.string.continue_without_voucher)
-            cancelButtonText = getString(R.string.ok_got_it)
-            GenericBottomsheetBuilder.primaryActions[callbackKey] = { goToPayment() }
+            positiveText = getString(R.string.continue_without_voucher)
+            negativeText = getString(R.string.ok_got_it)
+            GenericBottomsheetBuilder.primaryActions[id] = { goToPayment() }
         }.show()
     }
 
@@ -556,18 +556,18 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         }
 
         GenericBottomsheetBuilder(parentFragmentManager).apply {
-            titleText = getString(R.string.store_unavailable_now)
-            messageText = message
-            submitButtonText = when {
+            title = getString(R.string.store_unavailable_now)
+            description = message
+            positiveText = when {
                 canScheduleOrders -> getString(R.string.schedule_order)
                 else -> getString(R.string.come_back_later)
             }
-            cancelButtonText = if (canScheduleOrders) {
+            negativeText = if (canScheduleOrders) {
                 getString(R.string.come_back_later)
             } else {
                 ""
             }
-            GenericBottomsheetBuilder.primaryActions[callbackKey] =
+            GenericBottomsheetBuilder.primaryActions[id] =
                 ReviewOrderFragmentShowClosedStoreDialogClosure(canScheduleOrders, this@ReviewOrderFragment)
         }.show()
     }
@@ -684,7 +684,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         }
     }
 
-    override fun showSnackBar(message: String?) {
+    fun showSnackBar(message: String?) {
         if (!message.isNullOrEmpty() && snackbar?.isShown != true) {
             snackbar = binding?.let { safeBinding ->
                 Snackbar.make(safeBinding.coordinatorLayout, message, Snackbar.LENGTH_LONG).apply {
@@ -710,11 +710,11 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
 
     fun showDeliveryFeeHasChanged(previousFee: String, currentFee: String, newAddress: Address) {
         GenericBottomsheetBuilder(parentFragmentManager).apply {
-            titleText = getString(R.string.delivery_fee_has_changed)
-            messageText = getString(R.string.delivery_fee_has_changed_to, previousFee, currentFee)
-            submitButtonText = getString(R.string.apply_fee)
-            cancelButtonText = getString(R.string.cancel)
-            GenericBottomsheetBuilder.primaryActions[callbackKey] = {
+            title = getString(R.string.delivery_fee_has_changed)
+            description = getString(R.string.delivery_fee_has_changed_to, previousFee, currentFee)
+            positiveText = getString(R.string.apply_fee)
+            negativeText = getString(R.string.cancel)
+            GenericBottomsheetBuilder.primaryActions[id] = {
                 presenter.selectAddress(newAddress)
             }
         }.show()
@@ -765,7 +765,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
             AppPreferences.instance.putString("VoucherCode", null)
         } else {
             presenter.loadRedeemRewardsInfo { infoForRedeemRewards ->
-                activity?.let { activity -> FlutterHelper.getInstance().openRedeemRewards(activity, infoForRedeemRewards) }
+                activity?.let { activity -> FlutterHelper.instance.startRedeemRewards(activity, infoForRedeemRewards) }
             }
         }
         showAddVoucherButton()

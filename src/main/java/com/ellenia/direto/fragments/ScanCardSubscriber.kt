@@ -19,7 +19,7 @@ class ScanCardSubscriber(private val fragment:NewCardFragment, private val activ
             )
 
             1 -> {
-                analytics(fragment).track("add_card","scan_card", mapOf())
+                fragment.analytics.trackEvent("add_card", "scan_card")
                 fragment.viewModel.scanCard()
             }
 

@@ -38,7 +38,7 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
         binding.searchToolbar.setNavigationOnClickListener(FragmentClickListener(this, 15))
         binding.searchToolbar.setContentInsetStartWithNavigation(0)
 
-        if (DeliveryApplication.instance.currentMenu == null) {
+        if (DeliveryApplication.instance.categories.isEmpty()) {
             activity?.finish()
         } else {
             binding.menuList.adapter = menuAdapter

@@ -77,12 +77,12 @@ class SignUpFragment : BasePresenterFragment() {
         }
     }
 
-    override fun onRequestDone() {
+    fun onRequestDone() {
         setFormEnabled(true)
         viewModel.loading.setValue(false)
     }
 
-    override fun onRequestStart() {
+    fun onRequestStart() {
         setFormEnabled(false)
         viewModel.loading.setValue(true)
     }
@@ -95,7 +95,7 @@ class SignUpFragment : BasePresenterFragment() {
 
         binding = SignUpFragmentBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
-        viewModel.onActivityCreated(activity, activity?.intent?.extras)
+        viewModel.onActivityCreated(requireActivity(), activity?.intent?.extras)
         (arguments ?: Bundle()).let {
             fromSource = it.getString("from", "tab_bar")
             insideStoreParent = it.getBoolean("is_inside_store_parent_fragment", false)

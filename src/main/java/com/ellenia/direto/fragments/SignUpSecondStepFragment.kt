@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui.handlers.SignUpSecondStepClickListener
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.databinding.FragmentLoginSecondStepBinding
@@ -19,7 +20,7 @@ import com.ellenia.hashtagAcai.R
 import com.google.android.material.snackbar.Snackbar
 import icepick.State
 
-class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter>() {
+class SignUpSecondStepFragment : BasePresenterFragment() {
 
     lateinit var binding: FragmentLoginSecondStepBinding
 
@@ -101,7 +102,7 @@ class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter
         }
     }
 
-    override fun showContent() {
+    fun showContent() {
         binding.loading.visibility = View.GONE
         binding.finishButton.visibility = View.VISIBLE
 
@@ -127,21 +128,15 @@ class SignUpSecondStepFragment : BasePresenterFragment<SignUpSecondStepPresenter
         binding.terms.movementMethod = LinkMovementMethod.getInstance()
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.calendar.setColorFilter(resources.getColor(R.color.password_toggle))
-        binding.calendar.setOnClickListener { requirePresenter().onCalendarClick() }
+        binding.calendar.setOnClickListener(SignUpSecondStepClickListener(this, 1))
         binding.birthday.setInputMask(InputMask.Birthday())
         binding.telephone.setInputMask(InputMask.Telephone())
-        binding.finishButton.setOnClickListener { requirePresenter().onLoginSecondStepClick(
-            binding.receivePromotionsCheckbox.isChecked,
-            binding.birthday.text.toString(),
-            binding.document.text.toString(),
-            binding.email.text.toString(),
-            binding.telephone.text.toString()
-        ) }
-        binding.terms.setOnClickListener { requirePresenter().onTermsClick() }
-        binding.receivePromotions.setOnClickListener { requirePresenter().toggleReceivePromotions() }
+        binding.finishButton.setOnClickListener(SignUpSecondStepClickListener(this, 2))
+        binding.terms.setOnClickListener(SignUpSecondStepClickListener(this, 3))
+        binding.receivePromotions.setOnClickListener(SignUpSecondStepClickListener(this, 4))
     }
 
-    override fun showSnackbar(message: String?) {
+    fun showSnackbar(message: String?) {
         Snackbar.make(binding.container, message ?: "", Snackbar.LENGTH_LONG)
                 .show()
     }

@@ -21,13 +21,13 @@ class SortPropertyFragment : BottomSheetDialogFragment() {
     fun onSortOptionClicked(radioButton: View) {
         when (radioButton.id) {
             R.id.rbSortName -> {
-                (parentFragment as? OptionsFragment)?.sortOptions(sortKey, OptionsFragment.SortFlag.Name)
+                (parentFragment as? OptionsFragment<*, *>)?.sortOptions(sortKey, OptionsFragment.SortFlag.Name)
             }
             R.id.rbSortPrice -> {
-                (parentFragment as? OptionsFragment)?.sortOptions(sortKey, OptionsFragment.SortFlag.Price)
+                (parentFragment as? OptionsFragment<*, *>)?.sortOptions(sortKey, OptionsFragment.SortFlag.Price)
             }
             R.id.rbSortDefault -> {
-                (parentFragment as? OptionsFragment)?.sortOptions(sortKey, OptionsFragment.SortFlag.Default)
+                (parentFragment as? OptionsFragment<*, *>)?.sortOptions(sortKey, OptionsFragment.SortFlag.Default)
             }
         }
 
@@ -54,7 +54,7 @@ class SortPropertyFragment : BottomSheetDialogFragment() {
 
         val view = binding.root
         val optionsParent = parentFragment
-        if (optionsParent is OptionsFragment) {
+        if (optionsParent is OptionsFragment<*, *>) {
 
             dialog.setContentView(view)
             (binding as SortPropertyFragmentBinding).apply {
@@ -64,9 +64,10 @@ class SortPropertyFragment : BottomSheetDialogFragment() {
                 val sortFlag = optionsParent.sortFlags[sortKey]
 
                 when (sortFlag) {
-                    OptionsFragment.SortFlag.Name -> rgSort.check(R.id.rbSortName)
-                    OptionsFragment.SortFlag.Price -> rgSort.check(R.id.rbSortPrice)
-                    OptionsFragment.SortFlag.Default -> rgSort.check(R.id.rbSortDefault)
+                    OptionsFragment.SortFlag.Name -> sortButton.check(R.id.rbSortName)
+                    OptionsFragment.SortFlag.Price -> sortButton.check(R.id.rbSortPrice)
+                    OptionsFragment.SortFlag.Default -> sortButton.check(R.id.rbSortDefault)
+                    null -> {}
                 }
 
                 rbSortName.setOnClickListener(View.OnClickListener { view ->

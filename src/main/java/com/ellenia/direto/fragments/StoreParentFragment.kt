@@ -29,6 +29,10 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
 
     lateinit var binding: StoreParentFragmentBinding
 
+    val pixLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        showOrders()
+    }
+
     // null until the user is known; true logged in, false logged out
     var visibleFlag: Boolean? = null
     var currentTabSelected = 0

@@ -15,10 +15,10 @@ class AddressViewHolder(private val binding: ItemMyAddressBinding, private val m
 
 
         with(binding){
-            tvStreetName.text = myStreet.formattedStreet()
+            title.text = myStreet.toDisplayString(false)
 
-            ivCheckMark.visibility = View.GONE
-            ivHome.setColorFilter(AppSettings.primaryColor)
+            incompleteIndicator.visibility = View.GONE
+            pinIcon.setColorFilter(AppSettings.primaryColor)
             RxView.clicks(root)
                 .map(VoidToUnit)
                 .subscribe { mFragment.onAddressSelected(myStreet) }

@@ -22,24 +22,24 @@ class AddressesViewHolder(private val binding: ItemAddressesBinding) : BaseViewH
 
             val address = data.address
 
-            val title = address?.address?.displayTitle()
-            if (address?.address?.addressType() != 1) {
+            val title = address?.address?.toDisplayString(false)
+            if (address?.address?.isTakeout() != true) {
                 tvAddressTitle.text = title
             }
 
-            val complement = address?.address?.userAddress()?.description
+            val complement = address?.address?.userAddress?.description
             if (complement.isNullOrBlank()) {
                 binding.tvMultiStreet.visibility = View.GONE
                 val params = tvAddressTitle.layoutParams
             } else {
                 binding.tvMultiStreet.visibility = View.VISIBLE
-                binding.tvMultiStreet.text = complement.toUpperCase()
+                binding.tvMultiStreet.text = complement.uppercase()
             }
 
             if (address != null && address.selected) {
                 val text = itemView.context.getText(R.string.in_use) as String
 
-                inUseLabel.text = text.toUpperCase()
+                inUseLabel.text = text.uppercase()
                 inUseLabel.tintText(AppSettings.primaryColor)
                 inUseLabel.visibility = View.VISIBLE
             } else {
@@ -49,11 +49,11 @@ class AddressesViewHolder(private val binding: ItemAddressesBinding) : BaseViewH
 
             RxView.clicks(itemView)
                     .map(VoidToUnit)
-                    .subscribe { data.onClick?.invoke() }
+                    .subscribe { data.address?.let { a -> a.address?.let { a.selectAddress(it) } } }
 
             RxView.longClicks(itemView)
                 .map(VoidToUnit)
-                .subscribe { data.onLongClick?.invoke() }
+                .subscribe { data.action?.invoke() }
         }
     }
 }

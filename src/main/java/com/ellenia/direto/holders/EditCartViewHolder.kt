@@ -39,16 +39,16 @@ class EditCartViewHolder(val binding: ItemEditCartBinding, private val mFragment
                     ivPlus.setColorFilter(ContextCompat.getColor(context, R.color.gray50))
 
                     tvErrorMessage.text = when(error) {
-                        OrderSummaryData.OrderSummaryItemError.DELIVERY_UNAVAILABLE ->{
+                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_DELIVERY ->{
                             app.getString(R.string.item_unavailable_for_delivery)
                         }
-                        OrderSummaryData.OrderSummaryItemError.TAKEOUT_UNAVAILABLE ->{
+                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_TAKEOUT ->{
                             app.getString(R.string.item_unavailable_for_takeout)
                         }
-                        OrderSummaryData.OrderSummaryItemError.BOTH_UNAVAILABLE ->{
+                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_NOW ->{
                             app.getString(R.string.unavailable_this_time)
                         }
-                        OrderSummaryData.OrderSummaryItemError.UNKNOWN -> {
+                        OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_STATUS -> {
                             app.getString(R.string.unavailable_at_the_moment)
                         }
                     }

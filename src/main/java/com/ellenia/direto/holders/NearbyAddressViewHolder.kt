@@ -18,8 +18,8 @@ class NearbyAddressViewHolder(
 
         val address = data as NearbyAddressAdapter.NearbyAddress
         mItem = address
-        binding.title.text = address.address.getTitle()
-        binding.subtitle.text = mItem!!.address.getStreet()
+        binding.title.text = address.address.toDisplayString(false)
+        binding.subtitle.text = mItem!!.address.toDisplayString(true)
 
         val isComplete = address.address.isComplete()
         binding.incompleteIndicator.setVisibility(if (isComplete != null && isComplete) View.GONE else View.VISIBLE)

@@ -25,7 +25,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
                     if (newText != notes.text.value) {
                         notes.text.setValue(newText)
                         notes.optionsViewModel?.let { options ->
-                            options.currentItem?.item?.setComments(newText)
+                            options.currentItem?.item?.comments = newText
                             options.options.value?.let { fullOptions ->
                                 val notesObject = fullOptions[fullOptions.size - 1]
                                 if (notesObject is OptionsData.Notes){

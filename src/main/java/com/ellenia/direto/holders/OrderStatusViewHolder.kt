@@ -121,7 +121,7 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
                     }
 
                     when (statusType) {
-                        BasicOrder.StatusType.WaitingConfirmation -> {
+                        BasicOrder.StatusType.Approved -> {
                             startAnimation(
                                 binding.progressApproved,
                                 binding.approvedView,
@@ -135,7 +135,7 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
                             resetPulse(binding.waitingViewPulse, binding.progressApproved)
                         }
 
-                        BasicOrder.StatusType.InProduction -> {
+                        BasicOrder.StatusType.InTransit -> {
                             startAnimation(
                                 binding.progressReady,
                                 binding.readyView,

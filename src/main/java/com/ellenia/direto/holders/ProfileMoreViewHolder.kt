@@ -17,7 +17,7 @@ class ProfileMoreViewHolder(val binding: ProfileOptionsBinding) :
         val context = itemView.findActivity() ?: return
 
         binding.title.text = values.title
-        binding.title.setTextColor(values.textColor ?: ContextCompat.getColor(context, R.color.text_dark_gray))
+        binding.title.setTextColor(values.color ?: ContextCompat.getColor(context, R.color.text_dark_gray))
 
         RxView.clicks(binding.root)
                 .map(VoidToUnit)

@@ -34,21 +34,21 @@ class UserCardsViewHolder(val binding: ItemUserCardBinding) : BaseViewHolder<Any
         )
     }
 
-    override fun bind(data: Any) {
+    override fun bind(data: Any?) {
         val item = data as ProfileAdapter.ProfileItems
         binding.image.colorFilter = null
-        Glide.with(itemView.context).load(ImageUrlHandler.buildUrl(item.card?.card?.imageUrl)).transition(DrawableTransitionOptions.withCrossFade()).into(binding.image)
+        Glide.with(itemView.context).load(ImageUrlHandler.buildUrl(item.card?.card?.brandImage)).transition(DrawableTransitionOptions.withCrossFade()).into(binding.image)
         binding.group.visibility = View.VISIBLE
         binding.expandedLayout.visibility = View.VISIBLE
-        binding.finalNumber.text = itemView.context.getString(R.string.card_final_number, item.card?.card?.lastDigits ?: "xxxx")
+        binding.finalNumber.text = itemView.context.getString(R.string.card_final_number, item.card?.card?.lastNumbers ?: "xxxx")
         binding.cardName.text = item.card?.card?.brand?.capitalize() ?: ""
         // Month and two-digit year
         val expirationDate = itemView.context.getString(
             R.string.x_slash_y,
-            item.card?.card?.expirationMonth,
-            ((item.card?.card?.expirationYear ?: 0) % 100),
+            item.card?.card?.expiryMonth,
+            ((item.card?.card?.expiryYear ?: 0) % 100),
         )
-        val address = item.card?.card?.billingAddress?.fullAddress
+        val address = item.card?.card?.billingAddress?.toDisplayString(false)
         val billingAddress = if (address.isNullOrEmpty()) {
             itemView.context.getString(R.string.not_defined)
         } else {
@@ -63,10 +63,7 @@ class UserCardsViewHolder(val binding: ItemUserCardBinding) : BaseViewHolder<Any
             binding.expandedLayout.visibility = if (expanded) View.VISIBLE else View.GONE
         }
         RxView.clicks(binding.removeCard).map(VoidToUnit).subscribe {
-            item.clickListener?.callback(JsonObject().apply {
-                addProperty("source", "removeCard")
-                addProperty("card", item.card?.card?.imageUrl)
-            })
+            item.card?.let { it.removerCard(it.card) }
         }
     }
 

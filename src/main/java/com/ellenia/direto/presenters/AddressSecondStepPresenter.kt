@@ -44,7 +44,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
     }
 
     fun submitAddress(address: Address, checkOnly: Boolean) {
-        withView { it.binding.secondStepFields.numberWrapper.error = null }
+        withView { it.binding.secondStepFields.run { numberWrapper.error = null; streetWrapper.error = null; neighborhoodWrapper.error = null } }
         var result: Boolean
 
         val streetAddress = address.street

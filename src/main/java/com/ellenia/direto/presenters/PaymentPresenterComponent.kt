@@ -53,6 +53,7 @@ class PaymentPresenterComponent(
     var splittingEnabled = false
     var splittingInstallments = 0
     var isPixPayment = false
+    var selectedCard: com.ellenia.direto.model.Card? = null
 
     val orderTotalsLiveData = MutableLiveData<Map<String, Double>>()
     private val userLiveData by lazy { userRepository.getLoggedUser() }
@@ -90,6 +91,10 @@ class PaymentPresenterComponent(
                 }
             }
         }
+    }
+
+    fun selectPaymentMethod(card: com.ellenia.direto.model.Card) {
+        selectedCard = card
     }
 
     fun getCartDetails(action: (cartDetails: CartDetails) -> Unit) {

@@ -85,7 +85,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         bkpUser.telephone = newTel
         bkpUser.email = newEmail
         bkpUser.birthDate = newBirthDate
-        userRepository.save(bkpUser)
+        userRepository.updateUser(newName, newDocument, newTel, newEmail, newBirthDate)
     }
 
     fun loadOptouts() {

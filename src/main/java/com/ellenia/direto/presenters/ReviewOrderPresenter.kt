@@ -53,6 +53,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     var loyaltyProgram: LoyaltyProgram? = null
     val cartSubject: BehaviorSubject<CartWithItems> = BehaviorSubject.create()
     var pendingSubscription: Subscription? = null
+    var goToPayments = false
     var isEditingItem = false
     var cartTotal = 0.0
     var mBusinessHour: List<BusinessHour>? = null

@@ -15,7 +15,7 @@ import com.ellenia.direto.utils.AppSettings
 class TextRepository {
     private val webservices = lazy { DeliveryApplication.instance.webservices }
     private val storeRepository = lazy { StoreRepository() }
-    private var lastFetchTimes = ArrayMap<Long, Long>()
+    var lastFetchTimes = ArrayMap<Long, Long>()
 
     companion object {
 

@@ -54,6 +54,19 @@ class UserRepository {
 
     fun getLoggedUser() = userDao.observe()
 
+    fun updateUser(name: String?, document: String?, telephone: String?, email: String?, birthDate: String?) {
+        runAsync({
+            userDao.getUser()?.let { user ->
+                user.fullName = name
+                user.document = document
+                user.telephone = telephone
+                user.email = email
+                user.birthDate = birthDate
+                userDao.saveUser(user)
+            }
+        }, null)
+    }
+
     val isLoggedIn: Boolean
         get() = isLogged
 

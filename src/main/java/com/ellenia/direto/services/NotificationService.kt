@@ -174,10 +174,10 @@ class NotificationService : FirebaseMessagingService() {
 
         if (!orderId.isNullOrEmpty() && !orderStatus.isNullOrEmpty()) {
             Handler(mainLooper).post {
-                orderLiveData = orderRepository.value.findOrderById(orderId.toLong())
+                orderLiveData = OrderRepository.findOrderById(orderRepository.value, orderId.toLong())
                 orderLiveData?.observeOnce { order ->
                     // Brings the stored order up to the status sent with the push
-                    orderRepository.value.updateOrderStatus(order, orderStatus)
+                    order?.let { orderRepository.value.save(it.apply { setStatus(orderStatus) }) }
                 }
             }
             LocalBroadcastManager.getInstance(this)
@@ -185,7 +185,7 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         if (hasConfirmedPayment) {
-            Handler(mainLooper).post { AppSettings.instance.setPixPaymentConfirmed(orderId) }
+            Handler(mainLooper).post { AppSettings.instance.pixPaymentConfirmed = orderId }
         }
 
         val icon = when {

@@ -102,18 +102,18 @@ fun OrderStatusAddress() {
                         modifier = Modifier
                             .testTag("takeout button"),
                         onClick = {
-                            coroutine.launch { viewModel.takeoutAction(viewModel.order) }
+                            coroutine.launch { viewModel.statusEvents.emit(Pair(viewModel.latitude, viewModel.longitude)) }
                         },
                     ) { Text("Ver pedido") }
                 }
                 OrderStatusAddressViewModel.AddressType.Delivery -> {
-                    if (viewModel.order != null) {
+                    if (viewModel.pendingAddress != null) {
                         if (viewModel.orderStatus.value == BasicOrder.StatusType.InTransit) {
                             AppSecondaryButton(
                                 modifier = Modifier
                                     .testTag("tracking button"),
                                 onClick = {
-                                    coroutine.launch { viewModel.trackingAction(viewModel.order) }
+                                    coroutine.launch { viewModel.trackOrder() }
                                 },
                             ) { Text("Rastrear pedido") }
                         } else {

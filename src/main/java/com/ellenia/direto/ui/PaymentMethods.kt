@@ -99,7 +99,7 @@ fun PaymentMethods(modifier: Modifier = Modifier) {
                         modifier = Modifier.height(62.dp),
                         content = {
                             Image(
-                                painter = rememberAsyncImagePainter(model = card.imageUrl()),
+                                painter = rememberAsyncImagePainter(model = card.brandImage),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(end = 16.dp)
@@ -115,21 +115,21 @@ fun PaymentMethods(modifier: Modifier = Modifier) {
                                     fontSize = 14.sp,
                                     textAlign = TextAlign.Start,
                                 )
-                                card.installmentsWithoutFee()?.let {
+                                card.maxNumberOfInstallmentsWithoutRate?.let {
                                     Text(
                                         text = if (it > 1) {
                                             stringResource(
                                                 R.string.up_to_x_times_no_fee,
                                                 minOf(
-                                                    card.splittings()?.size ?: 0,
+                                                    card.splittings?.size ?: 0,
                                                     it
                                                 )
                                             )
                                         } else stringResource(
                                             R.string.up_to_x_times,
                                             minOf(
-                                                card.splittings()?.size ?: 0,
-                                                card.maxInstallments() ?: 0
+                                                card.splittings?.size ?: 0,
+                                                card.maxNumberOfInstallments ?: 0
                                             )
                                         ),
                                         color = colorResource(R.color.green),

@@ -48,6 +48,9 @@ object AppSettings {
             colorLiveData.value = field
         }
 
+    // the order whose Pix payment a push confirmed
+    var pixPaymentConfirmed: String? = null
+
     var shouldUseWebview: Boolean =
         AppPreferences.instance.preferences.getBoolean("should_use_webview_", false)
 

@@ -22,6 +22,8 @@ public final class AddressMapViewModel extends BaseViewModel {
 
     public boolean initialized;
 
+    public boolean mapTouched;
+
     public final ViewClickHandler callback;
 
     @Override

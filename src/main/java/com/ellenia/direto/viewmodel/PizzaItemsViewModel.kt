@@ -59,6 +59,7 @@ class PizzaItemsViewModel : BaseViewModel() {
             }, { showError() })
     }
 
+    @JvmName("loadPizza")
     fun setPizza(pizza: Pizza) {
         this.pizza = pizza
         val maxFlavors = pizza.pizza?.pizzaSetting?.maximumFlavors ?: 1

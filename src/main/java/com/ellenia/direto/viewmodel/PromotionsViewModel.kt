@@ -42,6 +42,8 @@ class PromotionsViewModel : BaseViewModel() {
     var message = ""
 
     var isLoyaltyEnabled = false
+    var loyaltyDescription = ""
+    var shouldShowBenefitHighlightText = false
     var isReloading = false
     var isLoaded = false
 

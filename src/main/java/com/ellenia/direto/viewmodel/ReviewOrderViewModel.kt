@@ -27,6 +27,7 @@ class ReviewOrderViewModel: BaseViewModel() {
 
     val orderSummaries = MutableLiveData<List<OrderSummaryData>>()
     val itemCount = MutableLiveData<Int>()
+    val promotionsCount = MutableLiveData<Int?>()
     val summaries get() = orderSummaries
     val finishButtonState = MutableLiveData<ReviewOrderFragment.Companion.FinishButtonState>()
     val totalText = MutableLiveData<String>()

@@ -58,6 +58,9 @@ class SignUpViewModel : BaseViewModel() {
     val duplicateDocument = MutableLiveData<Boolean>()
     val duplicateEmail = MutableLiveData<Boolean>()
     val submitEnabled = MutableLiveData<Boolean>()
+    val telephoneChecked = MutableLiveData<Boolean>()
+    val emailChecked = MutableLiveData<Boolean>()
+    val passwordStrength = MutableLiveData<Int>()
     private val brandSettingRepository: BrandSettingRepository by lazy { BrandSettingRepository() }
     private val brandSettingLiveData: LiveData<BrandSetting?> by lazy { brandSettingRepository.getBrandSetting() }
     private val storeRepository: StoreRepository by lazy { StoreRepository() }

@@ -27,7 +27,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
     val backgroundView = View(context)
     val progressView = View(context)
     val subProgressView = View(context)
-    private val markers = mutableListOf<View>()
+    val markers = mutableListOf<View>()
     private val horizontalPadding = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         10f,

@@ -26,7 +26,7 @@ class UserInfoViewHolder(
     var firstBind = true
     var lastInput = ""
 
-    override fun bind(data: Any) {
+    override fun bind(data: Any?) {
         val item = data as ProfileAdapter.ProfileItems
         var formattedValue = item.userInfo?.value
         binding.editText.setInputMask(InputMask.DoNothing())
@@ -39,20 +39,20 @@ class UserInfoViewHolder(
         binding.editText.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray100))
         when (item.userInfo?.type) {
             ProfileAdapter.UserInfoTypes.NAME -> {
-                binding.textInputLayout.hint = context.getString(R.string.name_and_surname)
+                binding.textInputLayout.hint = itemView.context.getString(R.string.name_and_surname)
                 binding.editText.setInputMask(InputMask.DoNothing())
                 binding.editText.setInputType(InputType.TYPE_CLASS_TEXT)
             }
 
-            ProfileAdapter.UserInfoTypes.CELLPHONE -> {
-                binding.textInputLayout.hint = context.getString(R.string.cellphone)
+            ProfileAdapter.UserInfoTypes.PHONE -> {
+                binding.textInputLayout.hint = itemView.context.getString(R.string.cellphone)
                 binding.editText.setInputType(InputType.TYPE_CLASS_PHONE)
                 binding.editText.setInputMask(InputMask.Telephone())
-                formattedValue = TextHelper.formatPhone(InputMask.Telephone().applyMask(item.userInfo!!.value ?: ""))
+                formattedValue = TextHelper.formatPhone(InputMask.Telephone().mask(item.userInfo!!.value ?: ""))
             }
 
             ProfileAdapter.UserInfoTypes.EMAIL -> {
-                binding.textInputLayout.hint = context.getString(R.string.email)
+                binding.textInputLayout.hint = itemView.context.getString(R.string.email)
                 binding.editText.setInputMask(InputMask.DoNothing())
                 binding.editText.setImeOptions(EditorInfo.IME_ACTION_DONE)
                 binding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
@@ -60,30 +60,30 @@ class UserInfoViewHolder(
 
             ProfileAdapter.UserInfoTypes.DOCUMENT -> {
                 brandSettingRepository.getBrandSetting().observeValue {
-                    signupRequired = it?.documentRequirement == BrandSetting.SignupRequirement.REQUIRED
+                    signupRequired = it?.userSignupDocRequirement == BrandSetting.SignupRequirement.REQUIRED
                     if (signupRequired) {
-                        binding.textInputLayout.hint = context.getString(R.string.document)
+                        binding.textInputLayout.hint = itemView.context.getString(R.string.document)
                         if (item.userInfo?.value.isNullOrEmpty()) {
                             binding.warningIcon.visibility = View.VISIBLE
                         }
                     } else {
-                        binding.textInputLayout.hint = context.getString(R.string.document_optional)
+                        binding.textInputLayout.hint = itemView.context.getString(R.string.document_optional)
                     }
                 }
                 binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER)
                 binding.editText.setInputMask(InputMask.CpfOrCnpj())
             }
 
-            ProfileAdapter.UserInfoTypes.BIRTHDAY -> {
+            ProfileAdapter.UserInfoTypes.DATE_OF_BIRTH -> {
                 brandSettingRepository.getBrandSetting().observeValue {
-                    signupRequired = it?.birthdayRequirement == BrandSetting.SignupRequirement.REQUIRED
+                    signupRequired = it?.userSignupDobRequirement == BrandSetting.SignupRequirement.REQUIRED
                     if (signupRequired) {
-                        binding.textInputLayout.hint = context.getString(R.string.birthday)
+                        binding.textInputLayout.hint = itemView.context.getString(R.string.birthday)
                         if (item.userInfo?.value.isNullOrEmpty()) {
                             binding.warningIcon.visibility = View.VISIBLE
                         }
                     } else {
-                        binding.textInputLayout.hint = context.getString(R.string.birthday_optional)
+                        binding.textInputLayout.hint = itemView.context.getString(R.string.birthday_optional)
                     }
                 }
                 binding.editText.setInputType(InputType.TYPE_CLASS_DATETIME)
@@ -94,26 +94,22 @@ class UserInfoViewHolder(
                     binding.editText.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray90))
                 }
             }
+            null -> {}
         }
         binding.editText.setText(formattedValue)
         lastInput = formattedValue ?: lastInput
         binding.editText?.let { editText ->
             RxTextView.textChanges(editText).subscribe {
                 val text = it.toString()
-                item.clickListener?.callback(JsonObject().apply {
-                    addProperty("source", "editText")
-                    addProperty("index", absoluteAdapterPosition)
-                    addProperty("changed", lastInput != text)
-                    addProperty("text", text)
-                })
+                if (lastInput != text) {
+                    item.userInfo?.value = text
+                    adapter.enableSaveButton()
+                }
                 lastInput = text
             }
         }
         binding.editText.setOnFocusChangeListener { v, hasFocus ->
-            item.clickListener?.callback(JsonObject().apply {
-                addProperty("source", "editText")
-                addProperty("index", adapterPosition)
-            })
+            if (!hasFocus) item.userInfo?.value = binding.editText.text.toString()
         }
     }
 

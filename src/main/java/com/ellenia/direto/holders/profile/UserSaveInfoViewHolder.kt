@@ -10,15 +10,13 @@ import com.ellenia.hashtagAcai.R
 import com.google.gson.JsonObject
 
 class UserSaveInfoViewHolder(val binding: ItemSaveUserInfoBinding) : BaseViewHolder<Any?>(binding.root) {
-    override fun bind(data: Any) {
+    override fun bind(data: Any?) {
         val item = data as ProfileAdapter.ProfileItems
         if (item.saveEnabled) {
             binding.saveButton.isEnabled = true
             binding.saveButton.background = ColorDrawable(AppSettings.primaryColor)
             binding.saveButton.setOnClickListener {
-                item.clickListener?.callback(JsonObject().apply {
-                    addProperty("source", "saveButton")
-                })
+                item.action?.invoke()
             }
         } else {
             binding.saveButton.isEnabled = false

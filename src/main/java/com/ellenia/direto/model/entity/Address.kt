@@ -2,7 +2,6 @@ package com.ellenia.direto.model.entity
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import com.ellenia.direto.utils.Utils
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -39,11 +38,11 @@ data class Address(
 
     fun isComplete(): Boolean = listOf(street, number, neighborhood, city, state).all { !it.isNullOrBlank() }
 
-    fun toParams(prefix: String): MutableMap<String, Any> = Utils.flattenMap(prefix, mapOf(
+    fun toParams(prefix: String): MutableMap<String, Any> = mapOf(
         "id" to id, "street" to street, "zipcode" to (zipcode ?: zipCode), "number" to number,
         "complement" to complement, "reference_point" to referencePoint, "city" to city, "state" to state,
         "neighborhood" to neighborhood, "lat" to lat, "lng" to lng, "is_takeout" to is_takeout
-    ).filterValues { it != null } as Map<String, Any>)
+    ).mapNotNull { (key, value) -> value?.let { (if (prefix.isEmpty()) key else "$prefix[$key]") to it } }.toMap(mutableMapOf())
 
     fun toDisplayString(hideAddress: Boolean): String {
         if (hideAddress) return listOfNotNull(neighborhood, city).filter { it.isNotBlank() }.joinToString(" - ")

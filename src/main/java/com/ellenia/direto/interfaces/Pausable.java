@@ -1,0 +1,7 @@
+package com.ellenia.direto.interfaces;
+
+public interface Pausable {
+    void pause();
+
+    void resume();
+}
