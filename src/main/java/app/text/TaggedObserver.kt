@@ -79,7 +79,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
             4 -> {
                 val actual = target as LoyaltyViewHolder
                 val progressData = t as DoubleProgressBar.ProgressData
-                LoyaltyViewHolder.applyProgress(actual, progressData)
+                actual.setupProgressBar(progressData)
             }
             5 -> {
                 val actual = target as MenuCategoryViewHolder
@@ -92,7 +92,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val actual = target as OptionsPropertyViewHolder
                 val status = t as OptionsPropertyViewModel.PropertyStatus?
                 when (status) {
-                    OptionsPropertyViewModel.PropertyStatus.ERROR -> {
+                    OptionsPropertyViewModel.PropertyStatus.Error -> {
                         actual.binding.txtPropertyName.setTextColor(actual.itemView.resources.getColor(R.color.red_warning))
                         actual.binding.mandatoryText.setTextColor(actual.itemView.resources.getColor(R.color.red_warning))
                         actual.binding.mandatoryText.background = actual.itemView.resources.getDrawable(R.drawable.round_border_10)
@@ -103,7 +103,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                         actual.binding.mandatoryText.visibility = View.VISIBLE
                         actual.binding.iconOptionAvailable.visibility = View.GONE
                     }
-                    OptionsPropertyViewModel.PropertyStatus.COMPLETE -> {
+                    OptionsPropertyViewModel.PropertyStatus.Success -> {
                         val color = ContextCompat.getColor(actual.itemView.context, R.color.warmGray)
                         actual.binding.txtPropertyName.setTextColor(actual.itemView.resources.getColor(R.color.jadeGreen))
                         actual.binding.mandatoryText.setTextColor(color)
@@ -167,7 +167,7 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                     actual.accountText.postValue(actual.getContext().getString(R.string.access_account))
                     actual.isLoggedIn.postValue(false)
                 } else {
-                    actual.accountText.postValue(user.name ?: "")
+                    actual.accountText.postValue(user.fullName ?: "")
                     actual.isLoggedIn.postValue(true)
                 }
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -113,7 +114,28 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
   @Bindable
   protected SignUpViewModel mViewModel;
 
-  protected SignUpFragmentBinding(Object _bindingComponent, View _root, GenericMaskedInput birthday, TextInputLayout birthdayLayout, ImageButton birthdayButton, CpfOrCnpjInput document, TextInputLayout documentLayout, TextInputEditText email, TextInputLayout emailLayout, FacebookButtonBinding facebookButton, GoogleButtonBinding googleButton, ProgressBar loadingLayout, TextInputEditText name, TextInputLayout nameLayout, TextInputEditText password, TextInputLayout passwordLayout, DeliveryTextView receivePromotions, CheckBox receivePromotionsCheckbox, ConstraintLayout receivePromotionsWrapper, TextInputEditText repeatPassword, TextInputLayout repeatPasswordLayout, Button duplicateDocumentLayout, Button duplicateEmailLayout, NestedScrollView cellphoneLayout, RoundCornersButton submitButton, GenericMaskedInput telephone, TextInputLayout telephoneLayout, DeliveryTextView terms, CheckBox termsLayout, ConstraintLayout termsWrapper) {
+  @NonNull
+  public final ImageButton btnPasswordVisibility;
+
+  @NonNull
+  public final TextView loginLink;
+
+  @NonNull
+  public final ButtonBarBinding appBar;
+
+  @NonNull
+  public final ButtonBarBinding bottomBar;
+
+  @NonNull
+  public final Button cancelBtn;
+
+  @NonNull
+  public final CheckBox checkBoxReceiveOffers;
+
+  @NonNull
+  public final Button continueButton;
+
+  protected SignUpFragmentBinding(Object _bindingComponent, View _root, GenericMaskedInput birthday, TextInputLayout birthdayLayout, ImageButton birthdayButton, CpfOrCnpjInput document, TextInputLayout documentLayout, TextInputEditText email, TextInputLayout emailLayout, FacebookButtonBinding facebookButton, GoogleButtonBinding googleButton, ProgressBar loadingLayout, TextInputEditText name, TextInputLayout nameLayout, TextInputEditText password, TextInputLayout passwordLayout, DeliveryTextView receivePromotions, CheckBox receivePromotionsCheckbox, ConstraintLayout receivePromotionsWrapper, TextInputEditText repeatPassword, TextInputLayout repeatPasswordLayout, Button duplicateDocumentLayout, Button duplicateEmailLayout, NestedScrollView cellphoneLayout, RoundCornersButton submitButton, GenericMaskedInput telephone, TextInputLayout telephoneLayout, DeliveryTextView terms, CheckBox termsLayout, ConstraintLayout termsWrapper, ImageButton btnPasswordVisibility, TextView loginLink, ButtonBarBinding appBar, ButtonBarBinding bottomBar, Button cancelBtn, CheckBox checkBoxReceiveOffers, Button continueButton) {
     super(_bindingComponent, _root, 18);
     this.birthday = birthday;
     this.birthdayLayout = birthdayLayout;
@@ -143,6 +165,13 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
     this.terms = terms;
     this.termsLayout = termsLayout;
     this.termsWrapper = termsWrapper;
+    this.btnPasswordVisibility = btnPasswordVisibility;
+    this.loginLink = loginLink;
+    this.appBar = appBar;
+    this.bottomBar = bottomBar;
+    this.cancelBtn = cancelBtn;
+    this.checkBoxReceiveOffers = checkBoxReceiveOffers;
+    this.continueButton = continueButton;
   }
 
   public abstract void setViewModel(@Nullable SignUpViewModel viewModel);

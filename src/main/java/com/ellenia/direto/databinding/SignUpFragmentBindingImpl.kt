@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -41,7 +42,7 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
     val rootLayout: ConstraintLayout
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
-            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds))
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds))
 
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
             super(bindingComponent, root
@@ -73,6 +74,13 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
             , bindings[27] as DeliveryTextView
             , bindings[13] as CheckBox
             , bindings[26] as ConstraintLayout
+            , bindings[31] as ImageButton
+            , bindings[32] as TextView
+            , ButtonBarBinding.bind(bindings[33] as View)
+            , ButtonBarBinding.bind(bindings[34] as View)
+            , bindings[35] as Button
+            , bindings[36] as CheckBox
+            , bindings[37] as Button
             )
     {
         this.birthdayLayout.tag = null
@@ -674,6 +682,13 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
             sViewsWithIds.put(R.id.receivePromotionsWrapper, 28)
             sViewsWithIds.put(R.id.receivePromotionsCheckbox, 29)
             sViewsWithIds.put(R.id.receivePromotions, 30)
+            sViewsWithIds.put(R.id.btnPasswordVisibility, 31)
+            sViewsWithIds.put(R.id.loginLink, 32)
+            sViewsWithIds.put(R.id.appBar, 33)
+            sViewsWithIds.put(R.id.bottomBar, 34)
+            sViewsWithIds.put(R.id.cancelBtn, 35)
+            sViewsWithIds.put(R.id.checkBoxReceiveOffers, 36)
+            sViewsWithIds.put(R.id.continueButton, 37)
         }
     }
 }

@@ -196,6 +196,18 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
         binding.viewPager.offscreenPageLimit = cardFields.size
     }
 
+    fun onCardNumberFocusChanged(context: Context?, hasFocus: Boolean) {
+        if (hasFocus) notifyAutofillEntered(context, this) else notifyAutofillExited(context, this, false)
+    }
+
+    fun onCardNumberClicked(context: Context?) {
+        notifyAutofillEntered(context, this)
+    }
+
+    fun onCardCvvClicked() {
+        viewModel.setCardSide(NewCardViewModel.CardSide.BACK)
+    }
+
     fun setExpiryText(text: String) {
         binding.cardPreview.expiryText.text = applyMask(text, "MM/AA")
     }

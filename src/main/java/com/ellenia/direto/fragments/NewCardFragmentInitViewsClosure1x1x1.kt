@@ -6,21 +6,20 @@ import com.ellenia.direto.model.PaymentOrder
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.NewCardViewModel
 import com.ellenia.hashtagAcai.R
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class NewCardFragmentInitViewsClosure1x1x1(receiver: Any?) : FunctionReferenceImpl(0, receiver, NewCardViewModel::class.java, "onFinishOrder", "onFinishOrder()V", 0), Function0<Unit> {
+internal class NewCardFragmentInitViewsClosure1x1x1(val receiver: Any?) : Function0<Unit> {
     override fun invoke() {
         val vm = receiver as NewCardViewModel
         vm.apply {
-            paymentComponent.sendEvent("submit", emptyMap())
+            paymentComponent.sendCheckoutEvent("submit", emptyMap())
             if (initialized) {
                 analytics.trackEventWithData("add_card", "finalize", emptyMap())
             }
             backEnabled.postValue(false)
             nextEnabled.postValue(true)
             finishButtonText.postValue(deliveryApplication.getString(R.string.wait))
-            val address = card.address
-            if (address == null || address.isEmpty()) {
+            val address = card.billingAddress
+            if (address == null || address.toDisplayString(false).isEmpty()) {
                 enabled.postValue(true)
                 finishButtonText.postValue(deliveryApplication.getString(R.string.finish_order))
                 backEnabled.postValue(true)

@@ -40,7 +40,7 @@ class LoyaltyViewHolder(
      *
      * @param data The progress data to be applied.
      */
-    private fun setupProgressBar(data: DoubleProgressBar.ProgressData)
+    fun setupProgressBar(data: DoubleProgressBar.ProgressData)
     {
         binding.rewardProgress.let { progress ->
             // Remove existing markers

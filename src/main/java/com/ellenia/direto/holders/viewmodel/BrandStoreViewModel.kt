@@ -16,6 +16,9 @@ class BrandStoreViewModel(
 
     var store: Store = data.store
 
+    /** What the logo's placeholder colour is worked out from, until the logo loads. */
+    val placeholderKey = MutableLiveData<String>(data.store.encodedName)
+
     val categories = MutableLiveData<String>()
     val statusText = MutableLiveData<String>()
     val statusColor = MutableLiveData<Int>()
