@@ -9,10 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 // The inputs format what the user types: CEP, CPF/CNPJ, telephone, birthday and card number.
 @RunWith(RobolectricTestRunner::class)
+// rules that need no part of the app but Android: a plain Application hosts them
+@Config(application = android.app.Application::class)
 class MaskedInputTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val attrs = Robolectric.buildAttributeSet().build()

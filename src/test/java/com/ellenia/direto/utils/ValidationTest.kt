@@ -6,9 +6,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // The rules sign-up, profile and the new-card screen check before sending data.
 @RunWith(RobolectricTestRunner::class)
+// rules that need no part of the app but Android: a plain Application hosts them
+@Config(application = android.app.Application::class)
 class ValidationTest {
 
     @Test
