@@ -9,7 +9,7 @@ import com.ellenia.direto.fragments.GenericDialogFragment
 import com.ellenia.direto.viewmodel.BaseViewModel
 
 // BaseDialogFragment: 0 open a screen, 1 return a result and close, 2 open a screen for a result;
-// GenericDialogFragment: 3 whether it shows its close button, 4 whether it must be answered (not cancelable)
+// GenericDialogFragment: 3 whether it shows its close button, 4 whether it must be answered (not cancelable), 5 close it
 class DialogObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (mode) {
@@ -21,7 +21,8 @@ class DialogObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
             2 -> (value as BaseViewModel.IntentForResult?)?.let { fragment.startActivityForResult(it.intent, it.code) }
             3 -> (fragment as GenericDialogFragment).binding.secondaryButton.visibility =
                 if (value == true) View.VISIBLE else View.GONE
-            else -> (fragment as GenericDialogFragment).isCancelable = value != true
+            4 -> (fragment as GenericDialogFragment).isCancelable = value != true
+            else -> if (value == true) (fragment as GenericDialogFragment).dismiss()
         }
     }
 }

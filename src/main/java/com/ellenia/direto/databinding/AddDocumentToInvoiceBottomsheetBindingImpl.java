@@ -84,7 +84,7 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
             }
             if ((dirtyFlags & 13L) != 0L) {
                 if (viewModel != null) {
-                    documentError = viewModel.documentError;
+                    documentError = viewModel.errorMessage;
                 } else {
                     documentError = null;
                 }
@@ -201,20 +201,20 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
                 CharSequence currentDocument = viewModel.document.getValue();
                 boolean empty = currentDocument == null || currentDocument.length() == 0;
                 if (!empty) {
-                    viewModel.documentError.setValue(viewModel.getApp().getString(R.string.please_use_a_valid_document));
+                    viewModel.errorMessage.setValue(viewModel.getApp().getString(R.string.please_use_a_valid_document));
                     canSave = false;
                 } else {
-                    viewModel.documentError.setValue("");
+                    viewModel.errorMessage.setValue("");
                 }
             } else {
-                viewModel.documentError.setValue("");
+                viewModel.errorMessage.setValue("");
             }
             if (!canSave) {
                 return;
             }
-            if (!viewModel.saveToAccount) {
-                viewModel.applyDocument();
-                viewModel.finished.setValue(Boolean.TRUE);
+            if (!Boolean.TRUE.equals(viewModel.saveDocumentChecked.getValue())) {
+                viewModel.saveInvoice();
+                viewModel.isSaved.setValue(Boolean.TRUE);
             } else {
                 Map map = MapsKt.mapOf(new Pair<>("document", viewModel.document.getValue()));
                 Observable<BasicResponse> observable = viewModel.getApp().getWebservices().saveUserInfo(AppSettings.INSTANCE.getBrandEncoded(), AppSettings.INSTANCE.getStoreEncoded(), map);

@@ -44,10 +44,13 @@ public abstract class BrandHeaderViewHolderBinding extends ViewDataBinding {
   @NonNull
   public final RoundCornersImageView brandLogo;
 
+  @NonNull
+  public final ImageView logoImageAlt;
+
   @Bindable
   protected BrandHeaderViewModel viewModel;
 
-  protected BrandHeaderViewHolderBinding(Object _bindingComponent, View _root, TextView addressText, TextView brandNameText, TextView statusText, ImageView headerBackground, LinearLayout loginLayout, ImageView userIcon, ImageView badgeIcon, Button actionButton, RoundCornersImageView brandLogo) {
+  protected BrandHeaderViewHolderBinding(Object _bindingComponent, View _root, TextView addressText, TextView brandNameText, TextView statusText, ImageView headerBackground, LinearLayout loginLayout, ImageView userIcon, ImageView badgeIcon, Button actionButton, RoundCornersImageView brandLogo, ImageView logoImageAlt) {
     super(_bindingComponent, _root, 8);
     this.addressText = addressText;
     this.brandNameText = brandNameText;
@@ -58,6 +61,7 @@ public abstract class BrandHeaderViewHolderBinding extends ViewDataBinding {
     this.badgeIcon = badgeIcon;
     this.actionButton = actionButton;
     this.brandLogo = brandLogo;
+    this.logoImageAlt = logoImageAlt;
   }
 
   public abstract void setViewModel(@Nullable BrandHeaderViewModel viewModel);

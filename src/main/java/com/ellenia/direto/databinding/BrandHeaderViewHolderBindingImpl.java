@@ -38,6 +38,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
         sViewsWithIds.put(R.id.roundedCorner, 14);
         sViewsWithIds.put(R.id.weNeedYourAddress, 15);
         sViewsWithIds.put(R.id.icon, 16);
+        sViewsWithIds.put(R.id.logoImageAlt, 17);
     }
     // listeners
     public OnClickListenerImpl mOnClickListenerImpl;
@@ -49,7 +50,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
     public final TextView mboundView2;
 
     public BrandHeaderViewHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private BrandHeaderViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -62,6 +63,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
             , (ImageView) bindings[4]
             , (Button) bindings[9]
             , (RoundCornersImageView) bindings[6]
+            , (ImageView) bindings[17]
             );
         this.addressText.setTag(null);
         this.brandNameText.setTag(null);
@@ -425,7 +427,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
             BrandHeaderViewModel value = this.value;
             BrandViewModel model = value.brandViewModel;
             if (model != null) {
-                model.onAddressClick();
+                model.openAddressSearch();
             }
             BrandViewModel currentModel = value.brandViewModel;
             MutableLiveData<Boolean> addressRequested;
@@ -456,7 +458,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
                         }
                     }
                     UiHelpers.logEventWithParam("from", "brand", AnalyticsExtensionsKt.getAnalytics(model), "auth", "view");
-                    Intent intent = IntentsFactory.authIntent(model.getContext(), "brand", true, false);
+                    Intent intent = IntentsFactory.authIntent(model.getDeliveryApplication(), "brand", true, false);
                     model.getIntentForResult().postValue(new BaseViewModel.IntentForResult(intent, 5005, null));
                 }
             } else {
@@ -471,7 +473,7 @@ public class BrandHeaderViewHolderBindingImpl extends BrandHeaderViewHolderBindi
         public final void onClick(View view) {
             BrandViewModel model = value.brandViewModel;
             if (model != null) {
-                model.onActionButtonClick();
+                model.askLocationPermission(view);
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ellenia.direto.widgets.DeliveryScrollView;
+import com.ellenia.direto.widgets.UpsellWidget;
 import com.ellenia.hashtagAcai.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -57,7 +58,10 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  public FragmentReviewOrderBinding(@NonNull FrameLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingBottomButtonBinding floatingBottomButton, @NonNull AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards, @NonNull ChangeAddressViewBinding layoutChangeAddress, @NonNull ChangeScheduleViewBinding layoutChangeSchedule, @NonNull OrderSummaryViewBinding layoutOrderSummary, @NonNull FreeDeliveryProgressViewBinding freeDelivery, @NonNull DeliveryScrollView scrollView, @NonNull ImageView emptyCartIcon, @NonNull Button emptyViewButton, @NonNull EditText orderNotes, @NonNull MaterialToolbar toolbar) {
+  @NonNull
+  public final UpsellWidget upsellWidget;
+
+  public FragmentReviewOrderBinding(@NonNull FrameLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingBottomButtonBinding floatingBottomButton, @NonNull AddVouchersOrRewardsViewBinding layoutAddVouchersOrRewards, @NonNull ChangeAddressViewBinding layoutChangeAddress, @NonNull ChangeScheduleViewBinding layoutChangeSchedule, @NonNull OrderSummaryViewBinding layoutOrderSummary, @NonNull FreeDeliveryProgressViewBinding freeDelivery, @NonNull DeliveryScrollView scrollView, @NonNull ImageView emptyCartIcon, @NonNull Button emptyViewButton, @NonNull EditText orderNotes, @NonNull MaterialToolbar toolbar, @NonNull UpsellWidget upsellWidget) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.floatingBottomButton = floatingBottomButton;
@@ -71,6 +75,7 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
     this.emptyViewButton = emptyViewButton;
     this.orderNotes = orderNotes;
     this.toolbar = toolbar;
+    this.upsellWidget = upsellWidget;
   }
 
   @Override
@@ -175,7 +180,13 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReviewOrderBinding((FrameLayout) rootView, coordinatorLayout, floatingBottomButton, layoutAddVouchersOrRewards, layoutChangeAddress, layoutChangeSchedule, layoutOrderSummary, freeDelivery, scrollView, emptyCartIcon, emptyViewButton, orderNotes, toolbar);
+      id = R.id.upsellWidget;
+      UpsellWidget upsellWidget = ViewBindings.findChildViewById(rootView, id);
+      if (upsellWidget == null) {
+        break missingId;
+      }
+
+      return new FragmentReviewOrderBinding((FrameLayout) rootView, coordinatorLayout, floatingBottomButton, layoutAddVouchersOrRewards, layoutChangeAddress, layoutChangeSchedule, layoutOrderSummary, freeDelivery, scrollView, emptyCartIcon, emptyViewButton, orderNotes, toolbar, upsellWidget);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

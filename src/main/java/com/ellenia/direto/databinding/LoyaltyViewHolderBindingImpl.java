@@ -214,7 +214,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
         }
 
         if ((dirtyFlags & 0x320L) != 0L) {
-            BindingAdapterKt.bindLayoutState(rewardInfo, buttonColor);
+            BindingAdapterKt.bindVisibilityValue(rewardInfo, buttonColor);
         }
 
         if ((dirtyFlags & 0x380L) != 0L) {

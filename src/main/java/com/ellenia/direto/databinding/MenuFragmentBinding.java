@@ -61,10 +61,19 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
+  @NonNull
+  public final View freeDeliveryFooter;
+
+  @NonNull
+  public final View placeholderView;
+
+  @NonNull
+  public final View footerContainer;
+
   @Bindable
   protected MenuViewModel mViewModel;
 
-  protected MenuFragmentBinding(Object _bindingComponent, View _root, AlertBinding alert, AppBarLayout appbar, TabLayout tabLayout, LinearLayout header, CoordinatorLayout itemCountView, ConstraintLayout toolbarContainer, TextView cartCountView, ConstraintLayout banner, ImageView actionButton, MenuLoadingBinding loading, RecyclerView recyclerView, ImageView searchButton, MaterialToolbar toolbar, CoordinatorLayout coordinatorLayout) {
+  protected MenuFragmentBinding(Object _bindingComponent, View _root, AlertBinding alert, AppBarLayout appbar, TabLayout tabLayout, LinearLayout header, CoordinatorLayout itemCountView, ConstraintLayout toolbarContainer, TextView cartCountView, ConstraintLayout banner, ImageView actionButton, MenuLoadingBinding loading, RecyclerView recyclerView, ImageView searchButton, MaterialToolbar toolbar, CoordinatorLayout coordinatorLayout, View freeDeliveryFooter, View placeholderView, View footerContainer) {
     super(_bindingComponent, _root, 7);
     this.alert = alert;
     this.appbar = appbar;
@@ -80,6 +89,9 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     this.searchButton = searchButton;
     this.toolbar = toolbar;
     this.coordinatorLayout = coordinatorLayout;
+    this.freeDeliveryFooter = freeDeliveryFooter;
+    this.placeholderView = placeholderView;
+    this.footerContainer = footerContainer;
   }
 
   public abstract void setViewModel(@Nullable MenuViewModel viewModel);

@@ -50,7 +50,10 @@ class MenuFragmentBindingImpl private constructor(
     os[11] as RecyclerView,
     os[2] as ImageView,
     os[15] as MaterialToolbar,
-    os[1] as CoordinatorLayout
+    os[1] as CoordinatorLayout,
+    os[21] as View,
+    os[22] as View,
+    os[23] as View
 ) {
     // Bits 0x01-0x40: observed LiveData fields, 0x80: view model, 0x100: full rebind
     var dirtyFlags: Long = -1
@@ -65,7 +68,7 @@ class MenuFragmentBindingImpl private constructor(
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        ViewDataBinding.mapBindings(component, view, 21, null, viewsWithIds)
+        ViewDataBinding.mapBindings(component, view, 24, null, viewsWithIds)
     )
 
     init {
@@ -223,17 +226,17 @@ class MenuFragmentBindingImpl private constructor(
         var searchListener: OnClickListenerImpl2? = null
         if (dirtyFlags and 0x000001fdL != 0L) {
             if (dirtyFlags and 0x00000181L != 0L) {
-                cartCountColor = viewModel?.cartCountColor
+                cartCountColor = viewModel?.cartCount
                 updateLiveDataRegistration(0, cartCountColor)
                 cartCountColor?.value
             }
             if (dirtyFlags and 0x00000184L != 0L) {
-                insertAddressVisible = viewModel?.insertAddressVisible
+                insertAddressVisible = viewModel?.deliveryFeeAvailable
                 updateLiveDataRegistration(2, insertAddressVisible)
                 insertAddressVisible?.value
             }
             if (dirtyFlags and 0x00000188L != 0L) {
-                addressIconVisible = viewModel?.addressIconVisible
+                addressIconVisible = viewModel?.loadingState
                 updateLiveDataRegistration(3, addressIconVisible)
                 addressIconVisible?.value
             }
@@ -258,7 +261,7 @@ class MenuFragmentBindingImpl private constructor(
                 searchListener.viewModel = viewModel
             }
             if (dirtyFlags and 0x00000190L != 0L) {
-                cartCountText = viewModel?.cartCountText
+                cartCountText = viewModel?.titleText
                 updateLiveDataRegistration(4, cartCountText)
                 cartCountText?.value
             }
@@ -268,7 +271,7 @@ class MenuFragmentBindingImpl private constructor(
                 itemCountVisible?.value
             }
             if (dirtyFlags and 0x000001c0L != 0L) {
-                itemCountBackground = viewModel?.itemCountBackground
+                itemCountBackground = viewModel?.itemCount
                 updateLiveDataRegistration(6, itemCountBackground)
                 itemCountBackground?.value
             }
@@ -323,6 +326,9 @@ class MenuFragmentBindingImpl private constructor(
             put(R.id.insertAddressIcon, 17)
             put(R.id.insertAddressText, 18)
             put(R.id.insertAddressAction, 19)
+            put(R.id.freeDeliveryFooter, 21)
+            put(R.id.placeholderView, 22)
+            put(R.id.footerContainer, 23)
         }
 
         private fun missingView(view: View, id: Int): NullPointerException =

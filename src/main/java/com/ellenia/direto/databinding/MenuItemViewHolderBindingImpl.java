@@ -159,7 +159,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding {
             }
             if ((localDirtyFlags & 0xc40L) != 0) {
                 if (menuItemViewModelImageUrl != null) {
-                    menuItemViewModelAreaAlpha = menuItemViewModelImageUrl.areaVisible;
+                    menuItemViewModelAreaAlpha = menuItemViewModelImageUrl.hasCoverPhoto;
                 }
                 // listen changes on live data
                 updateLiveDataRegistration(6, menuItemViewModelAreaAlpha);

@@ -207,7 +207,7 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
             UserMessage message = viewModel.userMessage;
             if (message != null) {
                 message.read = true;
-                viewModel.userMessageRepository.getValue().update(message);
+                viewModel.userMessageRepository.getValue().save(message);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.ellenia.direto.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -93,13 +94,28 @@ public abstract class NewCardFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout mboundView0;
 
+  @NonNull
+  public final FloatingActionButton rightButton;
+
+  @NonNull
+  public final FloatingActionButton leftButton;
+
+  @NonNull
+  public final View optionsContainer;
+
+  @NonNull
+  public final View optionsBackground;
+
+  @NonNull
+  public final FrameLayout transitionContainer;
+
   @Bindable
   protected SelectInstallmentViewModel mInstallmentViewModel;
 
   @Bindable
   protected NewCardViewModel mViewModel;
 
-  protected NewCardFragmentBinding(Object _bindingComponent, View _root, AppCompatButton acceptedBrandsButton, ComposeView contentComposeView, ConstraintLayout cardFlagLayout, ImageView cardFlagImage, Group cardFlagImageBackground, CheckBox cardNumber, TextView cardholderName, CardPreviewBinding cardPreview, CardPreviewBackBinding cardPreviewBack, ScrollView cardScrollView, DeliveryTextView fieldError, ComposeView bottomComposeView, Group cardFlag, FloatingActionButton confirmFab, CardPhonyFormBinding hiddenAutofill, FloatingActionButton nextFab, CheckBox saveCardCheckBox, ImageButton scanCardButton, ImageButton securityInfoButton, ConstraintLayout installmentsLayout, MaterialToolbar toolbar, NonSwipableViewPager viewPager, ConstraintLayout mboundView0) {
+  protected NewCardFragmentBinding(Object _bindingComponent, View _root, AppCompatButton acceptedBrandsButton, ComposeView contentComposeView, ConstraintLayout cardFlagLayout, ImageView cardFlagImage, Group cardFlagImageBackground, CheckBox cardNumber, TextView cardholderName, CardPreviewBinding cardPreview, CardPreviewBackBinding cardPreviewBack, ScrollView cardScrollView, DeliveryTextView fieldError, ComposeView bottomComposeView, Group cardFlag, FloatingActionButton confirmFab, CardPhonyFormBinding hiddenAutofill, FloatingActionButton nextFab, CheckBox saveCardCheckBox, ImageButton scanCardButton, ImageButton securityInfoButton, ConstraintLayout installmentsLayout, MaterialToolbar toolbar, NonSwipableViewPager viewPager, ConstraintLayout mboundView0, FloatingActionButton rightButton, FloatingActionButton leftButton, View optionsContainer, View optionsBackground, FrameLayout transitionContainer) {
     super(_bindingComponent, _root, 10);
     this.acceptedBrandsButton = acceptedBrandsButton;
     this.contentComposeView = contentComposeView;
@@ -124,6 +140,11 @@ public abstract class NewCardFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.viewPager = viewPager;
     this.mboundView0 = mboundView0;
+    this.rightButton = rightButton;
+    this.leftButton = leftButton;
+    this.optionsContainer = optionsContainer;
+    this.optionsBackground = optionsBackground;
+    this.transitionContainer = transitionContainer;
   }
 
   public abstract void setInstallmentViewModel(@Nullable SelectInstallmentViewModel installmentViewModel);

@@ -5,6 +5,8 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.FrameLayout
+import com.ellenia.direto.fragments.NewCardFragmentInitViewsClosure1x1x1
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -68,10 +70,15 @@ class NewCardFragmentBindingImpl private constructor(
     bindings[11] as ConstraintLayout?,
     bindings[19] as MaterialToolbar?,
     bindings[22] as NonSwipableViewPager?,
-    bindings[0] as ConstraintLayout?
+    bindings[0] as ConstraintLayout?,
+    bindings[26] as FloatingActionButton?,
+    bindings[27] as FloatingActionButton?,
+    bindings[28] as View?,
+    bindings[29] as View?,
+    bindings[30] as FrameLayout?
 ) {
     constructor(bindingComponent: DataBindingComponent?, root: View) :
-            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds))
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds))
 
     var onClickListenerImpl  : OnClickListenerImpl? = null
     var onClickListenerImpl1 : OnClickListenerImpl1? = null
@@ -341,7 +348,7 @@ class NewCardFragmentBindingImpl private constructor(
                 value.openBillingAddress()
             } else {
                 value.installmentsVisible.setValue(false)
-                value.updateBillingAddress(value.deliveryAddress)
+                value.updateAddress(value.deliveryAddress)
             }
         }
     }
@@ -350,7 +357,7 @@ class NewCardFragmentBindingImpl private constructor(
         var value: NewCardViewModel? = null
 
         override fun onClick(view: View) {
-            value!!.confirmCard()
+            NewCardFragmentInitViewsClosure1x1x1(value!!).invoke()
         }
     }
 
@@ -375,7 +382,7 @@ class NewCardFragmentBindingImpl private constructor(
             if (!checked) {
                 value.analytics.trackEventWithData("add_card", "not_save_card", emptyMap())
             }
-            value.saveCard = checked
+            value.initialized = checked
         }
     }
 
@@ -388,7 +395,7 @@ class NewCardFragmentBindingImpl private constructor(
     }
 
     companion object {
-        private val sIncludes = ViewDataBinding.IncludedLayouts(26)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(31)
 
         @JvmField
         val sViewsWithIds = SparseIntArray()
@@ -406,6 +413,11 @@ class NewCardFragmentBindingImpl private constructor(
             sViewsWithIds.put(R.id.fieldError, 23)
             sViewsWithIds.put(R.id.billingAddressTitle, 24)
             sViewsWithIds.put(R.id.finishOrder, 25)
+            sViewsWithIds.put(R.id.rightButton, 26)
+            sViewsWithIds.put(R.id.leftButton, 27)
+            sViewsWithIds.put(R.id.optionsContainer, 28)
+            sViewsWithIds.put(R.id.optionsBackground, 29)
+            sViewsWithIds.put(R.id.transitionContainer, 30)
         }
 
         private fun bindCardPreview(bound: Any?): CardPreviewBinding? {

@@ -1,6 +1,7 @@
 package com.ellenia.direto.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -53,7 +54,16 @@ public abstract class OrderSummaryViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalValue;
 
-  protected OrderSummaryViewBinding(Object _bindingComponent, View _root, TextView addMoreItems, TextView deliveryFee, TextView deliveryFeeValue, TextView editOrder, LinearLayout orderSummary, ConstraintLayout rootLayout, TextView promotion, TextView promotionValue, ConstraintLayout splitting, ImageView splittingChevron, ProgressBar splittingLoading, TextView splittingText, TextView subtotalValue, TextView totalValue) {
+  @NonNull
+  public final Button setScheduleButton;
+
+  @NonNull
+  public final View splittingDivider;
+
+  @NonNull
+  public final Button storeHoursButton;
+
+  protected OrderSummaryViewBinding(Object _bindingComponent, View _root, TextView addMoreItems, TextView deliveryFee, TextView deliveryFeeValue, TextView editOrder, LinearLayout orderSummary, ConstraintLayout rootLayout, TextView promotion, TextView promotionValue, ConstraintLayout splitting, ImageView splittingChevron, ProgressBar splittingLoading, TextView splittingText, TextView subtotalValue, TextView totalValue, Button setScheduleButton, View splittingDivider, Button storeHoursButton) {
     super(_bindingComponent, _root, 0);
     this.addMoreItems = addMoreItems;
     this.deliveryFee = deliveryFee;
@@ -69,5 +79,8 @@ public abstract class OrderSummaryViewBinding extends ViewDataBinding {
     this.splittingText = splittingText;
     this.subtotalValue = subtotalValue;
     this.totalValue = totalValue;
+    this.setScheduleButton = setScheduleButton;
+    this.splittingDivider = splittingDivider;
+    this.storeHoursButton = storeHoursButton;
   }
 }

@@ -2,6 +2,7 @@ package com.ellenia.direto.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -36,10 +37,13 @@ public class OrderSummaryViewBindingImpl extends OrderSummaryViewBinding {
         sViewsWithIds.put(R.id.splittingLoading, 16);
         sViewsWithIds.put(R.id.splittingText, 17);
         sViewsWithIds.put(R.id.splittingChevron, 18);
+        sViewsWithIds.put(R.id.setScheduleButton, 19);
+        sViewsWithIds.put(R.id.splittingDivider, 20);
+        sViewsWithIds.put(R.id.storeHoursButton, 21);
     }
 
     public OrderSummaryViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private OrderSummaryViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,6 +61,9 @@ public class OrderSummaryViewBindingImpl extends OrderSummaryViewBinding {
             , (TextView) bindings[17]
             , (TextView) bindings[8]
             , (TextView) bindings[14]
+            , (Button) bindings[19]
+            , (View) bindings[20]
+            , (Button) bindings[21]
             );
         // views that are looked up but not kept by the base class
         View divider = (View) bindings[5];

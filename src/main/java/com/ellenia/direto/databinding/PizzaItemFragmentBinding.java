@@ -53,10 +53,19 @@ public abstract class PizzaItemFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final TextView statusLabel;
+
+  @NonNull
+  public final TextView statusBadge;
+
+  @NonNull
+  public final Button secondaryButton;
+
   @Bindable
   protected PizzaItemsViewModel mViewModel;
 
-  protected PizzaItemFragmentBinding(Object _bindingComponent, View _root, Group contentGroup, TextView flavorsHintText, Group emptyGroup, TextView extrasTab, ConstraintLayout settingLayout, ImageView itemImage, PizzaLoadingBinding loading, Button nextStepButton, RecyclerView pizzaItemRecyclerView, TextView titleText, View tabIndicator, MaterialToolbar toolbar) {
+  protected PizzaItemFragmentBinding(Object _bindingComponent, View _root, Group contentGroup, TextView flavorsHintText, Group emptyGroup, TextView extrasTab, ConstraintLayout settingLayout, ImageView itemImage, PizzaLoadingBinding loading, Button nextStepButton, RecyclerView pizzaItemRecyclerView, TextView titleText, View tabIndicator, MaterialToolbar toolbar, TextView statusLabel, TextView statusBadge, Button secondaryButton) {
     super(_bindingComponent, _root, 6);
     this.contentGroup = contentGroup;
     this.flavorsHintText = flavorsHintText;
@@ -70,6 +79,9 @@ public abstract class PizzaItemFragmentBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.tabIndicator = tabIndicator;
     this.toolbar = toolbar;
+    this.statusLabel = statusLabel;
+    this.statusBadge = statusBadge;
+    this.secondaryButton = secondaryButton;
   }
 
   public abstract void setViewModel(@Nullable PizzaItemsViewModel viewModel);

@@ -33,11 +33,14 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding {
         sViewsWithIds.put(R.id.imageEmptyView, 14);
         sViewsWithIds.put(R.id.emptyViewText, 15);
         sViewsWithIds.put(R.id.pizzaItemRecyclerView, 16);
+        sViewsWithIds.put(R.id.statusLabel, 17);
+        sViewsWithIds.put(R.id.statusBadge, 18);
+        sViewsWithIds.put(R.id.secondaryButton, 19);
     }
     public long mDirtyFlags = -1L;
 
     public PizzaItemFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private PizzaItemFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,6 +56,9 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding {
             , (TextView) bindings[5]
             , (View) bindings[11]
             , (MaterialToolbar) bindings[1]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (Button) bindings[19]
             );
         this.contentGroup.setTag(null);
         this.flavorsHintText.setTag(null);

@@ -21,6 +21,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.ellenia.direto.utils.Utils
 
 fun View.findActivity(): AppCompatActivity? {
     var context: Context? = context
@@ -36,6 +37,11 @@ fun Activity?.hideKeyboard(view: View?) {
     val target = view ?: activity.currentFocus ?: View(activity)
     val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     manager.hideSoftInputFromWindow(target.windowToken, 0)
+}
+
+// Vibrates to let the user feel a change of state (e.g. a flavour limit reached).
+fun Activity?.signalStateChange() {
+    if (this != null) Utils.vibrate()
 }
 
 @Suppress("DEPRECATION")

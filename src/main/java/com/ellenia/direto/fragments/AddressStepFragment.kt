@@ -19,7 +19,7 @@ import com.ellenia.direto.model.entity.Store
 abstract class AddressStepFragment : BasePresenterFragment(), AddressInterface, AddressSecondStepParent {
 
     lateinit var binding: AddressTabBinding
-    var parent: AddressParentInterface? = null
+    @JvmField var parent: AddressParentInterface? = null
 
     // the receiver of the address a dialog proposes (another store delivers there)
     val listener: AddressParentInterface?

@@ -13,7 +13,8 @@ public final class GenericDialogFragment extends BaseBottomSheetDialogFragment<G
     public final void initViews() {
         getViewModel().hasCloseButton.observe(getViewLifecycleOwner(), new DialogObserver(this, 3));
         getViewModel().isDismissible.observe(getViewLifecycleOwner(), new DialogObserver(this, 4));
-        getBinding().setViewModel(getViewModel());
+        getViewModel().dismiss.observe(getViewLifecycleOwner(), new DialogObserver(this, 5));
+        getBinding().setVm(getViewModel());
     }
 
     @Override

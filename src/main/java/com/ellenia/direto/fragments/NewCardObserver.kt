@@ -102,7 +102,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 }
                 7 -> { // transition
                     when (event as NewCardViewModel.Transition) {
-                        NewCardViewModel.Transition.BACK_TO_ROOT, NewCardViewModel.Transition.SHOW_CONTENT -> {
+                        NewCardViewModel.Transition.HIDE_CONTENT, NewCardViewModel.Transition.SHOW_CONTENT -> {
                             val duration = if (event == NewCardViewModel.Transition.SHOW_CONTENT) 900L else 150L
                             val transitionListener = if (event == NewCardViewModel.Transition.SHOW_CONTENT) CardScrollHeightTransitionListener(this) else CardScrollResetTransitionListener(this)
                             val transitionSet = TransitionSet()
@@ -158,7 +158,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 }
                 15 -> { // addDocument
                     val bundle = Bundle()
-                    bundle.putSerializable("param_add_document_document", addDocumentViewModel.document.value as Serializable?)
+                    bundle.putSerializable("param_add_document_document", addDocumentViewModel.documentText.value as Serializable?)
                     val fragment = appCompatActivity.supportFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), AddDocumentToInvoiceBottomsheetFragment::class.java.name)
                     fragment.arguments = bundle
                     (fragment as AddDocumentToInvoiceBottomsheetFragment).show(childFragmentManager, fragment.getTag())
@@ -170,9 +170,9 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 }
                 17 -> {
                     if (event as Boolean) {
-                        addDocumentViewModel.showLoading()
+                        addDocumentViewModel.isLoading.value = true
                     } else {
-                        addDocumentViewModel.isSaveButtonLoading.value = false
+                        addDocumentViewModel.isLoading.value = false
                     }
                 }
                 18 -> {
@@ -191,14 +191,14 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 24 -> { // error
                     (event as NewCardData.Error?)?.let { error ->
                         context?.let { context ->
-                            val step = error.step.stepIndex
-                            val callback = error.message
+                            val step = error.field.stepIndex
+                            val callback = error.error
                             val errorDrawable = ContextCompat.getDrawable(context, R.drawable.error_field_bg)
 
                             if (errorDrawable != null) {
-                                brandDrawable = brandDrawable ?: cardFields[step].fieldView?.background
+                                brandDrawable = brandDrawable ?: cardFields[step].view?.background
 
-                                cardFields[step].fieldView?.background = errorDrawable
+                                cardFields[step].view?.background = errorDrawable
                                 binding.fieldError.text = callback
                                 binding.fieldError.visibility = View.VISIBLE
 
@@ -211,7 +211,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                     val step = event as NewCardViewModel.Steps
                     binding.fieldError.visibility = View.GONE
                     binding.fieldError.text = null
-                    brandDrawable?.let { cardFields[step.stepIndex].fieldView?.background = it }
+                    brandDrawable?.let { cardFields[step.stepIndex].view?.background = it }
                     brandDrawable = null
                 }
             }

@@ -77,11 +77,11 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 				val key = if (viewModel.isHalfHalfPizza) "item_with_no_option_selection" else "item_with_zero_selection"
 				viewModel.trackEvent(key)
 				itemErrorDialogFragment = if (viewModel.isHalfHalfPizza) {
-					ItemErrorDialogFragment.create(ItemErrorDialogViewModel.halfNHalfCustomizableData(viewModel.searchField.get()),
+					ItemErrorDialogFragment.create(ItemErrorDialogViewModel.halfNHalfCustomizableData(viewModel.itemName.value),
 						R.style.item_error_dialog,
 						this)
 				} else {
-					ItemErrorDialogFragment.create(ItemErrorDialogViewModel.customizableData(viewModel.searchField.get()), R.style.item_error_dialog, this)
+					ItemErrorDialogFragment.create(ItemErrorDialogViewModel.customizableData(viewModel.itemName.value), R.style.item_error_dialog, this)
 				}
 				itemErrorDialogFragment.showNow(parentFragmentManager, "fragment_alert")
 

@@ -39,7 +39,7 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
     val tabHistory = arrayListOf<Int>()
     var mPromotionVisible = false
     var mNumberOfItemsInCart = 0
-    var promotionsIndex = 0
+    @JvmField var promotionsIndex = 0
     var lastOrderSnackBar: LastOrderSnackBar? = null
     var dialog: Dialog? = null
 

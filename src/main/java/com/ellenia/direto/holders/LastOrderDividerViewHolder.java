@@ -14,7 +14,7 @@ public final class LastOrderDividerViewHolder extends BaseViewHolder<LastOrderDi
     }
 
     public LastOrderDividerViewHolder(LastOrderDividerViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -14,7 +14,7 @@ public final class LastOrderInfoViewHolder extends BaseViewHolder<LastOrderInfoV
     }
 
     public LastOrderInfoViewHolder(LastOrderInfoViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ public final class MemberGetMemberViewHolder extends BaseViewHolder<MemberGetMem
     }
 
     public MemberGetMemberViewHolder(MemberGetMemberViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -13,7 +13,7 @@ public class MenuEmptyViewViewHolder extends BaseViewHolder<MenuEmptyViewViewMod
     }
 
     public MenuEmptyViewViewHolder(MenuEmptyViewViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

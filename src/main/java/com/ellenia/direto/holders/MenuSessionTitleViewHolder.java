@@ -13,7 +13,7 @@ public class MenuSessionTitleViewHolder extends BaseViewHolder<MenuSessionTitleV
     }
 
     public MenuSessionTitleViewHolder(MenuSessionTitleViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -13,7 +13,7 @@ public class MenuUserMessageViewHolder extends BaseViewHolder<MenuUserMessageVie
     }
 
     public MenuUserMessageViewHolder(MenuUserMessageViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

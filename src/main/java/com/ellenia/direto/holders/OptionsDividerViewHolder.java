@@ -17,7 +17,6 @@ public final class OptionsDividerViewHolder extends BaseViewHolder<BaseViewModel
     }
 
     public static OptionsDividerViewHolder from(android.view.ViewGroup parent) {
-        return new OptionsDividerViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
-                com.ellenia.hashtagAcai.R.layout.options_divider_view_holder, parent, false));
+        return new OptionsDividerViewHolder(OptionsDividerViewHolderBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false));
     }
 }

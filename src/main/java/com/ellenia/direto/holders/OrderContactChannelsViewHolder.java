@@ -12,7 +12,7 @@ public final class OrderContactChannelsViewHolder extends BaseViewHolder<OrderCo
     }
 
     public OrderContactChannelsViewHolder(OrderContactChannelsViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

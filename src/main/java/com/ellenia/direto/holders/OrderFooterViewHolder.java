@@ -12,7 +12,7 @@ public final class OrderFooterViewHolder extends BaseViewHolder<OrderFooterViewM
     }
 
     public OrderFooterViewHolder(OrderFooterViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

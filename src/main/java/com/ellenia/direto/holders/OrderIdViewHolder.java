@@ -12,7 +12,7 @@ public final class OrderIdViewHolder extends BaseViewHolder<OrderIdViewModel> {
     }
 
     public OrderIdViewHolder(OrderIdViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<OrderItemViewModel
     }
 
     public OrderItemViewHolder(OrderItemViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ public final class OrderPaymentMethodViewHolder extends BaseViewHolder<OrderPaym
     }
 
     public OrderPaymentMethodViewHolder(OrderPaymentMethodViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

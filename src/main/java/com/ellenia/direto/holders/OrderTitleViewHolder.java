@@ -12,7 +12,7 @@ public final class OrderTitleViewHolder extends BaseViewHolder<OrderTitleViewMod
     }
 
     public OrderTitleViewHolder(OrderTitleViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

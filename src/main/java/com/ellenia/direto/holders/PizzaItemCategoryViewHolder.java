@@ -13,7 +13,7 @@ public final class PizzaItemCategoryViewHolder extends BaseViewHolder<PizzaItemC
     }
 
     public PizzaItemCategoryViewHolder(PizzaItemCategoryViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -9,11 +9,11 @@ public final class PromotionPeriodSixHoursViewHolder extends BaseViewHolder<Prom
     public static final Companion companion = new Companion();
 
     public final void bind(PromotionPeriodSixHoursViewModel data) {
-        binding.bindViewModel();
+        binding.setViewModel(data);
     }
 
     public PromotionPeriodSixHoursViewHolder(PromotionPeriodSixHoursViewHolderBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

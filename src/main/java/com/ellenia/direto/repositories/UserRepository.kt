@@ -185,6 +185,7 @@ class UserRepository {
         }
     }
 
+    @JvmName("socialLoginSecondStep")
     fun loginSecondStep(socialType: String, socialId: String, document: String?, email: String?, phone: String?, birthDate: String?, optIn: Boolean, description: String) = flow {
         emit(runCatching {
             val state = JsonObject().apply {

@@ -18,10 +18,10 @@ open class Analytics {
         private const val BATCH_WRITE_MILLIS = 45000L
         private const val BATCH_SIZE = 10
 
-        private val instance: Analytics by lazy { Analytics() }
+        private val sharedInstance: Analytics by lazy { Analytics() }
 
         @JvmStatic
-        fun getInstance(): Analytics = instance
+        fun getInstance(): Analytics = sharedInstance
     }
 
     val trackServices: TrackServices by lazy {

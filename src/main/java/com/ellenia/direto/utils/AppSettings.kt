@@ -37,6 +37,9 @@ object AppSettings {
             AppPreferences.instance.putLong("store_id", field)
         }
 
+    @JvmStatic
+    var loginOptions: String? = null
+
     @JvmField
     val colorLiveData = MutableLiveData<Int>()
 

@@ -31,6 +31,10 @@ class GenericBottomsheetBuilder(private val fragmentManager: FragmentManager) {
 
     fun setDescription(description: CharSequence) = apply { this.description = description }
 
+    fun setCancelText(cancelText: CharSequence) = apply { this.negativeText = cancelText }
+
+    fun setOnSuccessListener(listener: () -> Unit) = apply { primaryActions[id] = listener }
+
 
     fun show() {
         val data = GenericDialogData.ViewModel(

@@ -12,13 +12,14 @@ import com.ellenia.direto.utils.ValidationUtil
 
 class AddDocumentToInvoiceBottomsheetViewModel : BaseViewModel() {
 
-    val document = MutableLiveData<String>()
+    @JvmField val document = MutableLiveData<String>()
     var isSaveEnabled = false
-    val isSaved = MutableLiveData<Boolean>()
+    @JvmField val isSaved = MutableLiveData<Boolean>()
     val isDocumentMissing = MutableLiveData<Boolean>()
     val userRepository by lazy { UserRepository() }
     private val invoiceRepository by lazy { InvoiceRepository() }
-    internal val errorMessage: MutableLiveData<String> = MutableLiveData()
+    @JvmField val errorMessage: MutableLiveData<String> = MutableLiveData()
+    @JvmField val saveDocumentChecked = MutableLiveData<Boolean>()
     val documentLiveData: LiveData<String> get() = document
     val invoiceLiveData: LiveData<Boolean> get() = isSaved
 

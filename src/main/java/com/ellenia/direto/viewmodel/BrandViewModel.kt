@@ -44,7 +44,7 @@ import timber.log.Timber
 class BrandViewModel : BaseViewModel() {
 
     var askedPermission: Boolean = false
-    var brand: Brand? = null
+    @JvmField var brand: Brand? = null
 
     var address: Address? = null
     var orderByDistance: Boolean = false
@@ -74,6 +74,7 @@ class BrandViewModel : BaseViewModel() {
     val errorMessage = MutableLiveData<String>()
     val brandData = MutableLiveData<BrandData>()
     val storesLoaded = MutableLiveData<Boolean>()
+    @JvmField val addressRequested = MutableLiveData<Boolean>()
     var clickListener: View.OnClickListener? = ActivityClickListener(this, null, 0)
 
     val pageSize = 20

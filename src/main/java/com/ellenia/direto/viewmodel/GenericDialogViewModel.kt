@@ -9,15 +9,16 @@ import java.util.UUID
 
 class GenericDialogViewModel : BaseViewModel() {
 
-    var dialogId: UUID? = null
+    @JvmField var dialogId: UUID? = null
 
-    val titleText = MutableLiveData<CharSequence>()
-    val messageText = MutableLiveData<CharSequence>()
-    val positiveButtonText = MutableLiveData<CharSequence>()
-    val negativeButtonText = MutableLiveData<CharSequence>()
-    val iconResId = MutableLiveData<Int>()
-    val hasCloseButton = MutableLiveData<Boolean>()
-    val isDismissible = MutableLiveData<Boolean>()
+    @JvmField val titleText = MutableLiveData<CharSequence>()
+    @JvmField val messageText = MutableLiveData<CharSequence>()
+    @JvmField val positiveButtonText = MutableLiveData<CharSequence>()
+    @JvmField val negativeButtonText = MutableLiveData<CharSequence>()
+    @JvmField val iconResId = MutableLiveData<Int>()
+    @JvmField val hasCloseButton = MutableLiveData<Boolean>()
+    @JvmField val isDismissible = MutableLiveData<Boolean>()
+    @JvmField val dismiss = MutableLiveData<Boolean>()
 
 
     override fun onCleanup() {

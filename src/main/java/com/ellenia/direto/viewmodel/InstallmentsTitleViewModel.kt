@@ -5,7 +5,7 @@ import com.ellenia.direto.viewmodel.data.InstallmentsData
 
 class InstallmentsTitleViewModel (data : InstallmentsData.Title) : BaseViewModel() {
 
-    val isVisible = MutableLiveData<Boolean>()
+    @JvmField val isVisible = MutableLiveData<Boolean>()
 
     init {
         isVisible.value = data.isSelectable

@@ -16,10 +16,10 @@ class InstallmentsViewModel: BaseViewModel() {
     var selectable = false
     var total = 0.0
 
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val showButton: MutableLiveData<Boolean> = MutableLiveData()
-    val hasError: MutableLiveData<Boolean> = MutableLiveData()
-    val title: MutableLiveData<String> = MutableLiveData()
+    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val showButton: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val hasError: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val title: MutableLiveData<String> = MutableLiveData()
 
     val cardsLoaded: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -12,7 +12,7 @@ import java.io.Serializable
 
 class ItemErrorDialogViewModel: BaseViewModel() {
 
-    val viewData: MutableLiveData<ItemErrorData.View> = MutableLiveData()
+    @JvmField val viewData: MutableLiveData<ItemErrorData.View> = MutableLiveData()
 
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -183,6 +183,16 @@ class ItemErrorDialogViewModel: BaseViewModel() {
 
     enum class ActionType {
         SetAddress, SetSchedule, SeeBusinessHours, ItemUnavailable, None
+    }
+
+    companion object {
+        // Item added with no option chosen: nothing to act on, the item's name rides along
+        @JvmStatic
+        fun customizableData(itemName: String?) =
+            ItemErrorData.ViewModel(storeIsOpen = true, actionType = ActionType.None, nextAvailability = itemName)
+
+        @JvmStatic
+        fun halfNHalfCustomizableData(itemName: String?) = customizableData(itemName)
     }
 
 }

@@ -16,7 +16,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
     val itemRepository by lazy { ItemRepository() }
 
     val item = MutableLiveData<Item?>()
-    val hasItemName = MutableLiveData<Boolean>()
+    @JvmField val hasItemName = MutableLiveData<Boolean>()
     val addedToShoppingCart get() = loadingVisible
     val itemImageUpdated get() = errorVisible
     val itemChanged get() = contentVisible

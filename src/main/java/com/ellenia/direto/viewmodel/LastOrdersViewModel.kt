@@ -36,6 +36,14 @@ class LastOrdersViewModel : BaseViewModel() {
     val headerVisibility = MutableLiveData<Int>()
     val footerVisibility = MutableLiveData<Int>()
 
+    // An order waiting for payment: the screen pays it with Pix
+    val paymentOrderId = MutableLiveData<Long>()
+    val orderPaymentHandler = OrderPaymentHandler { paymentOrderId.value = it }
+
+    fun interface OrderPaymentHandler {
+        fun handle(orderId: Long)
+    }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         progressVisibility.value = View.VISIBLE
         emptyVisibility.value = View.GONE

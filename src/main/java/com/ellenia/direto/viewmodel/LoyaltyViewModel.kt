@@ -18,18 +18,21 @@ import kotlin.math.roundToInt
 
 class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel() {
 
-    val title = MutableLiveData<String>()
-    val description = MutableLiveData<CharSequence>()
+    @JvmField val title = MutableLiveData<String>()
+    @JvmField val description = MutableLiveData<CharSequence>()
 
-    val progressText = MutableLiveData<CharSequence>()
+    @JvmField val progressText = MutableLiveData<CharSequence>()
     val progressData = MutableLiveData<DoubleProgressBar.ProgressData>()
-    val progressVisible = MutableLiveData<Boolean>()
+    @JvmField val progressVisible = MutableLiveData<Boolean>()
 
-    val footerText = MutableLiveData<CharSequence>()
+    @JvmField val footerText = MutableLiveData<CharSequence>()
     val footerColor = MutableLiveData<Int>()
 
     val textColor = MutableLiveData<Int>()
     val padding = MutableLiveData<Int>()
+    @JvmField val iconResource = MutableLiveData<Int>()
+    @JvmField val rewardLayoutState = MutableLiveData<Int>()
+    @JvmField val backgroundResource = MutableLiveData<Int>()
 
     init {
         bind(item)

@@ -18,21 +18,23 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class MenuItemViewModel(
-    val menuItem: MenuData.MenuItem,
-    val menuViewModel: MenuViewModel?
+    @JvmField val menuItem: MenuData.MenuItem,
+    @JvmField val menuViewModel: MenuViewModel?
 ) : BaseViewModel() {
 
-    val name = MutableLiveData<String>()
+    @JvmField val name = MutableLiveData<String>()
     val description = MutableLiveData<String>()
     val subtitle get() = description
-    val available = MutableLiveData<Boolean>()
-    val formattedPrice = MutableLiveData<CharSequence>()
-    val alpha = MutableLiveData<Float>()
-    val badgeText = MutableLiveData<String>()
+    @JvmField val available = MutableLiveData<Boolean>()
+    @JvmField val formattedPrice = MutableLiveData<CharSequence>()
+    @JvmField val alpha = MutableLiveData<Float>()
+    @JvmField val badgeText = MutableLiveData<String>()
     val badgeColor = MutableLiveData<Int>()
-    val badgeVisible = MutableLiveData<Boolean>()
-    val coverPhoto = MutableLiveData<String>()
-    val hasCoverPhoto = MutableLiveData<Boolean>()
+    @JvmField val badgeVisible = MutableLiveData<Boolean>()
+    @JvmField val coverPhoto = MutableLiveData<String>()
+    @JvmField val hasCoverPhoto = MutableLiveData<Boolean>()
+    @JvmField val drawableResource = MutableLiveData<Int>()
+    @JvmField val badgeCount = MutableLiveData<Int>()
     val badgeHighlighted = MutableLiveData<Boolean>()
     val badgeHighlightColor = MutableLiveData<Int>()
     private val cartRepository: CartRepository by lazy { CartRepository() }

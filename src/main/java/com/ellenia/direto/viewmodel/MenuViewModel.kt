@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -104,6 +105,7 @@ open class MenuViewModel : BaseViewModel() {
     val itemCount = MutableLiveData<Int>()
     val deliveryFeeAvailable = MutableLiveData<Boolean>()
     val titleText = MutableLiveData<CharSequence>()
+    val itemCountVisible = MediatorLiveData<Boolean>().apply { addSource(titleText) { value = it != null } }
     var unreadNotifications = 0
     val cartCount = MutableLiveData<Int>()
     val loadingState = MutableLiveData<Boolean>()

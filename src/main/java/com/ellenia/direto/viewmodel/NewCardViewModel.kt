@@ -70,6 +70,7 @@ class NewCardViewModel : BaseViewModel() {
     val finishButtonText = MutableLiveData<String>(deliveryApplication.getString(R.string.finish_order))
     val installmentValue = MutableLiveData<Double>()
     val maxNumberOfInstallments = MutableLiveData<Int>()
+    val addressTextColor = MutableLiveData<Int>()
 
     val card = Card()
 
@@ -77,11 +78,12 @@ class NewCardViewModel : BaseViewModel() {
     var initialized = true
     var cardBrandAccepted = false
     var address: Address? = null
+    var deliveryAddress: Address? = null
     var installmentsEnabled = false
     var addressEmptyFlag = false
     var saveCardEnabled = false
     var totalAmount = 0.0
-    var cardSide = CardSide.FRONT
+    @JvmField var cardSide = CardSide.FRONT
     var pendingAddressSelection = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

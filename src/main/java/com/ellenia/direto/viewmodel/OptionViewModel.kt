@@ -8,15 +8,15 @@ import com.ellenia.hashtagAcai.R
 
 class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: OptionsViewModel?): BaseViewModel() {
 
-  var title = MutableLiveData<String>()
-  var subtitle = MutableLiveData<String>()
-  var priceText = MutableLiveData<String>()
+  @JvmField var title = MutableLiveData<String>()
+  @JvmField var subtitle = MutableLiveData<String>()
+  @JvmField var priceText = MutableLiveData<String>()
   var isAvailable = MutableLiveData<Boolean>()
   var selectedState = MutableLiveData<Pair<Boolean, Boolean>>()
-  var quantityText = MutableLiveData<String>()
-  var isRadio = MutableLiveData<Boolean>()
-  var isCheckbox = MutableLiveData<Boolean>()
-  var isMultiple = MutableLiveData<Boolean>()
+  @JvmField var quantityText = MutableLiveData<String>()
+  @JvmField var isRadio = MutableLiveData<Boolean>()
+  @JvmField var isCheckbox = MutableLiveData<Boolean>()
+  @JvmField var isMultiple = MutableLiveData<Boolean>()
 
   init {
     data.option.statusType.let { status ->

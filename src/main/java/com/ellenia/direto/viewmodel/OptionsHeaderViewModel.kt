@@ -11,12 +11,12 @@ import com.ellenia.hashtagAcai.R
 
 class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: OptionsViewModel?) : BaseViewModel() {
 
-    val titleText = MutableLiveData<CharSequence>()
-    val pizzaName = MutableLiveData<String>()
-    val flavorsText = MutableLiveData<String>()
+    @JvmField val titleText = MutableLiveData<CharSequence>()
+    @JvmField val pizzaName = MutableLiveData<String>()
+    @JvmField val flavorsText = MutableLiveData<String>()
     val description = MutableLiveData<String>()
     val isEnabled = MutableLiveData<Boolean>()
-    val hasFlavors = MutableLiveData<Boolean>()
+    @JvmField val hasFlavors = MutableLiveData<Boolean>()
 
     init {
         val hasFlavors = data.item.item?.pizzaSetting != null

@@ -46,7 +46,7 @@ open class OptionsViewModel : BaseViewModel() {
     val contentVisible = MutableLiveData<Boolean>()
     val loadingVisible = MutableLiveData<Boolean>()
     val errorVisible = MutableLiveData<Boolean>()
-    val itemName = MutableLiveData<String>()
+    @JvmField val itemName = MutableLiveData<String>()
     val options = MutableLiveData<List<OptionsData>>()
     val notSelectedPositions = MutableLiveData<List<Int>>()
     val firstNotSelectedProperty = MutableLiveData<Int>()
@@ -63,6 +63,15 @@ open class OptionsViewModel : BaseViewModel() {
     internal var currentItem: ItemWithProperties? = null
     private var isEditMode = false
     internal var editing = false
+
+    // A half-and-half pizza carries more than one flavour
+    val isHalfHalfPizza: Boolean
+        get() = (currentItem?.items?.size ?: 0) > 1
+
+    fun hasSelectedOptions(): Boolean {
+        val properties = currentItem?.properties.orEmpty()
+        return properties.isEmpty() || properties.any { property -> property.options.orEmpty().any { (it.amount ?: 0) > 0 } }
+    }
 
     fun showLoading() {
         loadingVisible.setValue(true)

@@ -1,6 +1,7 @@
 package com.ellenia.direto.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
+import com.ellenia.direto.holders.AnimationState
 import com.ellenia.direto.interfaces.BasicOrder
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -10,6 +11,8 @@ class OrderStatusAddressViewModel() : BaseComposeViewModel() {
     val addressType = mutableStateOf(AddressType.None)
 
     val orderStatus = mutableStateOf(BasicOrder.StatusType.Waiting)
+    val coordinates = mutableStateOf<Pair<Double, Double>?>(null)
+    val animationState = mutableStateOf(AnimationState.Stop)
 
     val statusEvents = MutableSharedFlow<Any>()
     val addressEvents = MutableSharedFlow<String>()

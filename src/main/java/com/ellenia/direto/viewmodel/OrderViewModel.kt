@@ -32,12 +32,13 @@ import rx.Observable
 
 class OrderViewModel : BaseViewModel() {
 
-    val repeatOrderVisibility = MutableLiveData<Int>()
-    val backButtonVisibility = MutableLiveData<Int>()
-    val progressVisibility = MutableLiveData<Int>()
-    val contentVisibility = MutableLiveData<Int>()
-    val errorVisibility = MutableLiveData<Int>()
+    @JvmField val repeatOrderVisibility = MutableLiveData<Int>()
+    @JvmField val backButtonVisibility = MutableLiveData<Int>()
+    @JvmField val progressVisibility = MutableLiveData<Int>()
+    @JvmField val contentVisibility = MutableLiveData<Int>()
+    @JvmField val errorVisibility = MutableLiveData<Int>()
     val toolbarHeight = MutableLiveData<Int>()
+    @JvmField val recyclerViewHeightPostValue = MutableLiveData<Int>()
     val items = MediatorLiveData<List<CommonAdapterItem>>()
     var loyaltyProgramLive = MutableLiveData<LoyaltyProgram>()
     var orderLive = MutableLiveData<CompleteOrder>()
@@ -93,6 +94,11 @@ class OrderViewModel : BaseViewModel() {
             (UiHelpers.applySchedulers(orderObserver, orderObserver) as Observable<BaseResponse<OrderWrapper>>)
                     .subscribe({ callback(it.data?.completeOrder) }, { callback(null) })
         }
+    }
+
+    // Reloads the order, so the adapter rebinds its status view model
+    fun updateOrderStatusViewModel() {
+        orderLive.value?.id?.let { fetchAndShowCompleteOrder(it) }
     }
 
     fun repeatOrder() {

@@ -18,12 +18,12 @@ import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
 class PromotionsViewModel : BaseViewModel() {
 
     val promotions = MutableLiveData<Promotions>()
-    val showEmptyState = MutableLiveData<Boolean>()
-    val showError = MutableLiveData<Boolean>()
+    @JvmField val showEmptyState = MutableLiveData<Boolean>()
+    @JvmField val showError = MutableLiveData<Boolean>()
     val showPromotionsList = MutableLiveData<Boolean>()
     val loyaltySnackBarData = MutableLiveData<LoyaltyProgramSnackBarData>()
     val promotionsMessage = MutableLiveData<String>()
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
     val isDataRequested = MutableLiveData<Boolean>()
     var loyaltyProgramSnackBar: LoyaltyProgramSnackBarData? = null

@@ -8,7 +8,7 @@ import com.ellenia.direto.viewmodel.data.MenuData
 import com.ellenia.hashtagAcai.R
 
 class SearchMenuViewModel : MenuViewModel() {
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     val refreshedMenu: MutableLiveData<List<MenuData>> = MutableLiveData()
     val emptyMenu: MutableLiveData<Boolean> = MutableLiveData()
     val searchEnabled: MutableLiveData<Boolean> = MutableLiveData()

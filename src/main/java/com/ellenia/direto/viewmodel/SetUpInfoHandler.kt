@@ -10,6 +10,7 @@ internal class SetUpInfoHandler(private val viewModel: NewCardViewModel) : (Cart
             totalAmount = cartDetails.total
             installmentsEnabled = cartDetails.acceptInstallments
             saveCardEnabled = cartDetails.address?.toDisplayString(false)?.isEmpty() == false
+            deliveryAddress = cartDetails.address
             updateAddress(cartDetails.address)
             applySplitting(splitting)
             maxNumberOfInstallments.value = cartDetails.maxNumberOfInstallments

@@ -8,17 +8,17 @@ import com.ellenia.hashtagAcai.R
 
 class OrderFooterViewModel(item: OrderData.OrderFooter) : BaseViewModel() {
 
-    val subtotal = MutableLiveData<String?>()
-    val deliveryFee = MutableLiveData<String?>()
-    val total = MutableLiveData<String?>()
-    val discount = MutableLiveData<String?>()
-    val observation = MutableLiveData<String?>()
-    val note = MutableLiveData<String?>()
+    @JvmField val subtotal = MutableLiveData<String?>()
+    @JvmField val deliveryFee = MutableLiveData<String?>()
+    @JvmField val total = MutableLiveData<String?>()
+    @JvmField val discount = MutableLiveData<String?>()
+    @JvmField val observation = MutableLiveData<String?>()
+    @JvmField val note = MutableLiveData<String?>()
 
-    val discountVisible = MutableLiveData<Boolean>()
-    val feeVisible = MutableLiveData<Boolean>()
-    val noteVisible = MutableLiveData<Boolean>()
-    val freeDelivery = MutableLiveData<Boolean>()
+    @JvmField val discountVisible = MutableLiveData<Boolean>()
+    @JvmField val feeVisible = MutableLiveData<Boolean>()
+    @JvmField val noteVisible = MutableLiveData<Boolean>()
+    @JvmField val freeDelivery = MutableLiveData<Boolean>()
 
     init {
         subtotal.value = item.subtotal?.formatCurrency()

@@ -8,10 +8,10 @@ import com.ellenia.hashtagAcai.R
 
 class OrderPaymentMethodViewModel(item: OrderData.OrderPaymentMethod) : BaseViewModel() {
 
-    val installmentsText = MutableLiveData<String>()
-    val methodText = MutableLiveData<String>()
-    val iconRes = MutableLiveData<Int>()
-    val paymentStatus = MutableLiveData<String>()
+    @JvmField val installmentsText = MutableLiveData<String>()
+    @JvmField val methodText = MutableLiveData<String>()
+    @JvmField val iconRes = MutableLiveData<Int>()
+    @JvmField val paymentStatus = MutableLiveData<String>()
 
     init {
         methodText.postValue(if (item.lastNum.isNullOrEmpty()) {

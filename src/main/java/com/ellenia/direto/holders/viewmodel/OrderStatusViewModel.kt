@@ -58,6 +58,7 @@ class OrderStatusViewModel : BaseViewModel {
     val longitude = MutableStateFlow(0.0)
     val storeName = MutableStateFlow<String?>(null)
     val statusType = MutableStateFlow<BasicOrder.StatusType?>(null)
+    val addressLocationFlow = MutableStateFlow<Pair<Double, Double>?>(null)
 
     private fun buildTimeText(scheduleTime: String?, isScheduled: Boolean, isTakeOut: Boolean): CharSequence? {
         if (scheduleTime.isNullOrEmpty()) {
@@ -127,6 +128,8 @@ class OrderStatusViewModel : BaseViewModel {
         val canceledByUser = status.status == BasicOrder.StatusType.CanceledByUser
 
         val hideAddress = (isTakeOut && takeoutAddress == null) || (!isTakeOut && deliveryAddress == null)
+        val shownAddress = if (isTakeOut) takeoutAddress else deliveryAddress
+        addressLocationFlow.value = shownAddress?.lat?.toDoubleOrNull()?.let { lat -> shownAddress.lng?.toDoubleOrNull()?.let { lat to it } }
 
         if (isTakeOut && takeoutAddress != null) {
             this.address.value = takeoutAddress.toDisplayString(false)

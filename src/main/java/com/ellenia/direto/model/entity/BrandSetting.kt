@@ -83,6 +83,9 @@ class BrandSetting(
 
 	constructor() : this(null, null, "", false, false, null, null, true, null, null, null, null, null, null, null, null)
 
+	@SerializedName(value = "login_options")
+	var loginOptions: String? = null
+
 	override fun writeToParcel(
 		parcel: Parcel,
 		flags: Int,
