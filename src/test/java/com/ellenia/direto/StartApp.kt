@@ -3,13 +3,12 @@ package com.ellenia.direto
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import com.ellenia.direto.activities.MainActivity
+import com.ellenia.direto.fragments.SplashScreenFragment
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,36 +53,11 @@ class StartApp {
                         .setProjectId("direto-local").setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("100000000000").build()
                 )
             }
-            val main = appClass("com.ellenia.direto.activities.MainActivity")
-            return if (main != null) {
-                @Suppress("UNCHECKED_CAST")
-                val activity = Robolectric.buildActivity(main as Class<FragmentActivity>).setup().get()
-                val splash = activity.supportFragmentManager.fragments.first()
-                val viewModel = splash.javaClass.getMethod("getViewModel").invoke(splash)
-                val next = await(timeoutMs) { shadowOf(activity).nextStartedActivity ?: message(viewModel) }
-                Start("MainActivity", next as? Intent, message(viewModel), brand(viewModel))
-            } else {
-                // MainActivity is not in the build yet: the splash's view model, as the splash screen runs it
-                val type = appClass("com.ellenia.direto.viewmodel.SplashScreenViewModel")
-                assumeTrue("neither MainActivity nor SplashScreenViewModel is in the build yet", type != null)
-                val viewModel = type!!.getDeclaredConstructor().newInstance()
-                type.getMethod("fetchBrand").invoke(viewModel)
-                val next = await(timeoutMs) { done(viewModel) }
-                Start("SplashScreenViewModel", next as? Intent, message(viewModel), brand(viewModel))
-            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val viewModel = (activity.supportFragmentManager.fragments.first() as SplashScreenFragment).viewModel
+            val next = await(timeoutMs) { shadowOf(activity).nextStartedActivity ?: viewModel.message.value }
+            return Start("MainActivity", next as? Intent, viewModel.message.value, viewModel.brand)
         }
-
-        private fun appClass(name: String): Class<*>? =
-            try { Class.forName(name) } catch (e: ClassNotFoundException) { null }
-
-        private fun liveData(viewModel: Any, getter: String) = viewModel.javaClass.getMethod(getter).invoke(viewModel) as LiveData<*>
-
-        /** The intent the splash asked to open, or its error message, once there is one. */
-        private fun done(viewModel: Any): Any? = liveData(viewModel, "getNavigationIntents").value ?: message(viewModel)
-
-        private fun message(viewModel: Any) = liveData(viewModel, "getMessage").value as String?
-
-        private fun brand(viewModel: Any) = viewModel.javaClass.getMethod("getBrand").invoke(viewModel)
 
         /** Runs the main looper until [result] gives something, or [timeoutMs] passes. */
         private fun await(timeoutMs: Long, result: () -> Any?): Any? {
