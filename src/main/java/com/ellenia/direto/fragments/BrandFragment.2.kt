@@ -1,0 +1,108 @@
+package com.ellenia.direto.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.handlers.BrandFragmentObserver
+import com.ellenia.direto.adapters.BrandAdapter
+import com.ellenia.direto.databinding.BrandFragmentBinding
+import com.ellenia.direto.extensions.dpToPx
+import com.ellenia.direto.extensions.smoothScrollTo
+import com.ellenia.direto.viewmodel.BrandViewModel
+import com.ellenia.hashtagAcai.R
+
+class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
+
+    override val viewModelClass = BrandViewModel::class.java
+
+    override val layoutId = R.layout.brand_fragment
+
+    private val adapter by lazy {
+        BrandAdapter(viewModel)
+    }
+
+    override fun observeViewModel() {
+        viewModel.brandInfo.observe(this, BrandFragmentObserver(this, 0))
+        viewModel.brandData.observe(this, BrandFragmentObserver(this, 1))
+        viewModel.messageResId.observe(this, BrandFragmentObserver(this, 2))
+        viewModel.storesLoaded.observe(this, BrandFragmentObserver(this, 3))
+
+        binding.viewModel = viewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.applyBrandSettings()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val linearLayoutManager = LinearLayoutManager(activity)
+
+        binding.storeRecyclerView.layoutManager = linearLayoutManager
+        binding.storeRecyclerView.adapter = adapter
+
+        binding.storeRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                binding.apply {
+                    with(linearLayoutManager) {
+                        val heightOfBottomBar = bottomBar.height
+
+                        if (childCount + findFirstVisibleItemPosition() >= itemCount - 3) {
+                            viewModel.loadList()
+                        }
+
+                        val constantHeight = storeRecyclerView.getChildAt(1)?.height
+                        val itemHeight = (adapter.itemCount - 2) * dpToPx(92)
+                        val totalHeight = constantHeight?.plus(itemHeight) ?: itemHeight
+                        val firstCompletelyVisibleItemPosition = findFirstVisibleItemPosition()
+                        val lastCompletelyVisibleItemPosition = findLastVisibleItemPosition()
+                        val isFirstItemCompletelyVisible =
+                            firstCompletelyVisibleItemPosition == 0
+                        val isLastItemCompletelyVisible =
+                            lastCompletelyVisibleItemPosition == adapter.itemCount - 1
+
+                        val extraScrollSpace = when {
+                            isLastItemCompletelyVisible && isFirstItemCompletelyVisible -> heightOfBottomBar - totalHeight
+                            isFirstItemCompletelyVisible -> dpToPx(0)
+                            else -> storeRecyclerView.paddingBottom
+                        }
+
+                        storeRecyclerView.setPadding(
+                            storeRecyclerView.paddingLeft,
+                            storeRecyclerView.paddingTop,
+                            storeRecyclerView.paddingRight,
+                            extraScrollSpace
+                        )
+
+                        when (firstCompletelyVisibleItemPosition) {
+                            0 -> {
+                                with(binding.storeRecyclerView) {
+                                    if (dy > 0) {
+                                        stopScroll()
+                                        smoothScrollTo(1)
+                                    } else if (dy < 0) {
+                                        stopScroll()
+                                        smoothScrollTo(0)
+                                    }
+                                }
+                            }
+                            1 -> {
+                                with(binding.storeRecyclerView) {
+                                    if (dy < 0) {
+                                        stopScroll()
+                                        smoothScrollTo(1)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        })
+
+        setHasOptionsMenu(true)
+    }
+}

@@ -1,0 +1,90 @@
+package com.ellenia.direto.utils
+
+import app.analytics.AnalyticsCallback
+import android.content.pm.PackageManager
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.TrackServices
+import com.ellenia.direto.extensions.isValidId
+import com.ellenia.direto.extensions.runOnIoThread
+import com.ellenia.direto.repositories.UserRepository
+import com.google.firebase.installations.FirebaseInstallations
+import java.util.Objects
+import java.util.Timer
+import java.util.TimerTask
+
+open class Analytics {
+    companion object {
+        private const val BATCH_WRITE_MILLIS = 45000L
+        private const val BATCH_SIZE = 10
+    }
+
+    val trackServices: TrackServices by lazy {
+        Objects.requireNonNull<DeliveryApplication>(DeliveryApplication.getInstance())
+        val service = DeliveryApplication.getTrackService()
+        service.cachedService ?: service.getRetrofit().create(TrackServices::class.java).also { service.cachedService = it }
+    }
+    val packageManager: PackageManager by lazy { DeliveryApplication.getInstance().packageManager }
+    val packageName: String by lazy { DeliveryApplication.getInstance().packageName }
+    val sentEvents = ArrayList<Any>()
+    val pendingEvents = ArrayList<Map<String, Any>>()
+    var ioThreadStarted: Boolean = false
+
+    init {
+        runOnIoThread({
+            Timer().scheduleAtFixedRate(object : TimerTask() {
+                override fun run() {
+                    if (pendingEvents.isEmpty()) {
+                        return
+                    }
+
+                    try {
+                        FirebaseInstallations.getInstance().a().b(AnalyticsCallback(this@Analytics, 0))
+                    } catch (ignore: Exception) {}
+                }
+            }, BATCH_WRITE_MILLIS, BATCH_WRITE_MILLIS)
+        }, null)
+    }
+
+    fun trackEventWithData(category: String, action: String, data: Map<String, Any>) {
+        val dataMap = data.toMutableMap()
+        val event = LinkedHashMap<String, Any>()
+        dataMap["platform"] = "android"
+        dataMap["brand_id"] = AppSettings.brandId
+
+        try {
+            val packgInfo = packageManager.getPackageInfo(packageName, 0)
+            dataMap["app_version"] = packgInfo.versionName
+        } catch (ignore: PackageManager.NameNotFoundException) {}
+
+        if (AppSettings.storeId.isValidId()) {
+            dataMap["store_id"] = AppSettings.storeId
+        }
+
+        if (UserRepository.getLoggedUserId().isValidId()) {
+            dataMap["user_id"] = UserRepository.getLoggedUserId()
+        }
+
+        if (AppPreferences.getInstance().getString("address_type", "").isNotEmpty()) {
+            dataMap["order_type"] = AppPreferences.getInstance().getString("address_type", "")
+        }
+
+        event["a"] = action
+        event["c"] = category
+        event["t"] = System.currentTimeMillis() / 1000
+        event["v"] = dataMap
+
+        pendingEvents.add(event)
+
+
+        if (pendingEvents.size >= BATCH_SIZE || action == "view" || action == "submit") {
+            try {
+                FirebaseInstallations.getInstance().a().b(AnalyticsCallback(this@Analytics, 0))
+            } catch (ignore: Exception) {}
+        }
+    }
+
+    fun trackEvent(category: String, action: String) {
+        trackEventWithData(category, action, mapOf<String, Any>())
+    }
+}
