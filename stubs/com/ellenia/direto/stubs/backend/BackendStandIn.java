@@ -67,6 +67,8 @@ public final class BackendStandIn {
     private final Map<String, String> pushTokens = new HashMap<>();
     public final List<JsonObject> pushOpens = new ArrayList<>();
     public final List<JsonElement> analyticsEvents = new ArrayList<>();
+    /** The order bodies received, in order (tests read the payment the app sent). */
+    public final List<JsonObject> orderRequests = new ArrayList<>();
 
     public BackendStandIn(int port, Path seedFile) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -327,7 +329,7 @@ public final class BackendStandIn {
             for (JsonElement i : category.getAsJsonArray("items")) {
                 JsonObject item = i.getAsJsonObject();
                 if ("HIDDEN".equals(str(item, "status")) || "flavor".equals(str(item, "type"))) continue;
-                JsonObject copy = item.deepCopy();
+                JsonObject copy = withWeek(item.deepCopy());
                 copy.addProperty("stores_id", store.get("id").getAsLong());
                 items.add(copy);
             }
@@ -533,6 +535,9 @@ public final class BackendStandIn {
         JsonObject answer = fail("second_step", "Complete seu cadastro");
         JsonObject data = new JsonObject();
         data.addProperty("status", "second_step");
+        JsonObject user = new JsonObject();
+        user.addProperty(provider + "_id", socialId);
+        data.add("user", user);
         answer.add("data", data);
         return new Answer(200, answer);
     }
@@ -669,6 +674,8 @@ public final class BackendStandIn {
         List<JsonObject> near = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("streets")) {
             JsonObject address = addressFrom(e.getAsJsonObject(), null);
+            // reverse geocoding: the house number at the street's coordinates
+            address.addProperty("number", str(e.getAsJsonObject(), "number"));
             double meters = distance(lat, lng, num(address, "lat"), num(address, "lng"));
             if (meters <= 2000) {
                 address.addProperty("distance", Math.round(meters));
@@ -987,6 +994,7 @@ public final class BackendStandIn {
         progress.addProperty("approved_percent", available ? 100.0 : 100.0 * (done % needed) / needed);
         progress.addProperty("pending_percent", 0.0);
         progress.addProperty("points_text", (available ? needed : done % needed) + "/" + needed);
+        progress.add("approved_text", progress.get("points_text"));
         loyalty.add("user_progress", progress);
         loyalty.add("redeemable_rewards", available ? loyalty.get("available_rewards").deepCopy() : new JsonArray());
         return loyalty;
@@ -1055,6 +1063,7 @@ public final class BackendStandIn {
         if (userId == null) return unauthorized();
         if (!flag(store, "can_order") || !flag(store, "is_open_now")) return fail200("STORE_CLOSED", "A loja está fechada");
         JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
+        orderRequests.add(body.deepCopy());
         JsonArray lines = new JsonArray();
         double subtotal = 0;
         JsonArray unavailable = new JsonArray();
@@ -1125,6 +1134,10 @@ public final class BackendStandIn {
                 card.addProperty("card_brand_image", str(cardBrand, "card_brand_image"));
                 card.addProperty("card_last_numbers", number.substring(Math.max(0, number.length() - 4)));
                 card.addProperty("card_holder_name", payment.has("holder_name") ? payment.get("holder_name").getAsString() : null);
+                card.add("card_expiry_month", payment.getAsJsonObject("card").get("exp_month"));
+                int year = payment.getAsJsonObject("card").get("exp_year").getAsInt();
+                card.addProperty("card_expiry_year", year < 100 ? 2000 + year : year);
+                card.addProperty("should_require_cvv", true);
                 userCards.computeIfAbsent(userId, k -> new ArrayList<>()).add(card);
             }
         }
@@ -1133,8 +1146,8 @@ public final class BackendStandIn {
         order.addProperty("id", ids.incrementAndGet());
         order.addProperty("users_id", userId);
         order.addProperty("stores_id", store.get("id").getAsLong());
-        order.addProperty("status", "pending");
-        order.addProperty("original_status", "pending");
+        order.addProperty("status", "WAITING");
+        order.addProperty("original_status", "WAITING");
         order.addProperty("created", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
         order.addProperty("is_takeout", takeout ? 1 : 0);
         order.addProperty("is_online_payment", "online".equals(payment.has("type") && payment.get("type").isJsonPrimitive() ? payment.get("type").getAsString() : null));
@@ -1214,6 +1227,8 @@ public final class BackendStandIn {
     private static JsonObject asListed(JsonObject order) {
         JsonObject copy = order.deepCopy();
         copy.addProperty("is_takeout", order.get("is_takeout").getAsInt() == 1);
+        // the lists give the creation time without its zone
+        copy.addProperty("created", str(order, "created").replace('T', ' ').substring(0, 19));
         return copy;
     }
 
@@ -1294,10 +1309,25 @@ public final class BackendStandIn {
     private JsonObject item(long id) {
         for (JsonElement c : seed.getAsJsonArray("categories")) {
             for (JsonElement i : c.getAsJsonObject().getAsJsonArray("items")) {
-                if (i.getAsJsonObject().get("id").getAsLong() == id) return i.getAsJsonObject().deepCopy();
+                if (i.getAsJsonObject().get("id").getAsLong() == id) return withWeek(i.getAsJsonObject().deepCopy());
             }
         }
         return null;
+    }
+
+    /** An item sold without hour limits is available all day on every weekday (1 = Sunday). */
+    private static JsonObject withWeek(JsonObject item) {
+        if (item.has("items_availability")) return item;
+        JsonArray week = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject hours = new JsonObject();
+            hours.addProperty("weekday", day);
+            hours.addProperty("period_start", "00:00");
+            hours.addProperty("period_end", "23:59");
+            week.add(hours);
+        }
+        item.add("items_availability", week);
+        return item;
     }
 
     private JsonArray itemList(JsonArray ids) {

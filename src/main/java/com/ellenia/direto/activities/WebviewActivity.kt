@@ -358,14 +358,14 @@ class WebviewActivity : ComponentActivity() {
                 webView.reload()
             }
 
-            url?.split(*charArrayOf())?.firstOrNull()?.let {
+            url?.split('?')?.firstOrNull()?.let {
                 if (it == AppSettings.getBaseUrl()) {
                     val observable = app.webservices.brandInfo(AppSettings.brandEncoded, 0, 0, false, null, null)
                     (UiHelpers.applySchedulers(observable, observable) as Observable<*>)
                         .subscribe(ErrorActions.brandInfoNext, ErrorActions.brandInfoError)
                     AppPreferences.instance.putString("store_encoded", "")
                 } else if (it.startsWith(AppSettings.getBaseUrl())) {
-                    it.removePrefix(AppSettings.getBaseUrl()).split(*charArrayOf()).firstOrNull {
+                    it.removePrefix(AppSettings.getBaseUrl()).split('/').firstOrNull {
                         it.isNotEmpty()
                     }?.let {
                         AppSettings.storeEncoded = it

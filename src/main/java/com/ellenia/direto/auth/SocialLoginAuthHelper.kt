@@ -80,13 +80,13 @@ abstract class SocialLoginAuthHelper {
         if (user == null) return
 
         if (token == null) return
-        val bearerAccessToken = token.accessToken ?: return
-        val refreshToken = token.refreshToken ?: ""
+        val userToken = token.token ?: return
+        val accessToken = token.accessToken ?: ""
         coroutineScope.launch {
             userRepository.login(
                 user,
-                bearerAccessToken,
-                refreshToken,
+                userToken,
+                accessToken,
                 initial = SocialLoginAuthHelperSaveLoggedUserClosure1x1(this@SocialLoginAuthHelper),
             )
         }

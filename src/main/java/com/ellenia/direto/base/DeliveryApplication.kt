@@ -2,6 +2,7 @@ package com.ellenia.direto.base
 
 import android.app.Application
 import com.ellenia.direto.model.AppDatabase
+import com.ellenia.direto.services.NotificationService
 import com.ellenia.direto.utils.TrackServiceRetrofit
 import com.ellenia.direto.utils.WebserviceRetrofit
 import com.ellenia.hashtagAcai.R
@@ -19,6 +20,7 @@ class DeliveryApplication : Application() {
         super.onCreate()
         instance = this
         database = AppDatabase.build(this)
+        NotificationService.createNotificationChannels(this)
     }
 
     /** The API base URL, cached: the one the brand info gave (prefs AppUrlEndpoint), else the setting api_endpoint. */

@@ -3,6 +3,7 @@ package com.ellenia.direto.base
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.ellenia.direto.model.Card
 import com.ellenia.direto.model.PaymentOrder
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.Item
@@ -114,6 +115,11 @@ class IntentsFactory {
         /** A new credit card for paying in the app. */
         @JvmStatic
         fun newCardIntent(context: Context?): Intent = screen(context, DELIVERY_ACTIVITY, "NewCardFragment")
+
+        /** Paying with the saved [card]: its CVV when it asks for it, the installments. */
+        @JvmStatic
+        fun cardSelectedIntent(context: Context?, card: Card): Intent =
+            screen(context, DELIVERY_ACTIVITY, "CardSelectedFragment").putExtra("card", card)
 
         /** Paying the order with Pix. */
         @JvmStatic

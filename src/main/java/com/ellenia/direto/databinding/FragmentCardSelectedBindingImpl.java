@@ -127,7 +127,7 @@ public class FragmentCardSelectedBindingImpl extends FragmentCardSelectedBinding
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView4.setViewModel(vm);
         }
-        this.mboundView4.executePendingBindings();
+        executeBindingsOn(this.mboundView4);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -126,8 +126,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        signUp.executePendingBindings();
-        forgotPassword.executePendingBindings();
+        executeBindingsOn(signUp);
+        executeBindingsOn(forgotPassword);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -197,7 +197,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (vm != null) {
-                        vmSecondaryButtonIcon = vm.iconResId;
+                        vmSecondaryButtonIcon = vm.secondaryButtonIcon;
                     }
                     updateLiveDataRegistration(4, vmSecondaryButtonIcon);
 

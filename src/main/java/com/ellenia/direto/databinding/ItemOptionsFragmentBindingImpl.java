@@ -143,7 +143,7 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
                 BindingAdapterKt.bindVisibility(this.itemImage, viewModelHasItemName);
                 BindingAdapterKt.bindVisibility(this.imageOverlay, viewModelHasItemName);
         }
-        bottomBar.executePendingBindings();
+        executeBindingsOn(bottomBar);
     }
 
     private static OptionsLoadingBinding bindOptionsLoading(View view) {

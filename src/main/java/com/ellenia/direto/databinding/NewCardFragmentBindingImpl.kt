@@ -332,7 +332,7 @@ class NewCardFragmentBindingImpl private constructor(
         if (colorChanged && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.scanCardButton.imageTintList = ColorStateList.valueOf(primaryColor)
         }
-        this.containingBinding0!!.executePendingBindings()
+        executeBindingsOn(this.containingBinding0!!)
     }
 
     class OnClickListenerImpl4 : View.OnClickListener {

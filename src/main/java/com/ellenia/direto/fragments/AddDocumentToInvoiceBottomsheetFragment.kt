@@ -26,7 +26,8 @@ class AddDocumentToInvoiceBottomsheetFragment : BaseBottomSheetDialogFragment<Ad
 
         binding.addDocument.requestFocus()
         // Re-validate the form whenever the document text changes
-        RxTextView.textChanges(binding.addDocument).subscribe { trySubmit() }
+        binding.addDocument.setText(viewModel.document.value)
+        RxTextView.textChanges(binding.addDocument).subscribe { viewModel.document.value = it.toString(); trySubmit() }
 
         viewModel.invoiceLiveData.observe(viewLifecycleOwner) { dismiss() }
     }

@@ -90,8 +90,8 @@ class LoginFragment : BasePresenterFragment() {
 
     override fun setupViews() {
         binding.signInButton.setOnClickListener(LoginClickListener(this, 0))
-        binding.forgotPassword.button.setOnClickListener(LoginClickListener(this, 1))
-        binding.signUp.button.setOnClickListener(LoginClickListener(this, 2))
+        binding.forgotPassword.button.setOnClickListener(LoginClickListener(this, 2))
+        binding.signUp.button.setOnClickListener(LoginClickListener(this, 1))
         binding.keepBrowsingButton.setOnClickListener(LoginClickListener(this, 3))
         binding.passwordInput.setOnEditorActionListener(LoginEditorActionListener(this, 2))
         binding.emailInput.addTextChangedListener(object : TextWatcher {

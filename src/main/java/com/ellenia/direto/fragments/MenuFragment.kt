@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -287,7 +288,8 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
         appCompatActivity.supportActionBar
             ?.setDisplayShowTitleEnabled(false)
 
-        binding.toolbar.inflateMenu(R.menu.store_menu)
+        // the toolbar is now the activity's action bar: its menu is the options menu, built in onCreateOptionsMenu
+        setHasOptionsMenu(true)
         binding.toolbar.setOnMenuItemClickListener(AppUpdateFailureListener(this, 4))
 
         if (AppSettings.isStoreMissing) {
@@ -295,6 +297,14 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
             binding.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 0))
         }
 
+        binding.toolbar.overflowIcon =
+            ContextCompat.getDrawable(appCompatActivity, R.drawable.ic_baseline_more_vert_24)
+
+        recyclerViewScrollListener.onScrolled(binding.recyclerView, 0, 0)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        binding.toolbar.inflateMenu(R.menu.store_menu)
         binding.toolbar.menu.run {
             findItem(R.id.more_info)?.isVisible = true
             findItem(R.id.about_us)?.isVisible = true
@@ -306,11 +316,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
             }
         }
 
-        binding.toolbar.overflowIcon =
-            ContextCompat.getDrawable(appCompatActivity, R.drawable.ic_baseline_more_vert_24)
-
         menuSubject.onNext(binding.toolbar.menu)
-        recyclerViewScrollListener.onScrolled(binding.recyclerView, 0, 0)
     }
 
     override fun onTabShown() {

@@ -28,7 +28,8 @@ class MyLocationFragment : AddressStepFragment() {
         binding.emptyViewButton.setText(R.string.tab_my_location)
         binding.emptyViewButton.setOnClickListener { askLocation() }
         AppSettings.colorLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 6))
-        askLocation()
+        // once the pager's transaction is done: asking adds the permission fragment to the same manager
+        binding.root.post { askLocation() }
     }
 
     private fun askLocation() {

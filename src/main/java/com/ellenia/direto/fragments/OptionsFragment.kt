@@ -38,7 +38,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 			firstNotSelectedProperty.observe(this@OptionsFragment) { position ->
 				updateSelection(position)
 			}
-			buttonText.observe(this@OptionsFragment) { text ->
+			buttonLabel.observe(this@OptionsFragment) { text ->
 				actionButton?.text = text
 			}
 			error.observe(this@OptionsFragment) { data ->

@@ -3,6 +3,10 @@ package com.ellenia.direto.fragments
 import android.view.View
 import androidx.lifecycle.Observer
 import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.model.entity.Promotions
+import com.ellenia.direto.viewmodel.LoyaltyViewModel
+import com.ellenia.direto.viewmodel.MemberGetMemberViewModel
+import com.ellenia.direto.viewmodel.data.PromotionData
 import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
 import com.ellenia.direto.widgets.LoyaltyProgramSnackBar
 
@@ -12,6 +16,13 @@ class PromotionsObserver(val fragment: PromotionsFragment, val mode: Int) : Obse
     override fun onChanged(value: Any?) {
         when (mode) {
             0 -> {
+                val promotions = value as Promotions?
+                fragment.adapter.items = ArrayList(listOfNotNull(promotions?.loyalty?.let { PromotionData.LoyaltyProgramData(it, false, null) },
+                    promotions?.memberGetMember?.let { PromotionData.MemberGetMemberData(it) }))
+                fragment.adapter.boundItems = ArrayList(fragment.adapter.items.map {
+                    if (it is PromotionData.LoyaltyProgramData) LoyaltyViewModel(it)
+                    else MemberGetMemberViewModel(it as PromotionData.MemberGetMemberData, fragment.viewModel)
+                })
                 fragment.adapter.notifyDataSetChanged()
                 fragment.checkLoyaltyPromotions()
             }

@@ -6,6 +6,7 @@ import androidx.core.text.parseAsHtml
 import com.ellenia.direto.adapters.OfflinePaymentAdapter
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.databinding.ItemPaymentMethodBinding
+import com.ellenia.direto.presenters.OfflinePaymentPresenter
 import com.ellenia.direto.extensions.setButtonTint
 import com.ellenia.direto.utils.PaymentMethodUtil
 import java.text.NumberFormat
@@ -54,6 +55,7 @@ class OfflinePaymentMethodViewHolder(
     {
         paymentItem!!.isSelected = true
         binding.radioButton.setChecked(true)
+        paymentItem!!.paymentMethod?.let { (mFragment.getPresenter() as? OfflinePaymentPresenter)?.selectPaymentMethod(it) }
     }
 
     lateinit var paymentItem: OfflinePaymentAdapter.OfflinePaymentMethodItem.OfflinePaymentItem

@@ -198,6 +198,8 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
                         if (permissionResult.code == 0) {
                             permissionResult.request(it.requireActivity(), this)
                         } else if (permissionResult.code == 1) {
+                            startLocationUpdates()
+                        } else if (permissionResult.code == 2) {
                             it.onLocationPermissionDenied()
                         }
                     }

@@ -18,6 +18,7 @@ import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.helpers.WebserviceHelper
+import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.entity.BasicStoreInterface
 import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Store
@@ -207,7 +208,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         }
         val textRepository = mTextRepository.value
         val keys = Text.Keys.Menu
-        mStoreRepository.value.getBasicStoreLiveData()
+        (mStoreRepository.value.getBasicStoreLiveData() as LiveData<BasicStore?>)
             .switchMap { store -> TextLoadHandler(textRepository, keys, 0).apply(store) as LiveData<Any?>? }
             .map { text -> (text as Text?)?.value }
             .observe(this, Observer<String?> { text ->

@@ -18,7 +18,7 @@ import actions.ErrorActions
 class AddressRepository {
 
     companion object {
-        lateinit var currentAddress: Address
+        var currentAddress: Address? = null
         val filterType = MutableStateFlow<ItemFilter.FilterType>(ItemFilter.FilterType.Delivery)
     }
 

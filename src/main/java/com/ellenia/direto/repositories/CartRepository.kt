@@ -201,7 +201,7 @@ class CartRepository {
                 val maxWaitingTime = store.maxWaitingTime ?: 0
 
                 payment.run {
-                    data.value = mutableMapOf<String, Any?>().apply {
+                    data.postValue(mutableMapOf<String, Any?>().apply {
                         val voucher = mutableMapOf<String, Any?>()
                         val items = arrayListOf<Any?>()
 
@@ -332,7 +332,7 @@ class CartRepository {
 
                             this["scheduling_order"] = schedule
                         }
-                    }
+                    })
                 }
             }
         }, { })

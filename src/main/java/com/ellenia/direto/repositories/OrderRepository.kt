@@ -36,7 +36,8 @@ class OrderRepository {
                 response?.data?.orders?.let {
                     it.forEach { order -> saveOrder(this@OrderRepository, order) }
                 }
-            })
+                response?.data?.orders.orEmpty()
+            }, callback)
         }
     }
 

@@ -34,7 +34,7 @@ open class MaskVisualTransformation(val mask: String) : VisualTransformation {
 
     private fun offsetTranslator(): OffsetMapping {
         return object : OffsetMapping {
-            override fun originalToTransformed(offset: Int): Int {
+            override fun transformedToOriginal(offset: Int): Int {
                 val offsetValue = offset.absoluteValue
                 if (offsetValue == 0) return 0
                 var numberOfHashtags = 0
@@ -45,7 +45,7 @@ open class MaskVisualTransformation(val mask: String) : VisualTransformation {
                 }
             }
 
-            override fun transformedToOriginal(offset: Int): Int {
+            override fun originalToTransformed(offset: Int): Int {
                 val offsetValue = offset.absoluteValue
                 if (offsetValue == 0) return 0
                 var numberOfHashtags = 0

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.extensions.observeOnce
+import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.entity.Invoice
 import com.ellenia.direto.repositories.InvoiceRepository
 import com.ellenia.direto.repositories.UserRepository
@@ -39,7 +40,8 @@ class AddDocumentToInvoiceBottomsheetViewModel : BaseViewModel() {
     }
 
     fun saveInvoice() {
-        invoiceRepository.invoiceDao.get().observeOnce {
+        // the stored invoice, or none yet (observeOnce would wait for one)
+        runAsync({ invoiceRepository.invoiceDao.getInvoice() }) {
             val documentValue = document.value.orEmpty()
             // Stored as a 1/0 flag
             val hasDocument = if (documentValue.isNotBlank()) 1 else 0

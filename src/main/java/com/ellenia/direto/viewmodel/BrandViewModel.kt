@@ -209,7 +209,8 @@ class BrandViewModel : BaseViewModel() {
     }
 
     fun loadList() {
-        if (brandInfoSubscription?.isUnsubscribed == false) return
+        // a page without stores leaves locationFetched set: there is nothing more to load
+        if (brandInfoSubscription?.isUnsubscribed == false || locationFetched) return
         loadBrands(location)
     }
 

@@ -16,6 +16,7 @@ class GenericDialogViewModel : BaseViewModel() {
     @JvmField val positiveButtonText = MutableLiveData<CharSequence>()
     @JvmField val negativeButtonText = MutableLiveData<CharSequence>()
     @JvmField val iconResId = MutableLiveData<Int>()
+    @JvmField val secondaryButtonIcon = MutableLiveData<Int>()
     @JvmField val hasCloseButton = MutableLiveData<Boolean>()
     @JvmField val isDismissible = MutableLiveData<Boolean>()
     @JvmField val dismiss = MutableLiveData<Boolean>()

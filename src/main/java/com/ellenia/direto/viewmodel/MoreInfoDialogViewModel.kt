@@ -113,7 +113,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                             address.deliveryFee?.isFree(null) == true -> deliveryApplication.getString(R.string.free)
                             address.deliveryFee != null -> {
                                 val fee = address.deliveryFee ?: return@updateFee
-                                if (fee.type?.contains("FIXED") == true) {
+                                if (fee.priceType?.contains("FIXED") == true) {
                                     fee.price.formatCurrency()
                                 } else {
                                     val format = NumberFormat.getPercentInstance(Locale.getDefault())

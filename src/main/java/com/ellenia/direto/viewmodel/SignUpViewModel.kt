@@ -273,10 +273,10 @@ class SignUpViewModel : BaseViewModel() {
                             } else {
                                 signUpResponse.data?.user?.apply {
                                     val token = signUpResponse.data?.token
-                                    token?.accessToken?.let { accessToken ->
-                                        token.refreshToken?.let { refreshToken ->
+                                    token?.token?.let { userToken ->
+                                        token.accessToken?.let { accessToken ->
                                             viewModelScope.launch {
-                                                userRepository.login(this@apply, accessToken, refreshToken)
+                                                userRepository.login(this@apply, userToken, accessToken)
                                             }
                                         }
                                     }

@@ -1,0 +1,279 @@
+package com.ellenia.direto.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebView
+import com.ellenia.direto.activities.FlutterIntegrationActivity
+import com.ellenia.direto.activities.MainActivity
+import com.ellenia.direto.activities.OrderSingleActivity
+import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.activities.WebviewActivity
+import app.ui.handlers.AppUpdateSuccessListener
+import com.ellenia.direto.fragments.SplashScreenFragment
+import com.ellenia.direto.interfaces.BasicOrder
+import com.ellenia.direto.repositories.OrderRepository
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.AppSettings
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import java.nio.file.Files
+import java.nio.file.Paths
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.fragments.DeliveryFeesMapFragment
+import com.ellenia.direto.fragments.MenuFragment
+import com.ellenia.direto.fragments.MoreInfoDialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ellenia.direto.fragments.PromotionsFragment
+import com.ellenia.direto.fragments.ToolBarWebViewFragment
+import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.services.NotificationService
+import com.ellenia.direto.stubs.backend.BackendStandIn
+import com.ellenia.direto.viewmodel.LoyaltyViewModel
+import com.ellenia.direto.viewmodel.data.PromotionData
+import com.ellenia.hashtagAcai.R
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.firebase.messaging.RemoteMessage
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+
+// J27-J33 and J36: promotions, store info, Flutter modules, push, web pages and the in-app update, against the stand-in.
+@RunWith(RobolectricTestRunner::class)
+class ModulesAndPagesJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val app: Context get() = Shop.app
+
+    @Before
+    fun setUp() {
+        backend = Shop.open()
+    }
+
+    @After
+    fun tearDown() = Shop.close(backend)
+
+    private fun promotionsScreen(): PromotionsFragment = Shop.launch(DeliveryActivity::class.java,
+        Intent(app, DeliveryActivity::class.java).putExtra("fragment_name", PromotionsFragment::class.java.name))
+        .fragment as PromotionsFragment
+
+    @Test
+    fun j27PromotionsAndLoyalty() {
+        Shop.logIn()
+        Shop.placedOrder()
+        val fragment = promotionsScreen()
+        val shown = Shop.await("the promotions") { fragment.adapter.boundItems.takeIf { it.size == 2 } }
+
+        val loyalty = shown.filterIsInstance<LoyaltyViewModel>().single()
+        assertEquals("Junte 10 pedidos", loyalty.title.value)
+        assertEquals("1/10", loyalty.progressText.value.toString())
+        assertTrue(fragment.adapter.items[1] is PromotionData.MemberGetMemberData)
+    }
+
+    @Test
+    fun j28DeliveryAreasOfTheStore() {
+        Shop.saveStore()
+        val intent = Intent(app, DeliveryActivity::class.java).putExtra("fragment_name", DeliveryFeesMapFragment::class.java.name)
+            .putExtra("hide_store_location", false)
+        val fragment = Shop.launch(DeliveryActivity::class.java, intent).fragment as DeliveryFeesMapFragment
+        Shop.await("the areas asked for") { backend.hits["GET /ws/hashtagacai/centro/delivery/fees"] }
+
+        // Google Maps can't draw here: the test hands the screen a map that records what it is asked to draw
+        val drawn = mutableListOf<Any>()
+        val loader = javaClass.classLoader
+        val delegate = Proxy.newProxyInstance(loader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, args ->
+            if (method.name.startsWith("add")) drawn.add(args[0])
+            when (method.returnType) {
+                Boolean::class.javaPrimitiveType -> false
+                Int::class.javaPrimitiveType -> 0
+                Float::class.javaPrimitiveType -> 0f
+                Void.TYPE -> null
+                else -> if (method.returnType.isInterface) Proxy.newProxyInstance(loader, arrayOf(method.returnType)) { _, _, _ -> null } else null
+            }
+        } as IGoogleMapDelegate
+        Shop.await("the areas drawn") { fragment.onMapReady(GoogleMap(delegate)); drawn.takeIf { it.isNotEmpty() } }
+
+        assertEquals("Hashtag Açaí Centro", drawn.filterIsInstance<MarkerOptions>().single().title)
+        assertEquals(listOf(3000.0, 8000.0), drawn.filterIsInstance<CircleOptions>().map { it.radius })
+    }
+
+    @Test
+    fun j29StoreInfoAndContact() {
+        Shop.saveStore()
+        Shop.deliverHere()
+        val (activity, menu) = storeMenu()
+        menu.viewModel.onMenuItemSelected(R.id.more_info)
+        val dialog = Shop.await("the store info") {
+            activity.supportFragmentManager.fragments.filterIsInstance<MoreInfoDialogFragment>().single()
+                .takeIf { it.viewModel.showContent.value == true }
+        }
+
+        assertEquals(5.0.formatCurrency(), dialog.viewModel.feeText.value)
+        assertEquals(true, dialog.viewModel.hasWhatsapp.value)
+        dialog.binding.whatsApp.performClick()
+        assertEquals("https://wa.me/5581999990000", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    /** The store's home as the splash opens it, and its menu tab once shown. */
+    private fun storeMenu(): Pair<StoreActivity, MenuFragment> {
+        val activity = Shop.launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro"))
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return activity to Shop.await("the menu") { all(activity.supportFragmentManager).filterIsInstance<MenuFragment>().single().takeIf { it.view != null } }
+    }
+
+    @Test
+    fun j30OpenFlutterModules() {
+        val (activity, menu) = storeMenu()
+        menu.viewModel.onMenuItemSelected(R.id.about_us)
+        runCatching { Shop.await("dbg") { null } }
+        println("DBG30 " + menu.viewModel.aboutUsEvent.value + " " + menu.lifecycle.currentState + " " + backend.hits + " " + AppPreferences.instance.getString("access_token", "-") + " " + shadowOf(activity).peekNextStartedActivity())
+
+        val next = Shop.await("the Flutter screen") { shadowOf(activity).nextStartedActivity }
+        assertEquals(FlutterIntegrationActivity::class.java.name, next.component?.className)
+        val engine = FlutterEngineCache.getInstance().get("sai-de-perna-amarela_engine")!!
+        val sent = Shop.await("the settings sent") { engine.dartExecutor.sentCalls.takeIf { c -> c.any { it.method == "SettingsChannel.setSettings" } } }
+        assertEquals(sent.map { it.method + " " + it.arguments }.toString(), "about_us", sent.lastOrNull { it.method == "SettingsChannel.setRoute" }?.arguments)
+        val settings = sent.last { it.method == "SettingsChannel.setSettings" }.arguments as String
+        assertTrue(settings, "\"store_encoded_name\":\"centro\"" in settings && "\"access_token\":\"at-" in settings)
+
+        // Dart asks the app for the loyalty program screen
+        engine.dartExecutor.getMethodCallHandler("br.com.deliverydireto.mobile/data")
+            .onMethodCall(MethodCall("Notifications.openLoyaltyProgram", null), NoResult)
+        val promotions = shadowOf(activity).nextStartedActivity
+        assertEquals(PromotionsFragment::class.java.name, promotions.getStringExtra("fragment_name"))
+    }
+
+    private object NoResult : MethodChannel.Result {
+        override fun success(result: Any?) {}
+        override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+        override fun notImplemented() {}
+    }
+
+    private var service: NotificationService? = null
+
+    private fun receive(vararg data: Pair<String, String>) {
+        val service = Robolectric.buildService(NotificationService::class.java).create().get().also { this.service = it }
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        Shop.await("the message handled") { true }
+    }
+
+    @Test
+    fun j31PushCampaignAndRegistration() {
+        DeliveryApplication.instance.sendPushToken("push-token-1")
+        Shop.await("the token registered") { backend.hits["GET /ws/hashtagacai/register_push_token"] }
+
+        receive("type" to "campaign", "title" to "Promoção", "body" to "Açaí em dobro", "campaign" to "dobro", "store_id" to "10")
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("other", notification.channelId)
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, manager.getNotificationChannel("other").importance)
+        val opened = shadowOf(notification.contentIntent).savedIntents.last()
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+
+        Shop.launch(MainActivity::class.java, opened)
+        Shop.await("the campaign open tracked") { backend.pushOpens.singleOrNull() }
+        assertEquals("dobro", backend.pushOpens.single().get("campaign").asString)
+    }
+
+    @Test
+    fun j31OrderStatusPushUpdatesTheOrder() {
+        Shop.logIn()
+        val id = Shop.placedOrder()
+        OrderRepository().orderDao.observeById(id).observeForever { println("DBG31 emitted " + it?.statusType) }
+        receive("type" to "order_changed", "title" to "Seu pedido", "body" to "Saiu para entrega", "order_id" to id.toString(),
+            "order_status" to "IN_TRANSIT", "store_encoded_name" to "centro")
+
+        runCatching { Shop.await("dbg") { null } }
+        println("DBG31 svc " + service!!.javaClass.getDeclaredField("orderLiveData").apply { isAccessible = true }.get(service).let { it as androidx.lifecycle.LiveData<*>? }?.let { it.value.toString() + " " + it.hasObservers() })
+        println("DBG31 " + Shop.off { OrderRepository().orderDao.getById(id) }?.let { it.getId().toString() + " " + it.statusType } + " " + backend.hits)
+        val stored = Shop.await("the order's new status") {
+            Shop.off { OrderRepository().orderDao.getById(id) }?.takeIf { it.statusType == BasicOrder.StatusType.InTransit }
+        }
+        assertEquals(id, stored.getId())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val screens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntents
+        assertEquals(id, screens.last().getLongExtra("order_id", 0))
+    }
+
+    private fun webPage(url: String, title: String): Pair<DeliveryActivity, WebView> {
+        val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.webViewIntent(app, url, title))
+        return activity to (activity.fragment as ToolBarWebViewFragment).webView!!
+    }
+
+    @Test
+    fun j32OpenWebPages() {
+        val (activity, webView) = webPage("https://shop.example/terms", "Termos")
+        assertEquals("https://shop.example/terms", shadowOf(webView).lastLoadedUrl)
+        assertEquals("Termos", (activity.fragment as ToolBarWebViewFragment).viewBinding.toolbar.title)
+
+        // a survey link opens in another page of the app, any other link in the browser
+        val client = shadowOf(webView).webViewClient
+        client.shouldOverrideUrlLoading(webView, "https://shop.example/surveys/7")
+        val survey = shadowOf(activity).nextStartedActivity
+        assertEquals(ToolBarWebViewFragment::class.java.name, survey.getStringExtra("fragment_name"))
+        assertEquals("https://shop.example/surveys/7", survey.getStringExtra("url"))
+        client.shouldOverrideUrlLoading(webView, "https://instagram.example/acai")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun j33OrderThroughTheWebShop() {
+        // a brand whose shop runs on the web: its setting "use webview" is on
+        backend.stop()
+        val seed = Files.createTempFile("seed", ".json")
+        Files.writeString(seed, Files.readString(Paths.get(BackendStandIn.DEFAULT_SEED))
+            .replace("\"should_use_webview_fallback_android\": false", "\"should_use_webview_fallback_android\": true"))
+        backend = BackendStandIn(0, seed)
+        System.setProperty("direto.api_endpoint", backend.apiEndpoint())
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = Shop.await("the web shop") { shadowOf(splash).nextStartedActivity }
+        assertEquals(WebviewActivity::class.java.name, next.component?.className)
+
+        val activity = Robolectric.buildActivity(WebviewActivity::class.java, next).setup().get()
+        val webView = activity.getWebView()
+        val shop = AppSettings.getBaseUrl()
+        assertEquals(shop, shadowOf(webView).lastLoadedUrl)
+
+        // the customer opens the Centro store's page and logs in on it
+        shadowOf(webView).webViewClient.onPageStarted(webView, "$shop/centro", null)
+        Shop.await("the store's info") { backend.hits["GET /ws/hashtagacai/centro/basic-info"] }
+        assertEquals("centro", AppSettings.storeEncoded)
+        val bridge = shadowOf(webView).getJavascriptInterface("android")
+        bridge.javaClass.getMethod("login", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "ana@example.com", "segredo123")
+        Shop.await("Ana logged in") { UserRepository.isLogged.takeIf { it } }
+    }
+
+    @Test
+    fun j36UpdateCheckFailsOrFindsNoUpdateAndTheAppStarts() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = activity.supportFragmentManager.fragments.filterIsInstance<SplashScreenFragment>().single()
+        // Play isn't on this device: the update check fails and the splash goes on with the brand
+        Shop.await("the brand asked for") { backend.hits["GET /ws/hashtagacai/basic_info"] }
+
+        // Play answering that there is no update: the same listener starts the app
+        val noUpdate = FakeAppUpdateManager(app).appUpdateInfo.result
+        var starts = 0
+        AppUpdateSuccessListener(splash, { starts++ }, 1).onSuccess(noUpdate)
+        assertEquals(1, starts)
+    }
+
+}

@@ -1,0 +1,328 @@
+package com.ellenia.direto.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.ellenia.direto.activities.FlutterIntegrationActivity
+import com.ellenia.direto.activities.OrderSingleActivity
+import com.ellenia.direto.activities.PaymentMethodActivity
+import com.ellenia.direto.activities.PixActivity
+import com.ellenia.direto.fragments.CardSelectedFragment
+import com.ellenia.direto.fragments.NewCardFragment
+import com.ellenia.direto.fragments.OfflinePaymentFragment
+import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.viewmodel.NewCardViewModel
+import com.ellenia.hashtagAcai.R
+import io.flutter.embedding.engine.FlutterEngineCache
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.fragments.OrderFragment
+import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.repositories.AddressRepository
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.repositories.StoreRepository
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.stubs.backend.BackendStandIn
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.data.OrderData
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The shop as a returning customer finds it: the stand-in, Ana logged in, store "centro" (id 10) chosen. */
+internal object Shop {
+    val app: Context get() = ApplicationProvider.getApplicationContext()
+    val api get() = DeliveryApplication.instance.webservices
+
+    fun open(): BackendStandIn = BackendStandIn.start(0).also {
+        // frames (layouts, Compose, endless animations) only as the test's clock moves on
+        ShadowChoreographer.setPaused(true)
+        System.setProperty("direto.api_endpoint", it.apiEndpoint())
+        AppSettings.brandEncoded = "hashtagacai"
+        AppSettings.storeEncoded = "centro"
+        AppSettings.storeId = 10
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000")
+                .setProjectId("direto-local").setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("100000000000").build())
+        }
+    }
+
+    fun close(backend: BackendStandIn) {
+        // lets the requests under way end within the test
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(20) }
+        backend.stop()
+        System.clearProperty("direto.api_endpoint")
+    }
+
+    fun <T> await(what: String, result: () -> T?): T {
+        val end = System.currentTimeMillis() + 8000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            runCatching(result).getOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never happened: $what")
+    }
+
+    /** The Compose semantics nodes on the [activity]'s screen (merged as a user sees them). */
+    fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Types [text] into the Compose text field on the [activity]'s screen. */
+    fun type(activity: Activity, text: String) {
+        val field = await("a text field") { composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** A cart ready for checkout: the store saved, the address chosen, 2 x Açaí 300ml (R$ 24,00 + R$ 5,00). */
+    fun checkoutReady() {
+        saveStore()
+        deliverHere()
+        fillCart()
+    }
+
+    /** Taps the Compose element showing [label] (or tagged [label]). */
+    fun tap(activity: Activity, label: String) {
+        val node = await("a tappable \"$label\"") {
+            composeNodes(activity).firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    (node.config.getOrNull(SemanticsProperties.TestTag) == label ||
+                        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text })
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Ana logs in: her token in the preferences and her row in the user table, as UserRepository.login leaves them. */
+    fun logIn() {
+        val data = api.login("hashtagacai", "centro", "ana@example.com", "segredo123", "test", "direto-android").toBlocking().first().data!!
+        AppPreferences.instance.putString("token", data.token?.token)
+        AppPreferences.instance.putLong("logged_user_id", data.user?.id ?: 0L)
+        off { UserRepository().userDao.saveUser(data.user!!) }
+    }
+
+    /** Runs [block] off the main thread, as Room wants. */
+    fun <T> off(block: () -> T): T {
+        var result: Result<T>? = null
+        kotlin.concurrent.thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
+    }
+
+    /** The store screen's own request saves the store. */
+    fun saveStore() {
+        val repository = StoreRepository()
+        api.storeInfo("hashtagacai", "centro").subscribe(StoreRepository.RequestStore({ }, repository))
+        await("the store saved") { off { repository.storeDao.getById(10) } }
+    }
+
+    /** The address chosen for the cart: Rua do Imperador, 10 (Centro area, fee R$ 5,00). */
+    fun deliverHere() {
+        val address = api.addressByZipcode("hashtagacai", "centro", "50010000", "").toBlocking().first().data!!.address!!
+        var saved = false
+        AddressRepository().saveAddressWithTimestamp(address.copy(number = "10"), 10) { saved = true }
+        await("the address saved") { saved.takeIf { it } }
+    }
+
+    /** [amount] x item 1000 (Açaí 300ml, R$ 12,00) in the cart. */
+    fun fillCart(amount: Int = 2) {
+        val item: Item = api.categories("hashtagacai", "centro").toBlocking().first().data!!.categories!!
+            .flatMap { it.items.orEmpty() }.first { it.id == 1000L }
+        item.amount = amount
+        var done = false
+        val carts = CartRepository()
+        carts.ensureCartExists(10) { cart -> carts.addItem(cart, item.toItemWithProperties(10)) { done = true } }
+        await("the item in the cart") { done.takeIf { it } }
+    }
+
+    /** An order already placed (as the checkout submits it): 2 x Açaí 300ml delivered to the Centro area. */
+    fun placedOrder(): Long {
+        val body = mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
+            "address" to mapOf("zipcode" to "50010000", "number" to "10"), "order_values" to mapOf("delivery_fee" to 5.0))
+        return api.submitOrder("hashtagacai", "centro", body).toBlocking().first().data!!.order!!.id!!
+    }
+}
+
+// J21-J23 (paying), J25 and J26 (my orders) through the app's screens against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class PaymentAndOrderJobsTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = Shop.open()
+        Shop.logIn()
+    }
+
+    @After
+    fun tearDown() = Shop.close(backend)
+
+    private fun payment() = backend.orderRequests.last().getAsJsonObject("payment")
+
+    /** Types each value in its card field and moves on, as the keyboard's "next" does. */
+    private fun typeCard(fragment: NewCardFragment, vararg values: String) = values.forEachIndexed { step, value ->
+        val field = Shop.await("the card field") { fragment.cardFields[step].view }.findViewById<EditText>(R.id.editText)
+        field.setText(value)
+        if (step == 0) Shop.await("the card's brand") { fragment.viewModel.cardCvvText.value }
+        field.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+    }
+
+    /** The online checkout screen [intent] opens submits the order: the order's screen comes next. */
+    private fun checkout(intent: Intent): Intent {
+        val checkout = Shop.launch(DeliveryActivity::class.java, intent)
+        return Shop.await("the order screen") { shadowOf(checkout).nextStartedActivityForResult?.intent }
+    }
+
+    @Test
+    fun j21PayWithANewCard() {
+        Shop.checkoutReady()
+        val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.newCardIntent(Shop.app))
+        val fragment = activity.fragment as NewCardFragment
+        typeCard(fragment, "4111111111111111", "ANA SILVA", "11144477735", "12/30", "123")
+        assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
+        Shop.tap(activity, "finishOrder")
+
+        val online = Shop.await("the online checkout") { shadowOf(activity).nextStartedActivityForResult }
+        val order = checkout(online.intent)
+        assertEquals(OrderSingleActivity::class.java.name, order.component?.className)
+        val card = payment().getAsJsonObject("card")
+        assertEquals(listOf("4111111111111111", "123", "12", "30"), listOf("number", "cvc", "exp_month", "exp_year").map { card.get(it).asString })
+        assertEquals(1, payment().get("save_card").asInt)
+    }
+
+    @Test
+    fun j21PayWithASavedCardAndItsCvv() {
+        Shop.checkoutReady()
+        val saved = mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)), "payment" to mapOf("save_card" to true,
+            "holder_name" to "ANA SILVA", "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30)))
+        Shop.api.submitOrder("hashtagacai", "centro", saved).toBlocking().first()
+        val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(Shop.app, PaymentMethodActivity::class.java))
+        runCatching { Shop.await("dbg") { null } }
+        println("DBG21 " + Shop.composeNodes(methods).map { it.config.getOrNull(SemanticsProperties.Text) } + " hits=" + backend.hits)
+        Shop.tap(methods, "4444")
+
+        val selected = Shop.launch(DeliveryActivity::class.java, Shop.await("the card screen") { shadowOf(methods).nextStartedActivity })
+        (selected.fragment as CardSelectedFragment).binding.cardCvv.setText("321")
+        Shop.tap(selected, "finishOrder")
+        checkout(Shop.await("the online checkout") { shadowOf(selected).nextStartedActivity })
+        assertEquals("321", payment().getAsJsonObject("card").get("cvc").asString)
+        assertEquals(0, payment().get("new_card").asInt)
+    }
+
+    @Test
+    fun j21CardOfABrandTheStoreRefusesStopsAtTheNumber() {
+        Shop.checkoutReady()
+        val fragment = Shop.launch(DeliveryActivity::class.java, IntentsFactory.newCardIntent(Shop.app)).fragment as NewCardFragment
+        typeCard(fragment, "6363680000000007")
+        assertEquals(NewCardViewModel.Steps.CARD_NUMBER, fragment.viewModel.currentStep)
+        assertEquals(Shop.app.getString(R.string.card_brand_not_accepted), fragment.binding.fieldError.text.toString())
+    }
+
+    @Test
+    fun j22PayByPix() {
+        Shop.checkoutReady()
+        FlutterHelper.instance.startEngine()
+        val activity = Shop.launch(PixActivity::class.java, IntentsFactory.pixIntent(Shop.app))
+        Shop.tap(activity, "finishOrder")
+
+        val pix = Shop.await("the Pix module") { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(FlutterIntegrationActivity::class.java.name, pix.intent.component?.className)
+        val engine = FlutterEngineCache.getInstance().get("sai-de-perna-amarela_engine")!!
+        assertEquals("pix", engine.dartExecutor.sentCalls.last { it.method == "SettingsChannel.setRoute" }.arguments)
+        assertEquals("pix", payment().get("encoded_name").asString)
+
+        // back from the Pix payment: the order's screen
+        shadowOf(activity).receiveResult(pix.intent, Activity.RESULT_OK, null)
+        val order = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }
+        assertEquals(OrderSingleActivity::class.java.name, order.component?.className)
+    }
+
+    @Test
+    fun j23PayOnDeliveryWithChangeForCash() {
+        Shop.checkoutReady()
+        val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
+        val list = (activity.fragment as OfflinePaymentFragment).binding.recyclerView
+        Shop.await("the cash row") { (0 until list.childCount).map { list.getChildAt(it) }.first { "Dinheiro" in Shop.texts(it) } }.performClick()
+        runCatching { Shop.await("dbg") { null } }
+        println("DBG23 " + backend.hits + " " + (activity.fragment as OfflinePaymentFragment).finishOrderViewModel.needChange.value)
+        Shop.tap(activity, Shop.app.getString(R.string.do_not_need_change))
+        Shop.type(activity, "50")
+        Shop.tap(activity, "finishOrder")
+
+        val order = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }
+        assertEquals(OrderSingleActivity::class.java.name, order.component?.className)
+        assertEquals(listOf("1", "50", "offline"), listOf("id", "required_change", "type").map { payment().get(it).asString })
+    }
+
+    @Test
+    fun j25SeeMyLastOrders() {
+        val id = Shop.placedOrder()
+        val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.ordersIntent(Shop.app, true))
+        val list = (activity.fragment as LastOrdersFragment).binding.recyclerView
+        val number = Shop.app.getString(R.string.order_number, id.toString())
+        val row = Shop.await("the order's row") {
+            (0 until list.childCount).map { list.getChildAt(it) }.first { number in Shop.texts(it) }
+        }
+        assertTrue(Shop.texts(row).contains(29.0.formatCurrency()))
+
+        row.performClick()
+        val next = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }
+        assertEquals(OrderSingleActivity::class.java.name, next.component?.className)
+        assertEquals(id, next.getLongExtra("order_id", 0))
+    }
+
+    @Test
+    fun j26SeeAnOrdersStatus() {
+        Shop.saveStore()
+        val id = Shop.placedOrder()
+        val activity = Shop.launch(OrderSingleActivity::class.java, IntentsFactory.orderIntent(Shop.app, id, "centro", true))
+        val fragment = activity.fragment as OrderFragment
+        val items = Shop.await("the order's details") { fragment.viewModel.items.value?.takeIf { it.size > 3 } }
+
+        val status = items.filterIsInstance<OrderData.OrderStatus>().single()
+        assertEquals(com.ellenia.direto.interfaces.BasicOrder.StatusType.Waiting, status.status)
+        assertEquals(listOf("Açaí 300ml"), items.filterIsInstance<OrderData.OrderItem>().map { it.item.name })
+        assertEquals(29.0, items.filterIsInstance<OrderData.OrderFooter>().single().total)
+        val channels = items.filterIsInstance<OrderData.OrderContactChannels>().single().contactChannels.orEmpty()
+        assertEquals(listOf("5581999990000"), channels.map { it.value })
+    }
+}
