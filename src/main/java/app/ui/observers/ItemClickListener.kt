@@ -7,6 +7,8 @@ import com.ellenia.direto.viewmodel.PizzaItemViewModel
 class ItemClickListener(val viewModel: PizzaItemViewModel, val mode: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         val selected = !(viewModel.selected.value ?: false)
+        val flavor = viewModel.item?.item ?: return
+        if (!viewModel.itemsViewModel.selectFlavor(flavor, selected)) return
         viewModel.item?.selected = selected
         viewModel.selected.value = selected
     }

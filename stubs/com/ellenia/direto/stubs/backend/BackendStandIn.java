@@ -1117,7 +1117,7 @@ public final class BackendStandIn {
         if (body.has("voucher") && body.get("voucher").isJsonObject() && body.getAsJsonObject("voucher").has("code")) {
             voucher = voucherByCode(body.getAsJsonObject("voucher").get("code").getAsString());
             if (voucher != null && subtotal >= num(voucher, "min_order")) {
-                discount = "percent".equals(str(voucher, "type")) ? round(subtotal * num(voucher, "value") / 100) : Math.min(subtotal, num(voucher, "value"));
+                discount = "percent".equalsIgnoreCase(str(voucher, "type")) ? round(subtotal * num(voucher, "value") / 100) : Math.min(subtotal, num(voucher, "value"));
             } else {
                 voucher = null;
             }

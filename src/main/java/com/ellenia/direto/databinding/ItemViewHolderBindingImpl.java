@@ -202,7 +202,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
             BindingAdapterKt.bindVisibility(this.priceView, viewModelDisplayPrice);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapterKt.bindTitle(this.titleView, viewModelTitle);
+            BindingAdapterKt.bindText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             BindingAdapterKt.bindText(this.subtitleView, viewModelSubtitle);

@@ -465,7 +465,7 @@ class SchedulerFragmentBindingImpl private constructor(
         override fun onClick(sourceView: View) {
             viewModel!!.let { model ->
                 Intent().also {
-                    it.putExtra("resultSchedule", model.selectedDateCalendar.formatDate())
+                    it.putExtra("resultSchedule", model.selectedTimeCalendar.formatDate())
                 }.also {
                     model.intentEvents.setValue(it)
                 }

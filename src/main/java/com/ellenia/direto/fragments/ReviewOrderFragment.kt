@@ -1,5 +1,7 @@
 package com.ellenia.direto.fragments
 
+import app.ui.handlers.ReviewOrderObserver
+
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -151,6 +153,8 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
             mFinishButtonState = newState
             updateFinishButton()
         }
+        orderViewModel.orderSummaries.observe(viewLifecycleOwner, ReviewOrderObserver(0, this))
+        orderViewModel.navigationIntents.observe(viewLifecycleOwner, ReviewOrderObserver(1, this))
         orderViewModel.setup(activity, activity?.intent?.extras)
         val b = FragmentReviewOrderBinding.inflate(inflater, container, false)
         binding = b
@@ -202,9 +206,8 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
                 hideKeyboardAndDismiss(safeBinding.orderNotes, null)
             }
 
-            safeBinding.floatingBottomButton.finishButton.setOnClickListener {
-                goToPayment()
-            }
+            safeBinding.floatingBottomButton.finishButton.setOnClickListener(ReviewOrderButtonClickListener(this, 7))
+            safeBinding.layoutOrderSummary.editOrder.setOnClickListener(ReviewOrderButtonClickListener(this, 5))
 
             safeBinding.emptyViewButton.setOnClickListener {
                 activity?.onBackPressed()

@@ -1,5 +1,7 @@
 package com.ellenia.direto.holders
 
+import app.ui.observers.PizzaItemColorObserver
+
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
@@ -34,7 +36,7 @@ class ItemViewHolder(
             binding.addIcon.setImageDrawable(drawable)
 
             viewModel.note.observe(activity) { binding.executePendingBindings() }
-            viewModel.available.observe(activity) { binding.viewModel = viewModel }
+            viewModel.available.observe(activity, PizzaItemColorObserver(this, viewModel))
             viewModel.selected.observe(activity) { binding.executePendingBindings() }
         }
     }

@@ -101,7 +101,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         runOnView(ReviewOrderPresenterUpdateSplittingClosure(loaded, this))
         if (firstLoad) {
             lifecycleScope.launch(block = ReviewOrderPresenterSetupCartObserverClosure(this, loaded.id))
-            if (!isStoreAvailable()) requestBusinessHours()
+            requestBusinessHours()
         }
         val actions = ArrayList(storeActions)
         storeActions.clear()
@@ -114,11 +114,12 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
 
     fun canSchedule(): Boolean = store?.isPreorderAllowed == true
 
-    // A closed store shows when it opens again
     fun requestBusinessHours() = BusinessHourRepository().getBusinessHours().observe(this) { result ->
         if (result is BusinessHourRepository.Result.Success) {
             mBusinessHour = result.data
-            whenStoreReady(ReviewOrderPresenterRequestBusinessHoursClosure1x1x1(this, BusinessHoursHelper.formatNextOpeningTime(result.data) ?: ""))
+            // the checkout needs the hours; a closed store shows when it opens again
+            runOnView { it.mBusinessHours = ArrayList(result.data) }
+            if (!isStoreAvailable()) whenStoreReady(ReviewOrderPresenterRequestBusinessHoursClosure1x1x1(this, BusinessHoursHelper.formatNextOpeningTime(result.data) ?: ""))
         }
     }
 
@@ -163,7 +164,8 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         }
     }
 
-    fun findItem(itemId: Long?): ItemWithProperties? = cartWithItems?.items?.firstOrNull { it.item?.id == itemId }
+    // by the cart row's uid (OrderSummaryData.uid): one product may stand in the cart twice
+    fun findItem(itemId: Long?): ItemWithProperties? = cartWithItems?.items?.firstOrNull { it.item?.uid == itemId }
 
     fun removeItem(item: ItemWithProperties, callback: (Boolean) -> Unit) {
         val items = cartWithItems ?: return
@@ -199,6 +201,11 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     }
 
     fun applyPromotion(voucherType: RewardInfo.Promotion, voucherCode: String? = null, isAutoApply: Boolean = false) {
+        // a code handed over as the screen opens waits for the cart it is checked against
+        if (cartWithItems == null) {
+            cartSubject.first().subscribe { applyPromotion(voucherType, voucherCode, isAutoApply) }
+            return
+        }
         val storeId = AppSettings.storeId
         when (voucherType) {
             RewardInfo.Promotion.Voucher -> removeAppliedLoyaltyProgram(storeId) {

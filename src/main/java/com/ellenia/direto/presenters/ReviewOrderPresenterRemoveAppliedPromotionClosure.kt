@@ -1,5 +1,7 @@
 package com.ellenia.direto.presenters
 
+import app.callbacks2.ReviewObserver
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.ellenia.direto.extensions.applyColor
@@ -26,7 +28,9 @@ internal class ReviewOrderPresenterRemoveAppliedPromotionClosure(private val wit
 
         fragment.context?.let { ContextCompat.getColor(it, R.color.gray50) }?.let { textColor ->
             fragment.orderViewModel.promotions.removeObservers(fragment)
-            fragment.orderViewModel.promotions.observe(fragment, ReviewOrderObserver(2, fragment))
+            fragment.orderViewModel.promotions.observe(fragment, ReviewObserver(fragment.orderViewModel, 0))
+            fragment.orderViewModel.promotionsCount.removeObservers(fragment)
+            fragment.orderViewModel.promotionsCount.observe(fragment, ReviewOrderObserver(2, fragment))
 
             fragment.binding?.layoutAddVouchersOrRewards?.rewardsIcon?.apply {
                 setColorFilter(textColor)

@@ -41,6 +41,7 @@ internal fun FinishOrderWithDetails(
     onClickFinishOrder: () -> Unit
 ) {
     val viewModel = viewModel<FinishOrderWithDetailsViewModel>()
+    if (!viewModel.visible.value) return
 
     Surface(
         shape = RoundedCornerShape(topStart = 6.dp, topEnd = 6.dp),

@@ -366,7 +366,7 @@ open class MenuViewModel : BaseViewModel() {
 
             R.id.other_stores -> {
                 analytics.trackEvent("view_more", "stores")
-                intentEvents.postValue(IntentsFactory.homeIntent(app, true))
+                navigationIntents.postValue(IntentsFactory.homeIntent(app, true))
                 return true
             }
 
@@ -387,7 +387,7 @@ open class MenuViewModel : BaseViewModel() {
                         }
                     )
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    intentEvents.postValue(intent)
+                    navigationIntents.postValue(intent)
                 }
                 return true
             }

@@ -1,5 +1,7 @@
 package com.ellenia.direto.viewmodel
 
+import app.callbacks2.PizzaQuantityObserver
+
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -34,6 +36,10 @@ class PizzaItemsViewModel : BaseViewModel() {
     val price = MutableLiveData<Double>()
     val loading4 = MutableLiveData<Boolean>()
 
+    /** How many flavours are chosen; PizzaQuantityObserver shows the count, the price and the state. */
+    val quantity = MutableLiveData<Int>()
+    private var quantityObserver: PizzaQuantityObserver? = null
+
     @JvmField
     val title = MutableLiveData<String>()
     @JvmField
@@ -62,6 +68,8 @@ class PizzaItemsViewModel : BaseViewModel() {
     @JvmName("loadPizza")
     fun setPizza(pizza: Pizza) {
         this.pizza = pizza
+        // one pizza, as the item screen starts an item at one
+        pizza.pizza?.let { if ((it.amount ?: 0) == 0) it.amount = 1 }
         val maxFlavors = pizza.pizza?.pizzaSetting?.maximumFlavors ?: 1
         val flavors = app.getString(R.string.flavors)
 
@@ -71,6 +79,9 @@ class PizzaItemsViewModel : BaseViewModel() {
         flavorsHint.value = app.resources.getQuantityString(R.plurals.chose_up_to_x_options, maxFlavors, maxFlavors, flavors.lowercase(Locale.ROOT))
         settingAvailable.value = pizza.pizza?.pizzaSetting != null
         price.value = pizza.calculatePrice()
+
+        quantityObserver?.let { quantity.removeObserver(it) }
+        quantityObserver = PizzaQuantityObserver(this, maxFlavors, pizza).also { quantity.observeForever(it) }
 
         val data = buildItems(pizza)
         contentVisible.value = data.isNotEmpty()
@@ -88,6 +99,26 @@ class PizzaItemsViewModel : BaseViewModel() {
             PizzaItemData.Item(flavor, pizza.selectedItems.any { it.id == flavor.id })
         }
         return data
+    }
+
+    /** Chooses or drops [flavor]; a flavour more than the setting's maximum is refused. */
+    fun selectFlavor(flavor: Item, selected: Boolean): Boolean {
+        val pizza = pizza ?: return false
+        if (selected) {
+            if (pizza.selectedItems.size >= (pizza.pizza?.pizzaSetting?.maximumFlavors ?: 1)) {
+                state.value = State.MaxFlavorsReached
+                return false
+            }
+            pizza.selectedItems.add(flavor.apply { if ((amount ?: 0) == 0) amount = 1 })
+        } else {
+            pizza.selectedItems.removeAll { it.id == flavor.id }
+        }
+        quantity.value = pizza.selectedItems.size
+        return true
+    }
+
+    override fun onCleanup() {
+        quantityObserver?.let { quantity.removeObserver(it) }
     }
 
     private fun showError() {

@@ -19,6 +19,7 @@ class PizzaOptionsViewModel : OptionsViewModel() {
                 ItemWithProperties(
                     item = pizza.pizza,
                     items = pizza.selectedItems,
+                    availabilityHours = pizza.pizza?.itemsAvailability,
                     properties = pizza.properties?.map { PropertyWithOptions(it, it.options) }
                 )
             }

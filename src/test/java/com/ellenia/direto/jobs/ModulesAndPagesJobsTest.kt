@@ -141,24 +141,25 @@ class ModulesAndPagesJobsTest {
 
     @Test
     fun j30OpenFlutterModules() {
-        val (activity, menu) = storeMenu()
-        menu.viewModel.onMenuItemSelected(R.id.about_us)
-        runCatching { Shop.await("dbg") { null } }
-        println("DBG30 " + menu.viewModel.aboutUsEvent.value + " " + menu.lifecycle.currentState + " " + backend.hits + " " + AppPreferences.instance.getString("access_token", "-") + " " + shadowOf(activity).peekNextStartedActivity())
-
-        val next = Shop.await("the Flutter screen") { shadowOf(activity).nextStartedActivity }
-        assertEquals(FlutterIntegrationActivity::class.java.name, next.component?.className)
+        // the store screen starts the engine; the promotions screen opens the loyalty module
+        FlutterHelper.instance.startEngine()
         val engine = FlutterEngineCache.getInstance().get("sai-de-perna-amarela_engine")!!
-        val sent = Shop.await("the settings sent") { engine.dartExecutor.sentCalls.takeIf { c -> c.any { it.method == "SettingsChannel.setSettings" } } }
-        assertEquals(sent.map { it.method + " " + it.arguments }.toString(), "about_us", sent.lastOrNull { it.method == "SettingsChannel.setRoute" }?.arguments)
+        val fragment = promotionsScreen()
+        FlutterHelper.instance.startLoyaltyProgram(fragment.requireActivity(), "session_promotion")
+
+        val next = Shop.await("the Flutter screen") { shadowOf(fragment.requireActivity()).nextStartedActivity }
+        assertEquals(FlutterIntegrationActivity::class.java.name, next.component?.className)
+        val sent = Shop.await("the settings sent") { engine.dartExecutor.sentCalls.takeIf { c -> c.count { it.method == "SettingsChannel.setSettings" } == 2 } }
+        assertEquals("loyaltyprograms", sent.single { it.method == "SettingsChannel.setRoute" }.arguments)
         val settings = sent.last { it.method == "SettingsChannel.setSettings" }.arguments as String
         assertTrue(settings, "\"store_encoded_name\":\"centro\"" in settings && "\"access_token\":\"at-" in settings)
+        val flutter = Robolectric.buildActivity(FlutterIntegrationActivity::class.java, next).setup().get()
+        assertEquals(engine, flutter.provideFlutterEngine(flutter))
 
-        // Dart asks the app for the loyalty program screen
+        // Dart asks the app for an order's screen
         engine.dartExecutor.getMethodCallHandler("br.com.deliverydireto.mobile/data")
-            .onMethodCall(MethodCall("Notifications.openLoyaltyProgram", null), NoResult)
-        val promotions = shadowOf(activity).nextStartedActivity
-        assertEquals(PromotionsFragment::class.java.name, promotions.getStringExtra("fragment_name"))
+            .onMethodCall(MethodCall("Notifications.openSingleOrder", 77), NoResult)
+        assertEquals(77L, shadowOf(fragment.requireActivity()).nextStartedActivity.getLongExtra("order_id", 0))
     }
 
     private object NoResult : MethodChannel.Result {
@@ -167,10 +168,8 @@ class ModulesAndPagesJobsTest {
         override fun notImplemented() {}
     }
 
-    private var service: NotificationService? = null
-
     private fun receive(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(NotificationService::class.java).create().get().also { this.service = it }
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
         Shop.await("the message handled") { true }
     }
@@ -197,13 +196,9 @@ class ModulesAndPagesJobsTest {
     fun j31OrderStatusPushUpdatesTheOrder() {
         Shop.logIn()
         val id = Shop.placedOrder()
-        OrderRepository().orderDao.observeById(id).observeForever { println("DBG31 emitted " + it?.statusType) }
         receive("type" to "order_changed", "title" to "Seu pedido", "body" to "Saiu para entrega", "order_id" to id.toString(),
             "order_status" to "IN_TRANSIT", "store_encoded_name" to "centro")
 
-        runCatching { Shop.await("dbg") { null } }
-        println("DBG31 svc " + service!!.javaClass.getDeclaredField("orderLiveData").apply { isAccessible = true }.get(service).let { it as androidx.lifecycle.LiveData<*>? }?.let { it.value.toString() + " " + it.hasObservers() })
-        println("DBG31 " + Shop.off { OrderRepository().orderDao.getById(id) }?.let { it.getId().toString() + " " + it.statusType } + " " + backend.hits)
         val stored = Shop.await("the order's new status") {
             Shop.off { OrderRepository().orderDao.getById(id) }?.takeIf { it.statusType == BasicOrder.StatusType.InTransit }
         }

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -40,6 +43,7 @@ import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.usecases.LoginUseCase
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.OrderData
@@ -64,14 +68,24 @@ internal object Shop {
     fun open(): BackendStandIn = BackendStandIn.start(0).also {
         // frames (layouts, Compose, endless animations) only as the test's clock moves on
         ShadowChoreographer.setPaused(true)
+        // Compose's main-thread dispatcher holds the Choreographer of the first test that drew: it takes this test's
+        val mainDispatcher = Class.forName(AndroidUiDispatcher::class.java.name + "\$Companion\$Main\$2").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        renew(AndroidUiDispatcher::class.java, "Main", (mainDispatcher as () -> Any).invoke())
         System.setProperty("direto.api_endpoint", it.apiEndpoint())
         AppSettings.brandEncoded = "hashtagacai"
         AppSettings.storeEncoded = "centro"
         AppSettings.storeId = 10
+        renew(LoginUseCase::class.java, "userRepository", UserRepository())
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000")
                 .setProjectId("direto-local").setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("100000000000").build())
         }
+    }
+
+    /** Each test is a new process for the app: a lazy singleton made in an earlier test gets a new value. */
+    fun renew(owner: Class<*>, name: String, value: Any) {
+        val lazy = owner.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value)
     }
 
     fun close(backend: BackendStandIn) {
@@ -84,6 +98,8 @@ internal object Shop {
     fun <T> await(what: String, result: () -> T?): T {
         val end = System.currentTimeMillis() + 8000
         while (System.currentTimeMillis() < end) {
+            // Compose's global snapshot manager, started in an earlier test, may no longer send these
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             runCatching(result).getOrNull()?.let { return it }
             Thread.sleep(20)
@@ -92,11 +108,12 @@ internal object Shop {
     }
 
     /** The Compose semantics nodes on the [activity]'s screen (merged as a user sees them). */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun composeNodes(activity: Activity): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        return roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** Types [text] into the Compose text field on the [activity]'s screen. */
@@ -236,16 +253,14 @@ class PaymentAndOrderJobsTest {
             "holder_name" to "ANA SILVA", "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30)))
         Shop.api.submitOrder("hashtagacai", "centro", saved).toBlocking().first()
         val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(Shop.app, PaymentMethodActivity::class.java))
-        runCatching { Shop.await("dbg") { null } }
-        println("DBG21 " + Shop.composeNodes(methods).map { it.config.getOrNull(SemanticsProperties.Text) } + " hits=" + backend.hits)
         Shop.tap(methods, "4444")
 
         val selected = Shop.launch(DeliveryActivity::class.java, Shop.await("the card screen") { shadowOf(methods).nextStartedActivity })
         (selected.fragment as CardSelectedFragment).binding.cardCvv.setText("321")
         Shop.tap(selected, "finishOrder")
         checkout(Shop.await("the online checkout") { shadowOf(selected).nextStartedActivity })
-        assertEquals("321", payment().getAsJsonObject("card").get("cvc").asString)
-        assertEquals(0, payment().get("new_card").asInt)
+        val card = payment().getAsJsonObject("card")
+        assertEquals(payment().toString(), listOf("321", "0"), listOf(card?.get("cvc")?.asString, payment().get("new_card")?.asString))
     }
 
     @Test
@@ -282,8 +297,6 @@ class PaymentAndOrderJobsTest {
         val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
         val list = (activity.fragment as OfflinePaymentFragment).binding.recyclerView
         Shop.await("the cash row") { (0 until list.childCount).map { list.getChildAt(it) }.first { "Dinheiro" in Shop.texts(it) } }.performClick()
-        runCatching { Shop.await("dbg") { null } }
-        println("DBG23 " + backend.hits + " " + (activity.fragment as OfflinePaymentFragment).finishOrderViewModel.needChange.value)
         Shop.tap(activity, Shop.app.getString(R.string.do_not_need_change))
         Shop.type(activity, "50")
         Shop.tap(activity, "finishOrder")

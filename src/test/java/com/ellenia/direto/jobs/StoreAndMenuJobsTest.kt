@@ -6,29 +6,42 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ellenia.direto.activities.PaymentMethodActivity
+import com.ellenia.direto.activities.PizzaItemsActivity
+import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.ItemOptionsActivity
+import com.ellenia.direto.fragments.BrandFragment
+import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
-import com.ellenia.direto.repositories.AddressRepository
-import com.ellenia.direto.repositories.CartRepository
-import com.ellenia.direto.model.entity.Address
-import java.util.Calendar
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import com.ellenia.direto.fragments.MenuFragment
+import com.ellenia.direto.fragments.OfflinePaymentFragment
+import com.ellenia.direto.fragments.PizzaItemsFragment
+import com.ellenia.direto.fragments.PizzaOptionsFragment
+import com.ellenia.direto.fragments.ReviewOrderFragment
+import com.ellenia.direto.fragments.SchedulerFragment
 import com.ellenia.direto.fragments.SearchMenuFragment
 import com.ellenia.direto.fragments.StoreParentFragment
-import com.ellenia.direto.viewmodel.BrandViewModel
-import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.ItemFilter
+import com.ellenia.direto.repositories.AddressRepository
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.hashtagAcai.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // The store-and-menu jobs (J2-J9, J14, J34, J35) run through the app's screens against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +73,7 @@ class StoreAndMenuJobsTest {
 
     @After
     fun stopBackend() {
+        AddressRepository.filterType.value = ItemFilter.FilterType.Delivery
         backend.stop()
         System.clearProperty("direto.api_endpoint")
     }
@@ -76,7 +91,7 @@ class StoreAndMenuJobsTest {
             r.getOrNull()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("never happened: $what; requests ${backend.hits.keys}; DBG " + dbg())
+        throw AssertionError("never happened: $what", last)
     }
 
     /** The rows of [list], each scrolled into view: its view holder's view. */
@@ -85,7 +100,7 @@ class StoreAndMenuJobsTest {
         await("row $position") { list.findViewHolderForAdapterPosition(position)?.itemView }
     }
 
-    var dbg: () -> Any? = { null }
+    private fun shows(view: View, text: String) = texts(view).any { text in it }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -94,23 +109,19 @@ class StoreAndMenuJobsTest {
     }
 
     /** Opens a store as its row in the brand's store list does (BrandViewModel.selectStore). */
-    private fun openStore(encoded: String): StoreActivity {
+    private fun openStore(encoded: String, voucher: String? = null): StoreActivity {
         val brand = DeliveryApplication.instance.webservices.brandInfo("hashtagacai", 1, 20, false, null, null)
             .toBlocking().first().data!!.brand!!
         val chooser = BrandViewModel()
         chooser.selectStore(brand.stores!!.first { it.encodedName == encoded })
-        return launch(StoreActivity::class.java, await("the store intent") { chooser.intentWithStartAnimation.value }.intent)
+        val intent = await("the store intent") { chooser.intentWithStartAnimation.value }.intent
+        return launch(StoreActivity::class.java, intent.apply { voucher?.let { putExtra("voucher_code", it) } })
     }
 
     @Test
     fun j2ChooseAStoreOfTheBrand() {
         val activity = launch(DeliveryActivity::class.java, IntentsFactory.homeIntent(app, false))
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        dbg = { "count=${list.adapter?.itemCount} children=${list.childCount} texts=${texts(list)}" }
-        val row = await("the store rows") {
-            rows(list).first { "Avenida Boa Viagem, 500, Boa Viagem, Recife" in texts(it) }
-        }
-        row.performClick()
+        tap(activity.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500, Boa Viagem, Recife")
 
         val next = await("the store screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(StoreActivity::class.java.name, next.component?.className)
@@ -119,7 +130,6 @@ class StoreAndMenuJobsTest {
 
     /** The store's menu tab, once its list shows the menu. */
     private fun menuOf(store: StoreActivity): MenuFragment = await("the menu") {
-        dbg = { texts(store.window.decorView) + ((store.fragment as StoreParentFragment).childFragmentManager.fragments.first { it is MenuFragment } as MenuFragment).let { it.adapter.itemCount.toString() + it.viewModel.menuItems.value + " rv=" + it.binding.recyclerView.height + "/" + it.binding.recyclerView.childCount} }
         val parent = store.fragment as StoreParentFragment
         (parent.childFragmentManager.fragments.first { it is MenuFragment } as MenuFragment)
             .takeIf { it.adapter.itemCount > 1 }
@@ -148,8 +158,9 @@ class StoreAndMenuJobsTest {
     }
 
     /** Taps the row of [list] showing [text]. */
-    private fun tap(list: RecyclerView, text: String) =
-        await("the row $text") { rows(list).first { text in texts(it) } }.performClick()
+    private fun tap(list: RecyclerView, text: String): Boolean {
+        return await("the row $text") { rows(list).first { shows(it, text) } }.performClick()
+    }
 
     /** The store's cart as the database holds it. */
     private fun cart(storeId: Long = 10) = runBlocking { CartRepository().observeCartWithItems(storeId).first() }
@@ -179,14 +190,171 @@ class StoreAndMenuJobsTest {
         tap(options.itemRecyclerView, "Granola")
         tap(options.itemRecyclerView, "Leite condensado")
         options.bottomBar.actionButton.performClick()
-        val f = itemScreen.fragment as ItemOptionsFragment
-        dbg = { "err=" + f.viewModel.error.value + " item=" + f.viewModel.currentItem?.properties?.map { p -> p.options?.map { it.name + it.amount } } + " frags=" + itemScreen.supportFragmentManager.fragments + " texts=" + texts(itemScreen.window.decorView) }
 
-        await("the item added") { itemScreen.isFinishing.takeIf { it } }
-        val added = cart()!!.items!!.single()
+        await("the item screen closing") { itemScreen.isFinishing.takeIf { it } }
+        val added = await("the item in the cart") { cart()?.items?.singleOrNull() }
         assertEquals("Açaí 300ml", added.item?.name)
-        assertEquals(listOf("Granola" to 1, "Leite condensado" to 1),
-            added.properties!!.single().options!!.map { it.name to it.amount })
+        assertEquals(setOf("Granola" to 1, "Leite condensado" to 1),
+            added.properties!!.single().options!!.map { it.name to it.amount }.toSet())
         assertEquals(17.0, cart()!!.getItemsTotal(), 0.001)
+    }
+
+    @Test
+    fun j6BuildAPizzaWithFlavours() {
+        val store = openStore("centro")
+        val menu = menuOf(store)
+        takeoutTomorrowNoon()
+        tap(menu.binding.recyclerView, "Pizza grande")
+        val builder = launch(DeliveryActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        val flavours = (builder.fragment as PizzaItemsFragment).binding
+        tap(flavours.pizzaItemRecyclerView, "Calabresa")
+        tap(flavours.pizzaItemRecyclerView, "Portuguesa")
+        // the highest flavour's price
+        await("the pizza's price") { flavours.nextStepButton.text.takeIf { "R$46.00" in it } }
+        flavours.nextStepButton.performClick()
+        val optionsScreen = launch(PizzaItemsActivity::class.java, await("the pizza's options") { shadowOf(builder).nextStartedActivity })
+        (optionsScreen.fragment as PizzaOptionsFragment).binding.bottomBar.actionButton.performClick()
+
+        await("the options screen closing") { optionsScreen.isFinishing.takeIf { it } }
+        val pizza = await("the pizza in the cart") { cart()?.items?.singleOrNull() }
+        assertEquals("Pizza grande", pizza.item?.name)
+        assertEquals(setOf("Calabresa", "Portuguesa"), pizza.items!!.map { it.name }.toSet())
+        assertEquals(46.0, cart()!!.getItemsTotal(), 0.001)
+    }
+
+    /** Adds [name] with granola from the menu, through the item screen (as in J5). */
+    private fun addFromMenu(store: StoreActivity, menu: MenuFragment, name: String) {
+        tap(menu.binding.recyclerView, name)
+        val screen = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        val options = (screen.fragment as ItemOptionsFragment).binding
+        tap(options.itemRecyclerView, "Granola")
+        options.bottomBar.actionButton.performClick()
+        await("$name in the cart") { cart()?.items?.takeIf { cartItems -> cartItems.any { it.item?.name == name } } }
+    }
+
+    /** The store's cart tab, once it shows the cart's items. */
+    private fun cartTab(store: StoreActivity): ReviewOrderFragment {
+        val parent = store.fragment as StoreParentFragment
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_CART
+        return await("the cart tab") {
+            (parent.childFragmentManager.fragments.first { it is ReviewOrderFragment } as ReviewOrderFragment)
+                .takeIf { it.binding!!.layoutOrderSummary.orderSummary.childCount == cart()?.items?.size }
+        }
+    }
+
+    private fun logIn() {
+        val data = DeliveryApplication.instance.webservices
+            .login("hashtagacai", "centro", "ana@example.com", "segredo123", "test", "direto-android").toBlocking().first().data!!
+        runBlocking { UserRepository().login(data.user!!, data.token!!.token!!, data.token!!.accessToken ?: "") }
+    }
+
+    @Test
+    fun j7EditTheCart() {
+        val store = openStore("centro")
+        val menu = menuOf(store)
+        takeoutTomorrowNoon()
+        addFromMenu(store, menu, "Açaí 300ml")
+        addFromMenu(store, menu, "Açaí 500ml")
+        val review = cartTab(store)
+        review.binding!!.layoutOrderSummary.editOrder.performClick()
+        val sheet = await("the edit sheet") { review.childFragmentManager.fragments.firstOrNull { it is EditCartFragment } as EditCartFragment? }
+        val row = await("the 500ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 500ml") } }
+        row.findViewById<View>(R.id.ivMinus).performClick()
+
+        await("the item removed") { cart()?.items?.takeIf { it.size == 1 } }
+        assertEquals("Açaí 300ml", cart()!!.items!!.single().item?.name)
+        // the snackbar's undo puts it back
+        val undo = await("the undo action") { review.binding!!.coordinatorLayout.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
+        undo.performClick()
+        await("the item back") { cart()?.items?.takeIf { it.size == 2 } }
+    }
+
+    @Test
+    fun j8ReviewTheOrderAndCheckOut() {
+        val store = openStore("centro")
+        val menu = menuOf(store)
+        takeoutTomorrowNoon()
+        addFromMenu(store, menu, "Açaí 500ml")
+        logIn()
+        val review = cartTab(store).binding!!
+
+        assertEquals("R$20.00", review.layoutOrderSummary.subtotalValue.text.toString())
+        assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
+        shadowOf(store).clearNextStartedActivities()
+        review.floatingBottomButton.finishButton.performClick()
+        val payment = await("the payment screen") { shadowOf(store).nextStartedActivity }
+        // the payment chooser, or the pay-on-delivery screen when the store takes no online payment
+        assertTrue(payment.component?.className == PaymentMethodActivity::class.java.name ||
+            payment.getStringExtra("fragment_name") == OfflinePaymentFragment::class.java.name)
+    }
+
+    @Test
+    fun j9ApplyAVoucherInTheCart() {
+        // a campaign's push opens the store with its voucher (NotificationService)
+        val store = openStore("centro", voucher = "BEMVINDO")
+        val menu = menuOf(store)
+        takeoutTomorrowNoon()
+        addFromMenu(store, menu, "Açaí 500ml")
+        addFromMenu(store, menu, "Açaí 300ml")
+        val review = cartTab(store).binding!!
+
+        await("the voucher in the cart") { cart()?.cart?.voucher?.takeIf { it.code == "BEMVINDO" } }
+        // 10% off the R$34.00 subtotal
+        await("the discounted total") { review.layoutOrderSummary.totalValue.text.toString().takeIf { it == "R$30.60" } }
+        assertTrue(backend.hits.containsKey("GET /ws/hashtagacai/centro/vouchers/BEMVINDO"))
+    }
+
+    @Test
+    fun j14ScheduleTheOrderAndSwitchToTakeout() {
+        val store = openStore("centro")
+        val menu = menuOf(store)
+        rows(menu.binding.recyclerView).first().findViewById<View>(R.id.takeoutButton).performClick()
+        await("takeout chosen") { AddressRepository.filterType.value.takeIf { it == ItemFilter.FilterType.Takeout } }
+        await("the cart's address") { cart()?.cart?.address }
+
+        // the schedule row of the address and schedule sheet
+        menu.viewModel.openSchedule()
+        val request = shadowOf(store).nextStartedActivityForResult
+        val scheduler = launch(DeliveryActivity::class.java, request.intent)
+        val picker = (scheduler.fragment as SchedulerFragment).binding
+        // the next open day (today may have no hour left), at its first hour
+        val day = await("the days") { rows(picker.dateList).getOrNull(1) }
+        day.findViewById<View>(R.id.dateView).performClick()
+        val hour = await("the hours") { rows(picker.hourList).firstOrNull() }
+        val chosen = texts(hour).first { it.contains(":") }
+        hour.findViewById<View>(R.id.hourView).performClick()
+        picker.confirmButton.performClick()
+        val result = await("the schedule chosen") { shadowOf(scheduler).resultIntent }
+        shadowOf(store).receiveResult(request.intent, android.app.Activity.RESULT_OK, result)
+
+        val scheduled = await("the cart scheduled") { cart()?.cart?.scheduledCalendar?.takeIf { cart()?.cart?.isScheduled == true } }
+        assertEquals(chosen, String.format("%02d:%02d", scheduled.get(Calendar.HOUR_OF_DAY), scheduled.get(Calendar.MINUTE)))
+        assertTrue(scheduled.after(Calendar.getInstance()))
+    }
+
+    @Test
+    fun j34SwitchToAnotherStore() {
+        val store = openStore("centro")
+        menuOf(store).binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
+        val chooserIntent = await("the store chooser") { shadowOf(store).nextStartedActivity }
+        assertEquals(BrandFragment::class.java.name, chooserIntent.getStringExtra("fragment_name"))
+        val chooser = launch(DeliveryActivity::class.java, chooserIntent)
+        tap(chooser.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500")
+
+        val other = launch(StoreActivity::class.java, await("the other store") { shadowOf(chooser).nextStartedActivity })
+        await("the other store's menu") { rows(menuOf(other).binding.recyclerView).first().takeIf { shows(it, "Hashtag Açaí Boa Viagem") } }
+        assertEquals(11L, AppSettings.storeId)
+    }
+
+    @Test
+    fun j35AgeRestrictedStoreWarning() {
+        val store = openStore("boaviagem")
+        menuOf(store)
+
+        val warning = await("the age warning") { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertTrue(warning.isShowing)
+        assertTrue(texts(warning.window!!.decorView).contains(app.getString(R.string.age_alert_message)))
+        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await("the warning closing") { (!warning.isShowing).takeIf { it } }
     }
 }

@@ -22,6 +22,7 @@ import com.ellenia.direto.model.entity.ItemAvailabilityHour;
 import com.ellenia.direto.model.entity.Option;
 import com.ellenia.direto.model.entity.PizzaSetting;
 import com.ellenia.direto.model.entity.Property;
+import com.ellenia.direto.model.entity.wrapper.CartWithItems;
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties;
 import com.ellenia.direto.model.entity.wrapper.PropertyWithOptions;
 
@@ -533,6 +534,51 @@ public final class ItemDao_Impl implements ItemDao {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    // The cart's items with their flavours, availability hours and properties with options, linked by uid.
+    @Override
+    public final void insertItems(CartWithItems cart, List<Item> items) {
+        Long cartId = cart == null || cart.cart == null ? null : cart.cart.id;
+        PropertyDao_Impl propertyDao = new PropertyDao_Impl(this.__db);
+        OptionDao_Impl optionDao = new OptionDao_Impl(this.__db);
+        ItemAvailabilityHourDao_Impl hourDao = new ItemAvailabilityHourDao_Impl(this.__db);
+        java.util.Random random = new java.util.Random();
+        this.__db.beginTransaction();
+        try {
+            for (Item item : items) {
+                if (item.uid == null || item.uid == 0L) item.uid = random.nextLong();
+                item.cartId = cartId;
+                insert(item);
+                for (Item flavour : item.getItems()) {
+                    if (flavour.uid == null || flavour.uid == 0L) flavour.uid = random.nextLong();
+                    flavour.itemsId = item.uid;
+                    flavour.cartId = null;
+                    insert(flavour);
+                }
+                if (item.getItemsAvailability() != null) {
+                    for (ItemAvailabilityHour hour : item.getItemsAvailability()) {
+                        if (hour.uid == null || hour.uid == 0L) hour.uid = random.nextLong();
+                        hour.itemsId = item.uid;
+                        hourDao.insert(hour);
+                    }
+                }
+                for (Property property : item.getProperties()) {
+                    if (property.uid == null) property.uid = random.nextLong();
+                    property.itemsId = item.uid;
+                    propertyDao.insert(property);
+                    if (property.getOptions() == null) continue;
+                    for (Option option : property.getOptions()) {
+                        if (option.uid == null) option.uid = random.nextLong();
+                        option.propertiesId = property.uid;
+                        optionDao.insert(option);
+                    }
+                }
+            }
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
         }
     }
 
