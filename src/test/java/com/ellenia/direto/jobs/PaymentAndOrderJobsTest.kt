@@ -27,6 +27,7 @@ import com.ellenia.direto.activities.PixActivity
 import com.ellenia.direto.fragments.CardSelectedFragment
 import com.ellenia.direto.fragments.NewCardFragment
 import com.ellenia.direto.fragments.OfflinePaymentFragment
+import com.ellenia.direto.fragments.OnlineCheckoutFragment
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.viewmodel.NewCardViewModel
 import com.ellenia.hashtagAcai.R
@@ -225,8 +226,11 @@ class PaymentAndOrderJobsTest {
 
     /** The online checkout screen [intent] opens submits the order: the order's screen comes next. */
     private fun checkout(intent: Intent): Intent {
+        assertEquals(intent.toString(), OnlineCheckoutFragment::class.java.name, intent.getStringExtra("fragment_name"))
         val checkout = Shop.launch(DeliveryActivity::class.java, intent)
-        return Shop.await("the order screen") { shadowOf(checkout).nextStartedActivityForResult?.intent }
+        return Shop.await("the order screen") {
+            shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == OrderSingleActivity::class.java.name }
+        }
     }
 
     @Test
@@ -259,8 +263,8 @@ class PaymentAndOrderJobsTest {
         (selected.fragment as CardSelectedFragment).binding.cardCvv.setText("321")
         Shop.tap(selected, "finishOrder")
         checkout(Shop.await("the online checkout") { shadowOf(selected).nextStartedActivity })
-        val card = payment().getAsJsonObject("card")
-        assertEquals(payment().toString(), listOf("321", "0"), listOf(card?.get("cvc")?.asString, payment().get("new_card")?.asString))
+        assertEquals(listOf("321", "0"), listOf(payment().getAsJsonObject("card").get("cvc").asString, payment().get("new_card").asString))
+        assertTrue(payment().get("cards_id").asLong > 0)
     }
 
     @Test
