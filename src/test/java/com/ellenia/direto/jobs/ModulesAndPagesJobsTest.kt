@@ -5,20 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.ui.handlers.AppUpdateSuccessListener
 import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.MainActivity
-import com.ellenia.direto.activities.OrderSingleActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.activities.WebviewActivity
-import app.ui.handlers.AppUpdateSuccessListener
-import com.ellenia.direto.fragments.SplashScreenFragment
-import com.ellenia.direto.interfaces.BasicOrder
-import com.ellenia.direto.repositories.OrderRepository
-import com.ellenia.direto.repositories.UserRepository
-import com.ellenia.direto.utils.AppSettings
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import java.nio.file.Files
-import java.nio.file.Paths
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
@@ -27,13 +20,16 @@ import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
 import com.ellenia.direto.fragments.MenuFragment
 import com.ellenia.direto.fragments.MoreInfoDialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.ellenia.direto.fragments.PromotionsFragment
+import com.ellenia.direto.fragments.SplashScreenFragment
 import com.ellenia.direto.fragments.ToolBarWebViewFragment
 import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.interfaces.BasicOrder
+import com.ellenia.direto.repositories.OrderRepository
+import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.services.NotificationService
 import com.ellenia.direto.stubs.backend.BackendStandIn
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.LoyaltyViewModel
 import com.ellenia.direto.viewmodel.data.PromotionData
 import com.ellenia.hashtagAcai.R
@@ -41,10 +37,14 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.messaging.RemoteMessage
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import java.lang.reflect.Proxy
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +54,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 // J27-J33 and J36: promotions, store info, Flutter modules, push, web pages and the in-app update, against the stand-in.
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +93,7 @@ class ModulesAndPagesJobsTest {
         val intent = Intent(app, DeliveryActivity::class.java).putExtra("fragment_name", DeliveryFeesMapFragment::class.java.name)
             .putExtra("hide_store_location", false)
         val fragment = Shop.launch(DeliveryActivity::class.java, intent).fragment as DeliveryFeesMapFragment
-        Shop.await("the areas asked for") { backend.hits["GET /ws/hashtagacai/centro/delivery/fees"] }
+        Shop.await("the areas to draw") { fragment.pendingMapAction }
 
         // Google Maps can't draw here: the test hands the screen a map that records what it is asked to draw
         val drawn = mutableListOf<Any>()
@@ -109,7 +108,7 @@ class ModulesAndPagesJobsTest {
                 else -> if (method.returnType.isInterface) Proxy.newProxyInstance(loader, arrayOf(method.returnType)) { _, _, _ -> null } else null
             }
         } as IGoogleMapDelegate
-        Shop.await("the areas drawn") { fragment.onMapReady(GoogleMap(delegate)); drawn.takeIf { it.isNotEmpty() } }
+        fragment.onMapReady(GoogleMap(delegate))
 
         assertEquals("Hashtag Açaí Centro", drawn.filterIsInstance<MarkerOptions>().single().title)
         assertEquals(listOf(3000.0, 8000.0), drawn.filterIsInstance<CircleOptions>().map { it.radius })
@@ -129,7 +128,7 @@ class ModulesAndPagesJobsTest {
         assertEquals(5.0.formatCurrency(), dialog.viewModel.feeText.value)
         assertEquals(true, dialog.viewModel.hasWhatsapp.value)
         dialog.binding.whatsApp.performClick()
-        assertEquals("https://wa.me/5581999990000", shadowOf(activity).nextStartedActivity.data.toString())
+        assertEquals("https://wa.me/5581999990000", generateSequence { shadowOf(activity).nextStartedActivity }.last().data.toString())
     }
 
     /** The store's home as the splash opens it, and its menu tab once shown. */
@@ -233,7 +232,7 @@ class ModulesAndPagesJobsTest {
     fun j33OrderThroughTheWebShop() {
         // a brand whose shop runs on the web: its setting "use webview" is on
         backend.stop()
-        val seed = Files.createTempFile("seed", ".json")
+        val seed = Files.createTempFile("seed", ".json").also { it.toFile().deleteOnExit() }
         Files.writeString(seed, Files.readString(Paths.get(BackendStandIn.DEFAULT_SEED))
             .replace("\"should_use_webview_fallback_android\": false", "\"should_use_webview_fallback_android\": true"))
         backend = BackendStandIn(0, seed)
@@ -250,7 +249,7 @@ class ModulesAndPagesJobsTest {
         // the customer opens the Centro store's page and logs in on it
         shadowOf(webView).webViewClient.onPageStarted(webView, "$shop/centro", null)
         Shop.await("the store's info") { backend.hits["GET /ws/hashtagacai/centro/basic-info"] }
-        assertEquals("centro", AppSettings.storeEncoded)
+        assertEquals("centro", AppPreferences.instance.getString("last_store_encoded", ""))
         val bridge = shadowOf(webView).getJavascriptInterface("android")
         bridge.javaClass.getMethod("login", String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(bridge, "ana@example.com", "segredo123")
