@@ -18,9 +18,10 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
 
     override val layoutId = R.layout.brand_fragment
 
-    private val adapter by lazy {
+    private val adapterLazy = lazy {
         BrandAdapter(viewModel)
     }
+    val adapter: BrandAdapter get() = adapterLazy.value
 
     override fun observeViewModel() {
         viewModel.brandInfo.observe(this, BrandFragmentObserver(this, 0))
@@ -41,21 +42,21 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
 
         val linearLayoutManager = LinearLayoutManager(activity)
 
-        binding.storeRecyclerView.layoutManager = linearLayoutManager
-        binding.storeRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = adapter
 
-        binding.storeRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 binding.apply {
                     with(linearLayoutManager) {
-                        val heightOfBottomBar = bottomBar.height
+                        val heightOfBottomBar = recyclerView.height
 
                         if (childCount + findFirstVisibleItemPosition() >= itemCount - 3) {
-                            viewModel.loadList()
+                            this@BrandFragment.viewModel.loadList()
                         }
 
-                        val constantHeight = storeRecyclerView.getChildAt(1)?.height
-                        val itemHeight = (adapter.itemCount - 2) * dpToPx(92)
+                        val constantHeight = recyclerView.getChildAt(1)?.height
+                        val itemHeight = (adapter.itemCount - 2) * 92.dpToPx()
                         val totalHeight = constantHeight?.plus(itemHeight) ?: itemHeight
                         val firstCompletelyVisibleItemPosition = findFirstVisibleItemPosition()
                         val lastCompletelyVisibleItemPosition = findLastVisibleItemPosition()
@@ -66,20 +67,20 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
 
                         val extraScrollSpace = when {
                             isLastItemCompletelyVisible && isFirstItemCompletelyVisible -> heightOfBottomBar - totalHeight
-                            isFirstItemCompletelyVisible -> dpToPx(0)
-                            else -> storeRecyclerView.paddingBottom
+                            isFirstItemCompletelyVisible -> 0.dpToPx()
+                            else -> recyclerView.paddingBottom
                         }
 
-                        storeRecyclerView.setPadding(
-                            storeRecyclerView.paddingLeft,
-                            storeRecyclerView.paddingTop,
-                            storeRecyclerView.paddingRight,
+                        recyclerView.setPadding(
+                            recyclerView.paddingLeft,
+                            recyclerView.paddingTop,
+                            recyclerView.paddingRight,
                             extraScrollSpace
                         )
 
                         when (firstCompletelyVisibleItemPosition) {
                             0 -> {
-                                with(binding.storeRecyclerView) {
+                                with(binding.recyclerView) {
                                     if (dy > 0) {
                                         stopScroll()
                                         smoothScrollTo(1)
@@ -90,7 +91,7 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
                                 }
                             }
                             1 -> {
-                                with(binding.storeRecyclerView) {
+                                with(binding.recyclerView) {
                                     if (dy < 0) {
                                         stopScroll()
                                         smoothScrollTo(1)

@@ -3,7 +3,6 @@ package com.ellenia.direto.presenters
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.hideKeyboard
 import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.fragments.LoginFragment
@@ -22,30 +21,30 @@ import kotlinx.coroutines.launch
 import rx.Observable
 import rx.Subscriber
 import rx.Subscription
-import threading.SchedulerHelper
+import app.text.UiHelpers
 import timber.log.Timber
 
 class LoginPresenter : SimplePresenter<LoginFragment>() {
 
-    private val mUserRepository: UserRepository by lazy { UserRepository() }
+    internal val mUserRepository: UserRepository by lazy { UserRepository() }
 
     private val mStoreRepository: StoreRepository by lazy { StoreRepository() }
 
     private lateinit var basicStoreLiveData: LiveData<BasicStore>
 
-    private var basicStore: BasicStoreInterface? = null
+    internal var basicStore: BasicStoreInterface? = null
 
     private var subscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        basicStoreLiveData = mStoreRepository.basicStoreLiveData
+        basicStoreLiveData = mStoreRepository.getBasicStoreLiveData()
     }
 
     override fun onDestroy() {
         if (subscription != null) {
-            subscription!!.g()
+            subscription!!.unsubscribe()
             subscription = null
         }
 
@@ -76,7 +75,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
 
         val callLoginWS: () -> Unit = {
             mUserRepository.loginRequest(email, password, { loginResponse ->
-                if (loginResponse.getStatusType() == BaseResponseOld.Status.Fail) {
+                if (loginResponse.statusType == BaseResponseOld.Status.Fail) {
                     runWithView { fragment ->
                         fragment.showMessage(application.getString(R.string.log_in_failed))
                         fragment.hideLoading()
@@ -91,13 +90,13 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                         if (tokenValue != null) {
                             val accessToken = token.accessToken
                             if (accessToken != null) {
-                                saveLoggedUser(user, tokenValue, accessToken)
+                                lifecycleScope.launch { saveLoggedUser(user, tokenValue, accessToken) }
                             }
                         }
                     }
                 }
 
-                mUserRepository.loggedUser.observe(this) {
+                mUserRepository.getLoggedUser().observe(this) {
                     runWithView { fragment -> fragment.hideLoading() }
                 }
             }, {
@@ -111,29 +110,29 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
         whenStoreIsLoaded(callLoginWS)
     }
 
-    fun resetPassword(email: String) {
+    fun recoverPassword(email: String) {
         if (ValidationUtil.isValidEmail(email)) {
             runWithView { fragment -> fragment.showLoading() }
 
             val resetRunnable: () -> Unit = {
                 val apiCall = if (basicStore == null) {
-                    DeliveryApplication.getWebServices().resetPasswordBrand(
+                    app.webservices.resetPasswordBrand(
                         AppSettings.brandEncoded,
                         email,
                         "",
                     )
                 } else {
-                    DeliveryApplication.getWebServices().resetPassword(
+                    app.webservices.resetPassword(
                         AppSettings.brandEncoded,
-                        basicStore?.storeName.orEmpty(),
+                        basicStore?.encodedName.orEmpty(),
                         email,
                         "",
                     )
                 }
 
                 subscription =
-                    (SchedulerHelper.scheduleOn(apiCall, apiCall) as Observable<ResetPasswordResponse>)
-                        .n(object : Subscriber<ResetPasswordResponse>() {
+                    (UiHelpers.applySchedulers(apiCall, apiCall) as Observable<ResetPasswordResponse>)
+                        .subscribe(object : Subscriber<ResetPasswordResponse>() {
                             override fun onError(e: Throwable) {
                                 runWithView { fragment ->
                                     fragment.showMessage(
@@ -146,7 +145,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                             }
 
                             override fun onNext(resetPasswordResponse: ResetPasswordResponse) {
-                                if (resetPasswordResponse.getStatusType() == BaseResponseOld.Status.Success) {
+                                if (resetPasswordResponse.statusType == BaseResponseOld.Status.Success) {
                                     runWithView { fragment ->
                                         val context = fragment.getContext()
                                         if (context != null) {
@@ -195,12 +194,6 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                     application.getString(R.string.invalid_email),
                 )
             }
-        }
-    }
-
-    private fun saveLoggedUser(user: User, token: String, accessToken: String) {
-        lifecycleScope.launch {
-            mUserRepository.saveLoggedUser(user, token, accessToken)
         }
     }
 
