@@ -10,7 +10,7 @@ public abstract class TitleViewBinding extends ViewDataBinding {
   public final TextView titleView;
 
   public TitleViewBinding(Object _bindingComponent, View _root, TextView titleView) {
-    super(_bindingComponent, _root, 1);
+    super(_bindingComponent, _root, 2);
     this.titleView = titleView;
   }
 }

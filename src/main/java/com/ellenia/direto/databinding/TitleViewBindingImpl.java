@@ -55,6 +55,8 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeColorLiveData((MutableLiveData<Integer>) object, fieldId);
+            case 1 :
+                return onChangeTitleViewViewModelErrorTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -62,6 +64,16 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewViewModelErrorTitle(MutableLiveData TitleViewViewModelErrorTitle, int fieldId) {
+        // 0 corresponde a qualquer alteração do campo observado
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -77,9 +89,12 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapterKt.bindTextColor(this.titleView, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapterKt.bindError(this.titleView, null);
         }
     }
     // dirty flags: 0x1 observed live data, 0x2 everything
+    // 0x4 the error title (local field 1)
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

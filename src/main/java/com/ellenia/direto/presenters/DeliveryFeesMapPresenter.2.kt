@@ -1,14 +1,14 @@
 package com.ellenia.direto.presenters
 
 import android.os.Bundle
-import com.ellenia.direto.base.DefaultSchedulers
-import com.ellenia.direto.base.DeliveryApplication
+import app.text.UiHelpers
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
 import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.wrapper.DeliveryFeesResponse
 import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
+import com.google.android.material.snackbar.Snackbar
 import rx.Subscriber
 import rx.Subscription
 
@@ -24,29 +24,30 @@ class DeliveryFeesMapPresenter : SimplePresenter<DeliveryFeesMapFragment>() {
             return
         }
 
-        val deliveryRequest = DeliveryApplication.apiService().deliveryFees(
+        val upstream = app.webservices.deliveryFees(
             AppSettings.brandEncoded, storeEncoded
-        ).compose(DefaultSchedulers())
+        )
+        val deliveryRequest = UiHelpers.applySchedulers(upstream, upstream)
 
         deliveryFeesSubscription = deliveryRequest.subscribe(object: Subscriber<DeliveryFeesResponse>() {
             override fun onCompleted() {
             }
 
             override fun onError(e: Throwable) {
-                runWithViewPresenting {
-                    view!!.showErrorRetry { requestDeliveryFees(store) }
+                runWithView {
+                    it.view?.let { v -> Snackbar.make(v, R.string.generic_network_error, Snackbar.LENGTH_INDEFINITE).setAction(R.string.retry) { requestDeliveryFees(store) }.show() }
                 }
             }
 
             override fun onNext(response: DeliveryFeesResponse) {
                 if (response.data() == null) {
-                    runWithViewPresenting {
-                        view!!.showMessage(context.getString(R.string.generic_error))
+                    runWithView {
+                        it.showMessage(context.getString(R.string.generic_error))
                     }
                 } else {
-                    runWithViewPresenting {
+                    runWithView {
                         val data = response.data()!!
-                        view!!.showDeliveryFees(store, data.fees()!!)
+                        it.showDeliveryFees(store, data.fees()!!)
                     }
                 }
             }
@@ -56,7 +57,6 @@ class DeliveryFeesMapPresenter : SimplePresenter<DeliveryFeesMapFragment>() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        val storeId = AppSettings.storeId
-        storeRepository.storeDao().loadStore(storeId).observe(this, ObserverDispatcher(this, 1))
+        storeRepository.getBasicStoreLiveData().observe(this, ObserverDispatcher(this, 1))
     }
 }

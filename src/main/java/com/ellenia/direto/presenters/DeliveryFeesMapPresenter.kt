@@ -1,62 +1,58 @@
 package com.ellenia.direto.presenters
 
 import android.os.Bundle
-import app.text.UiHelpers
+import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
 import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.wrapper.DeliveryFeesResponse
 import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
-import com.google.android.material.snackbar.Snackbar
+import rx.Observable
 import rx.Subscriber
 import rx.Subscription
 
 class DeliveryFeesMapPresenter : SimplePresenter<DeliveryFeesMapFragment>() {
     private var deliveryFeesSubscription: Subscription? = null
-    private val storeRepository: StoreRepository by lazy(::StoreRepository)
+    private val storeRepository: Lazy<StoreRepository> = lazy(StoreRepositoryProvider)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val repository: StoreRepository = storeRepository.value as StoreRepository
+        val settings: AppSettings = AppSettings
+        val storeId: Long = settings.storeId
+        repository.observeStores().observeStore(storeId).observe(this, NotesDialogSaveListener(this@DeliveryFeesMapPresenter, 1))
+    }
 
     fun requestDeliveryFees(store: BasicStore) {
-        val storeEncoded = AppSettings.storeEncoded ?: return
-
-        // Skip while a previous request is still running
-        if (deliveryFeesSubscription != null && !deliveryFeesSubscription!!.isUnsubscribed) {
+        val storeEncoded: String? = AppSettings.storeEncoded
+        if (storeEncoded == null) {
             return
         }
-
-        val upstream = app.webservices.deliveryFees(
-            AppSettings.brandEncoded, storeEncoded
-        )
-        val deliveryRequest = UiHelpers.applySchedulers(upstream, upstream)
-
-        deliveryFeesSubscription = deliveryRequest.subscribe(object: Subscriber<DeliveryFeesResponse>() {
-            override fun onCompleted() {
+        val currentFees: Subscription? = this.deliveryFeesSubscription
+        if (currentFees != null && !currentFees.isUnsubscribed) {
+            return
+        }
+        val service = DeliveryApplication.instance.webservices
+        val brandEncoded = AppSettings.brandEncoded
+        val upstream: Observable<DeliveryFeesResponse> = service.deliveryFees(brandEncoded, storeEncoded)
+        val scheduler: DefaultSchedulers<DeliveryFeesResponse> = DefaultSchedulers()
+        deliveryFeesSubscription = scheduler.call(upstream).subscribe(object : Subscriber<DeliveryFeesResponse>() {
+            override fun onCompleted() {}
+            override fun onError(exception: Throwable) {
+                withView(DeliveryFeesMapPresenterRequestDeliveryFeesOnErrorClosure1x1(this@DeliveryFeesMapPresenter, exception, store))
             }
 
-            override fun onError(e: Throwable) {
-                runWithView {
-                    it.view?.let { v -> Snackbar.make(v, R.string.generic_network_error, Snackbar.LENGTH_INDEFINITE).setAction(R.string.retry) { requestDeliveryFees(store) }.show() }
-                }
-            }
-
-            override fun onNext(response: DeliveryFeesResponse) {
-                if (response.data() == null) {
-                    runWithView {
-                        it.showMessage(context.getString(R.string.generic_error))
+            override fun onNext(deliveryFees: DeliveryFeesResponse) {
+                if (deliveryFees.data() === null) {
+                    withView { _: DeliveryFeesMapFragment ->
+                        (view!! as DeliveryFeesMapFragment).showMessage(context.getString(R.string.generic_error))
                     }
                 } else {
-                    runWithView {
-                        val data = response.data()!!
-                        it.showDeliveryFees(store, data.fees()!!)
-                    }
+                    withView(DeliveryFeesMapPresenterRequestDeliveryFeesOnNextClosure1x2(this@DeliveryFeesMapPresenter, store, deliveryFees))
                 }
             }
         })
-    }
-
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-
-        storeRepository.getBasicStoreLiveData().observe(this, ObserverDispatcher(this, 1))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.flutter.ErrorHandlingFunction
 import app.profile.AddressComparator
 import app.profile.PresenterAction
-import app.rx.scheduleOn
+import app.text.UiHelpers
 import app.ui.handlers.ViewClickListener
 import com.ellenia.direto.fragments.MyLocationFragment
 import com.ellenia.direto.model.entity.Address
@@ -19,7 +19,6 @@ import com.ellenia.direto.utils.DeliveryReactiveLocationProvider
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.hashtagAcai.R
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.zzae
 import icepick.State
 import java.util.concurrent.TimeUnit
 import rx.Subscription
@@ -48,17 +47,17 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
         val provider = DeliveryReactiveLocationProvider(app)
         val request = LocationRequest.create()
         // High accuracy priority (100)
-        zzae.a(100)
-        request.u = 100
-        request.V1(TimeUnit.SECONDS.toMillis(30))
-        request.W1()
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        request.setInterval(TimeUnit.SECONDS.toMillis(30))
+        request.setNumUpdates(1)
         provider.observeLocationSettings()
                 .flatMap(LocationStatusFunc(provider, request, this))
-                .compose(ErrorHandlingFunction(1))
-                .toObservable()
+                .onErrorReturn(ErrorHandlingFunction(1))
+                .first()
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(LocationEvent(this, 2))
                 .map(LocationPresenterFunc(this, 2))
-                .subscribe(LocationResultAction(this, 0), LocationResultAction(this, 1))
+                .subscribe(LocationResultAction(this, 0)) { error: Throwable -> LocationResultAction(this, 1).call(error) }
 
     }
 
@@ -115,14 +114,14 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
             it.showLoading()
         }
 
-        var loadAddressesCall = app.webservices().addressesByLocation(AppSettings.brandId, latitude, longitude)
+        var loadAddressesCall = app.webservices.addressesByLocation(AppSettings.brandEncoded, latitude, longitude)
 
-        val storeId = AppSettings.storeId
-        if (storeId != null) {
-            loadAddressesCall = app.webservices().addressesByLocation(AppSettings.brandId, storeId, latitude, longitude)
+        val store = AppSettings.storeEncoded
+        if (store != null) {
+            loadAddressesCall = app.webservices.addressesByLocation(AppSettings.brandEncoded, store, latitude, longitude)
         }
 
-        subscription = loadAddressesCall.scheduleOn(loadAddressesCall)
+        subscription = UiHelpers.applySchedulers(loadAddressesCall, loadAddressesCall)
                 .subscribe(object : OnNextSubscriber<AddressesResponse>() {
 
                     override fun onError(e: Throwable) {
@@ -143,18 +142,18 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
                                 if (allActiveAddresses.isEmpty()) {
                                     runWithView {
                                         Toast.makeText(it.activity, R.string.no_address_found, Toast.LENGTH_LONG).show()
-                                        it.binding.emptyView.visibility = View.VISIBLE
-                                        it.binding.addressesList.visibility = View.GONE
-                                        it.binding.descriptionText.setText(R.string.address_not_found_description)
-                                        it.binding.actionButton.setText(R.string.address_not_found)
-                                        it.binding.actionButton.setOnClickListener(ViewClickListener(it, 2))
+                                        it.binding?.emptyView?.visibility = View.VISIBLE
+                                        it.binding?.addressesList?.visibility = View.GONE
+                                        it.binding?.descriptionText?.setText(R.string.address_not_found_description)
+                                        it.binding?.actionButton?.setText(R.string.address_not_found)
+                                        it.binding?.actionButton?.setOnClickListener(ViewClickListener(it, 2))
                                         addressNotFound = true
                                     }
                                 }
 
                                 nearbyAddresses = allActiveAddresses
-                                        .filter { address -> !address.latitude.isNullOrBlank() && !address.longitude.isNullOrBlank() }
-                                        .filter{ address -> !address._getRawNumber().isNullOrBlank() && !address.street.isNullOrBlank() }
+                                        .filter { address -> !address.lat.isNullOrBlank() && !address.lng.isNullOrBlank() }
+                                        .filter{ address -> !address.number.isNullOrBlank() && !address.street.isNullOrBlank() }
                                         .sortedWith(AddressComparator(this@MyLocationPresenter))
 
                                 if (!addressNotFound) {
@@ -195,12 +194,14 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
         runWithView {
             val ask = Ask.createBuilder(it.requireActivity())
             ask.permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-            ask.setAction(object : OnNextSubscriber<Ask.PermissionResult>() {
+            ask.askPermissions(object : OnNextSubscriber<Ask.PermissionResult>() {
                 override fun onNext(permissionResult: Ask.PermissionResult) {
                     runWithView {
                         if (permissionResult.code == 0) {
                             permissionResult.request(it.requireActivity(), this)
                         } else if (permissionResult.code == 1) {
+                            startLocationUpdates()
+                        } else if (permissionResult.code == 2) {
                             it.onLocationPermissionDenied()
                         }
                     }
@@ -209,7 +210,7 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
         }
     }
 
-    fun onSelectGoogleNearbyAddress(address: Address) {
+    fun selectGoogleNearbyAddress(address: Address) {
         runWithView{
             it.selectAddress(address)
         }

@@ -7,7 +7,7 @@ import com.ellenia.direto.model.wrapper.AddressesResponse
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
-import rxutils.RxHelper
+import app.text.UiHelpers
 import rx.Observable
 import rx.Subscriber
 import rx.Subscription
@@ -16,20 +16,20 @@ class MyStreetPresenter : SimplePresenter<MyStreetFragment>() {
 
     var searchSubscription: Subscription? = null
         private set
-    private var autoCompleteAddresses: List<Address>? = null
-    private var streetQuery: String? = null
+    var autoCompleteAddresses: List<Address>? = null
+    var streetQuery: String? = null
 
 
     fun onSelectAddress(address: Address) {
         runWithView {
             it.hideKeyboard()
-            it.binding.streetSearchContainer.visibility = View.GONE
+            it.binding?.streetSearchContainer?.visibility = View.GONE
             it.showSelectedAddress(address)
         }
     }
 
     fun loadAutoCompleteAddresses(query: String) {
-        runWithView { it.binding.streetInputLayout.error = "" }
+        runWithView { it.binding?.streetInputLayout?.error = "" }
 
         var firstIndex = 0
         var hasAlphaNumericChar = false
@@ -51,18 +51,18 @@ class MyStreetPresenter : SimplePresenter<MyStreetFragment>() {
 
         val filteredQuery = query.subSequence(firstIndex, lastIndex + 1).toString()
 
-        if (filteredQuery.isEmpty()) runWithView { it.binding.streetInputLayout.error = app.getString(R.string.invalid_street) }
+        if (filteredQuery.isEmpty()) runWithView { it.binding?.streetInputLayout?.error = app.getString(R.string.invalid_street) }
         else {
             searchSubscription?.unsubscribe()
 
             runWithView { it.showLoading() }
 
             val request = if (!AppSettings.storeEncoded.isNullOrEmpty() && AppSettings.storeId != 0L) {
-                app.webService().addressByStreet(AppSettings.brandId, AppSettings.storeEncoded
+                app.webservices.addressByStreet(AppSettings.brandEncoded, AppSettings.storeEncoded
                     ?: return, query)
-            } else app.webService().addressByStreet(AppSettings.brandId, query)
+            } else app.webservices.addressByStreet(AppSettings.brandEncoded, query)
 
-            searchSubscription = (RxHelper.applySchedulers(request, request) as Observable<AddressesResponse>)
+            searchSubscription = (UiHelpers.applySchedulers(request, request) as Observable<AddressesResponse>)
                 .subscribe(object : Subscriber<AddressesResponse>() {
 
                     override fun onCompleted() {

@@ -3,7 +3,7 @@ package com.ellenia.direto.presenters
 import com.ellenia.direto.fragments.ZipCodeFragment
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
-import extensions.scheduleOn
+import app.text.UiHelpers
 import rx.Subscription
 
 class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
@@ -12,20 +12,19 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
         runWithView(ClearZipErrorAction)
         if(zip.length > 5) {
             searchSubscription?.let{
-                if (!it.h()) {
-                    it.g()
+                if (!it.isUnsubscribed) {
+                    it.unsubscribe()
                 }
             }
             runWithView(ShowZipLoadingAction)
             val observable = if (AppSettings.storeEncoded.isNullOrEmpty() || AppSettings.storeId == 0L) {
-                application.service().addressByZipcode(AppSettings.brandEncoded, zip, "1")
+                app.webservices.addressByZipcode(AppSettings.brandEncoded, zip, "1")
             } else {
-                application.service().addressByZipcode(AppSettings.brandEncoded, AppSettings.storeEncoded ?: return, zip, "1")
+                app.webservices.addressByZipcode(AppSettings.brandEncoded, AppSettings.storeEncoded ?: return, zip, "1")
             }
 
-            searchSubscription = observable
-                    .scheduleOn(observable)
-                    .n(ZipCodeResponseSubscriber(this))
+            searchSubscription = UiHelpers.applySchedulers(observable, observable)
+                    .subscribe(ZipCodeResponseSubscriber(this))
         }else{
             runWithView { fragment ->
                 fragment.showZipError(application.getString(R.string.invalid_zip))
@@ -35,7 +34,7 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
 
     override fun onDestroy() {
         searchSubscription?.let {
-            it.g()
+            it.unsubscribe()
             searchSubscription = null
         }
         super.onDestroy()

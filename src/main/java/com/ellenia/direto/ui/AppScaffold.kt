@@ -84,6 +84,3 @@ fun AppScaffoldTopBar(
         backgroundColor = color
     )
 }
-
-val scaffoldContent: @Composable RowScope.() -> Unit = {
-}

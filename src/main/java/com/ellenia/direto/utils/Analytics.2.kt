@@ -6,7 +6,7 @@ import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.TrackServices
 import com.ellenia.direto.extensions.isValidId
-import com.ellenia.direto.extensions.runOnIoThread
+import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.repositories.UserRepository
 import com.google.firebase.installations.FirebaseInstallations
 import java.util.Objects
@@ -17,21 +17,26 @@ open class Analytics {
     companion object {
         private const val BATCH_WRITE_MILLIS = 45000L
         private const val BATCH_SIZE = 10
+
+        private val sharedInstance: Analytics by lazy { Analytics() }
+
+        @JvmStatic
+        fun getInstance(): Analytics = sharedInstance
     }
 
     val trackServices: TrackServices by lazy {
-        Objects.requireNonNull<DeliveryApplication>(DeliveryApplication.getInstance())
+        Objects.requireNonNull<DeliveryApplication>(DeliveryApplication.instance)
         val service = DeliveryApplication.getTrackService()
         service.cachedService ?: service.getRetrofit().create(TrackServices::class.java).also { service.cachedService = it }
     }
-    val packageManager: PackageManager by lazy { DeliveryApplication.getInstance().packageManager }
-    val packageName: String by lazy { DeliveryApplication.getInstance().packageName }
+    val packageManager: PackageManager by lazy { DeliveryApplication.instance.packageManager }
+    val packageName: String by lazy { DeliveryApplication.instance.packageName }
     val sentEvents = ArrayList<Any>()
     val pendingEvents = ArrayList<Map<String, Any>>()
     var ioThreadStarted: Boolean = false
 
     init {
-        runOnIoThread({
+        runAsync({
             Timer().scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     if (pendingEvents.isEmpty()) {
@@ -39,14 +44,14 @@ open class Analytics {
                     }
 
                     try {
-                        FirebaseInstallations.getInstance().a().b(AnalyticsCallback(this@Analytics, 0))
+                        FirebaseInstallations.getInstance().id.addOnCompleteListener(AnalyticsCallback(this@Analytics, 0))
                     } catch (ignore: Exception) {}
                 }
             }, BATCH_WRITE_MILLIS, BATCH_WRITE_MILLIS)
         }, null)
     }
 
-    fun trackEventWithData(category: String, action: String, data: Map<String, Any>) {
+    fun trackEventWithData(category: String, action: String, data: Map<String, Any?>) {
         val dataMap = data.toMutableMap()
         val event = LinkedHashMap<String, Any>()
         dataMap["platform"] = "android"
@@ -61,12 +66,12 @@ open class Analytics {
             dataMap["store_id"] = AppSettings.storeId
         }
 
-        if (UserRepository.getLoggedUserId().isValidId()) {
-            dataMap["user_id"] = UserRepository.getLoggedUserId()
+        if (UserRepository.loggedUserId.isValidId()) {
+            dataMap["user_id"] = UserRepository.loggedUserId
         }
 
-        if (AppPreferences.getInstance().getString("address_type", "").isNotEmpty()) {
-            dataMap["order_type"] = AppPreferences.getInstance().getString("address_type", "")
+        if (AppPreferences.instance.getString("address_type", "").isNotEmpty()) {
+            dataMap["order_type"] = AppPreferences.instance.getString("address_type", "")
         }
 
         event["a"] = action
@@ -79,12 +84,12 @@ open class Analytics {
 
         if (pendingEvents.size >= BATCH_SIZE || action == "view" || action == "submit") {
             try {
-                FirebaseInstallations.getInstance().a().b(AnalyticsCallback(this@Analytics, 0))
+                FirebaseInstallations.getInstance().id.addOnCompleteListener(AnalyticsCallback(this@Analytics, 0))
             } catch (ignore: Exception) {}
         }
     }
 
     fun trackEvent(category: String, action: String) {
-        trackEventWithData(category, action, mapOf<String, Any>())
+        trackEventWithData(category, action, mapOf<String, Any?>())
     }
 }
