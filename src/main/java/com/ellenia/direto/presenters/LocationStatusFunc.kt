@@ -9,28 +9,17 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Func1
 
-class LocationStatusFunc(
-    private val locationProvider: DeliveryReactiveLocationProvider,
-    private val locationRequest: LocationRequest,
-    private val presenter: MyLocationPresenter
-) :
-    Func1<Any?, Observable<Location>> {
-
-    override fun call(result: Any?): Observable<Location>? {
-        val status = result as Status
-        return when {
-            // Falls back to a single null location when no update arrives within 30 seconds
-            status.isSuccess -> locationProvider.getUpdatedLocation(locationRequest)
-                .timeout(30, TimeUnit.SECONDS, Observable.just<Location?>(null), AndroidSchedulers.mainThread())
-            status.hasResolution() -> {
-                presenter.runWithView(ResolveLocationSettingsAction(status))
-                null
-            }
-            else -> {
-                presenter.runWithView(LocationSettingsFailedAction(presenter))
-                null
-            }
+class LocationStatusFunc(val locationProvider: DeliveryReactiveLocationProvider, val req: LocationRequest, val presenter: MyLocationPresenter) : Func1<Any, Observable<*>?> {
+    override fun call(status: Any): Observable<*>? {
+        status as Status
+        if (status.T1()) {
+            return locationProvider.a(req)
+                .timeout(30, TimeUnit.SECONDS, Observable.just(null as Location?), AndroidSchedulers.mainThread())
+        } else if (status.S1()) {
+            presenter.h(MyLocationPresenterOnInitLocationSearchClosure1x1(status))
+        } else {
+            presenter.h(MyLocationPresenterOnInitLocationSearchClosure1x2(presenter))
         }
-
+        return null
     }
 }

@@ -2,64 +2,61 @@ package com.ellenia.direto.viewmodel
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.extensions.applyBoldSpan
-import com.ellenia.direto.extensions.applyColorSpan
-import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.extensions.setBold
+import com.ellenia.direto.extensions.setColor
+import com.ellenia.direto.extensions.toCurrencyString
 import com.ellenia.direto.viewmodel.data.InstallmentsData
 import com.ellenia.hashtagAcai.R
 
-class InstallmentViewModel (data: InstallmentsData.Installment, model: InstallmentsViewModel) : BaseViewModel() {
+class InstallmentViewModel(
+    val data: InstallmentsData.Installment,
+    private val parentModel: InstallmentsViewModel
+): BaseViewModel() {
 
-    val parentModel = model
-    val installment = data
-
-    val highlighted = MutableLiveData<Boolean>()
-    val enabled = MutableLiveData<Boolean>()
-    val selected = MutableLiveData<Boolean>()
-    val topMargin = MutableLiveData<Int>()
-    val titleText = MutableLiveData<CharSequence?>()
-    val subtitleText = MutableLiveData<CharSequence?>()
-
+    val highlighted: MutableLiveData<Boolean> = MutableLiveData()
+    val enabled: MutableLiveData<Boolean> = MutableLiveData()
+    val selected: MutableLiveData<Boolean> = MutableLiveData()
+    val topMargin: MutableLiveData<Int> = MutableLiveData()
+    val titleText: MutableLiveData<CharSequence> = MutableLiveData()
+    val subtitleText: MutableLiveData<CharSequence> = MutableLiveData()
 
     init {
-        // populate view model
-        enabled.value = data.showDivider
-        selected.value = data.isSelectable
+        this.titleText.postValue(data.details.title)
 
-        titleText.value = data.installment.splitDescription
+        this.enabled.postValue(data.enabled)
+        this.selected.postValue(data.selected)
 
-        with(data) {
+        if (data.selected) {
+            val topMargin =
+                app.resources.getDimensionPixelSize(R.dimen.eight_dp)
 
-            if (isSelectable) {
-                val topMargin = app.resources.getDimensionPixelSize(R.dimen.eight_dp)
-                highlighted.value = true
-                this@InstallmentViewModel.topMargin.value = topMargin
-            }
-            else {
-                highlighted.value = false
-                this@InstallmentViewModel.topMargin.value = 0
-            }
-
-            subtitleText.value = if (installment.split < 2) {
-                null
-            }
-            else if (installment.hasSplitRate) {
-                val color = ContextCompat.getColor(app, R.color.gray90)
-
-                val formattedValue = installment.valueTransaction.formatCurrency()
-
-                formattedValue.applyColorSpan(color, 0, formattedValue.length)
-            }
-            else {
-                val color = ContextCompat.getColor(app, R.color.green)
-
-                val string = app.getString(R.string.interest_free)
-
-                string.applyColorSpan(color, 0, string.length)
-                        .applyBoldSpan(0, 3)
-            }
-
+            this.highlighted.postValue(true)
+            this.topMargin.postValue(topMargin)
+        } else {
+            this.highlighted.postValue(false)
+            this.topMargin.postValue(0)
         }
 
+        val installmentData = this.data.details
+
+        var subtitle: CharSequence? = null
+        if(installmentData.quantity >= 2){
+            if(installmentData.hasInterest){
+                val color =
+                    ContextCompat.getColor(app, R.color.gray90)
+
+                val subtitleTxt = installmentData.total.toCurrencyString()
+                subtitle = subtitleTxt.setColor(color, 0, subtitleTxt.length)
+            }else{
+                val color =
+                    ContextCompat.getColor(app, R.color.green)
+
+                val subtitleTxt = app.getString(R.string.interest_free)
+                subtitle = subtitleTxt.setColor(color, 0, subtitleTxt.length).setBold()
+            }
+        }
+
+        this.subtitleText.postValue(subtitle)
     }
+
 }

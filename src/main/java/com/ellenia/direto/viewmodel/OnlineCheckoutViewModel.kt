@@ -2,10 +2,8 @@ package com.ellenia.direto.viewmodel
 
 import android.app.Activity
 import android.os.Bundle
-
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.helpers.LocationHelper
 import com.ellenia.direto.interfaces.CheckoutDialogMakerInterface
@@ -15,70 +13,67 @@ import com.ellenia.direto.presenters.PaymentPresenterComponent
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.hashtagAcai.R
 
-class OnlineCheckoutViewModel : BaseViewModel(), CheckoutDialogMakerInterface {
+class OnlineCheckoutViewModel : BaseViewModel(), CheckoutDialogMakerInterface{
 
-    val paymentComponent: PaymentPresenterComponent by lazy { PaymentPresenterComponent(viewModelScope) }
-    val errorInfo = MutableLiveData<ErrorInfo>()
-    val missingFields = MutableLiveData<List<MissingField>>(emptyList())
+  var paymentOrder: PaymentOrder? = null
+  private val paymentComponent by lazy { PaymentPresenterComponent(this.viewModelScope) }
+  val errorInfo = MutableLiveData<ErrorInfo>()
+  val missingFields = MutableLiveData<List<MissingField>>(listOf())
 
-    var paymentOrder: PaymentOrder? = null
 
-    override fun onDeliveryFeeChanged(textFields: MutableMap<String, CharSequence?>) {
-        textFields["title"] = if (textFields["title"].isNullOrEmpty()) getDeliveryApplication().getString(R.string.delivery_fee_has_changed) else textFields["title"]
-        textFields["description"] = if (textFields["description"].isNullOrEmpty()) getDeliveryApplication().getString(R.string.generic_delivery_fee_has_changed_description) else textFields["description"]
-        textFields["accept"] = getDeliveryApplication().getString(R.string.apply_fee)
-        errorInfo.value = ErrorInfo(textFields)
+  data class ErrorInfo (val textFields: Map<String, CharSequence>, val showCancel: Boolean = true)
+
+  override fun showFeeChangedDialog(textFields: MutableMap<String, CharSequence>) = with(textFields) {
+      val title = get("title")
+      put("title", if (title.isNullOrEmpty()) deliveryApplication.getString(R.string.delivery_fee_has_changed) else title)
+      val description = get("description")
+      put("description", if (description.isNullOrEmpty()) deliveryApplication.getString(R.string.generic_delivery_fee_has_changed_description) else description)
+      put("accept", deliveryApplication.getString(R.string.apply_fee))
+
+      errorInfo.j(ErrorInfo(this))
+  }
+
+  override fun showPaymentErrorDialog(textFields: MutableMap<String, CharSequence>) = with(textFields) {
+      val title = get("title")
+      put("title", if (title.isNullOrEmpty()) deliveryApplication.getString(R.string.generic_online_payment_error) else title)
+      val description = get("description")
+      put("description", if (description.isNullOrEmpty()) deliveryApplication.getString(R.string.generic_online_payment_error_description) else description)
+      put("accept", deliveryApplication.getString(R.string.ok))
+
+      errorInfo.j(ErrorInfo(this, false))
+  }
+
+  override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    val paymentOrder = savedInstanceState?.getParcelable<PaymentOrder>("payment_order")
+    when(paymentOrder) {
+      null -> showPaymentErrorDialog(mutableMapOf())
+      else -> {
+        this.paymentOrder = paymentOrder
+        LocationHelper.fetchLocation { MercadoPagoInterface.instance.startOnlineCheckout(this, paymentOrder) }
+      }
     }
+  }
 
-    override fun onOrderNotFinished(textFields: MutableMap<String, CharSequence?>) {
-        textFields["title"] = if (textFields["title"].isNullOrEmpty()) getDeliveryApplication().getString(R.string.generic_online_payment_error) else textFields["title"]
-        textFields["description"] = if (textFields["description"].isNullOrEmpty()) getDeliveryApplication().getString(R.string.generic_online_payment_error_description) else textFields["description"]
-        textFields["accept"] = getDeliveryApplication().getString(R.string.ok)
-        errorInfo.value = ErrorInfo(textFields, false)
-    }
-
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        paymentOrder = savedInstanceState?.getParcelable<PaymentOrder>("payment_order") ?: return onOrderNotFinished(mutableMapOf())
-        paymentOrder?.let { order ->
-            LocationHelper.requestLocation { location ->
-                location?.let { paymentOrder?.coordinates = mapOf("lat" to it.latitude, "lng" to it.longitude) }
-                paymentComponent.finishOrder(order, { onOrderNotFinished(mutableMapOf()) }) {
-                    paymentComponent.handleSubmitResponse(this, it)
-                }
-            }
+  fun updateDeliveryFee() {
+    paymentComponent.updateDeliveryFee {
+      when(val paymentOrder = paymentOrder) {
+        null -> showPaymentErrorDialog(mutableMapOf())
+        else -> {
+          this@OnlineCheckoutViewModel.paymentOrder = paymentOrder
+          LocationHelper.fetchLocation { MercadoPagoInterface.instance.startOnlineCheckout(this@OnlineCheckoutViewModel, paymentOrder) }
         }
+      }
     }
+  }
 
-    fun updateDeliveryFee() {
-        paymentComponent.updateDeliveryFee {
-            with(paymentOrder) {
-                this ?: return@with onOrderNotFinished(mutableMapOf())
-                LocationHelper.requestLocation { location ->
-                    location?.let { paymentOrder?.coordinates = mapOf("lat" to it.latitude, "lng" to it.longitude) }
-                    paymentComponent.finishOrder(this, { onOrderNotFinished(mutableMapOf()) }) {
-                        paymentComponent.handleSubmitResponse(this@OnlineCheckoutViewModel, it)
-                    }
-                }
-            }
-        }
+
+  override fun openOrderIntent(id: Long) {
+    AppSettings.instance.storeEncoded?.let {
+      IntentsFactory.instance.seeOrderIntent(deliveryApplication, id, it)
+        .run { resultIntents.m(IntentForResult(this, 350, null)) }
     }
+  }
 
-    override fun onTimeRemaining(delayed: Long) {
-        val storeEncoded = AppSettings.storeEncoded ?: return
-        val intent = IntentsFactory.orderIntent(getDeliveryApplication(), delayed, storeEncoded)
-        resultIntents.value = IntentForResult(intent, 350, null)
-    }
-
-    override fun onMissingFields(missingFields: List<MissingField>) {
-        this.missingFields.value = missingFields
-    }
-
-    fun openOrderIntent(id: Long) {
-        AppSettings.storeEncoded?.let {
-            IntentsFactory.orderIntent(deliveryApplication, id, it)
-                .run { resultIntents.postValue(IntentForResult(this, 350, null)) }
-        }
-    }
-
-    data class ErrorInfo(val textFields: Map<String, CharSequence?>, val showCancel: Boolean = true)
+  override fun showMissingFields(missingFields: List<MissingField>) =
+      this.missingFields.j(missingFields)
 }
