@@ -17,6 +17,7 @@ import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.model.Card
 import com.ellenia.direto.model.PaymentOrder
 import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.Splitting
 import com.ellenia.direto.model.wrapper.OnlinePaymentFormData
 import com.ellenia.direto.presenters.CardSelectedPresenter
 import com.ellenia.direto.viewmodel.FinishOrderWithDetailsViewModel
@@ -78,6 +79,9 @@ class CardSelectedFragment : BasePresenterFragment() {
         }
         binding.billingAddressCheckbox.setOnCheckedChangeListener { _, checked -> presenter.toggleBillingAddress(checked) }
         binding.finishOrder.setContent { this@CardSelectedFragment() }
+        selectInstallmentViewModel().selected.observe(viewLifecycleOwner) {
+            startActivityForResult(IntentsFactory.addDocumentIntent(context, true, total, presenter.selectedCard.brand), 154)
+        }
     }
 
     fun hideKeyboard() {
@@ -110,6 +114,11 @@ class CardSelectedFragment : BasePresenterFragment() {
             presenter.selectedCard.billingAddress = address
             showBillingAddress(address.simpleFormattedAddress)
             pendingOrder?.card?.let { presenter.payWithCard(it) }
+        }
+        if (requestCode == 154 && resultCode == Activity.RESULT_OK) {
+            val installment = data?.getParcelableExtra<Splitting>("installment") ?: return
+            selectInstallmentViewModel().installmentText.value = installment.splitDescription
+            presenter.setCardInstallment(installment)
         }
     }
 

@@ -131,8 +131,9 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
         viewModel.cardExpiryText.observe(this, NewCardObserver(this, 22))
         viewModel.error.observe(this, NewCardObserver(this, 24))
         viewModel.previousStep.observe(this, NewCardObserver(this, 25))
+        viewModel.validatedFieldValue.observe(this, NewCardObserver(this, 26))
 
-        selectInstallmentViewModel.installmentValue.observe(this, NewCardObserver(this, 16))
+        selectInstallmentViewModel.selected.observe(this, NewCardObserver(this, 16))
         addDocumentViewModel.observeInvoice()
 
         binding.apply {

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.view.animation.AccelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -188,6 +189,9 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 21 -> setHolderNameText(event as String)
                 22 -> setExpiryText(event as String)
                 23 -> binding.cardPreviewBack.cvvText.text = event as String
+                26 -> (event as Pair<*, *>).let { (step, value) ->
+                    cardFields[(step as NewCardViewModel.Steps).stepIndex].view?.findViewById<EditText>(R.id.editText)?.setText(value as String)
+                }
                 24 -> { // error
                     (event as NewCardData.Error?)?.let { error ->
                         context?.let { context ->

@@ -117,7 +117,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
 
     var dialog: AlertDialog? = null
 
-    var isReady = true
+    var isReady = false
 
     var isLoading = true
 

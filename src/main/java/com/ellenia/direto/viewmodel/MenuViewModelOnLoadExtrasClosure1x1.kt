@@ -21,7 +21,7 @@ internal class MenuViewModelOnLoadExtrasClosure1x1(
             }
             ItemFilter.FilterType.Takeout -> {
                 menuViewModel.addressRepository.saveOrDeleteAddress(
-                    Address(id = 1),
+                    Address(is_takeout = 1),
                     AppSettings.storeId,
                     MenuViewModelOnLoadExtrasEmitClosure1x1x3(menuViewModel, value)
                 )

@@ -37,7 +37,7 @@ class MenuViewModelRequestCategoriesClosure(
                     if (categoriesList.categories.isNullOrEmpty()) {
                         // No categories for this filter: save the takeout address instead
                         menuViewModel.addressRepository.saveOrDeleteAddress(
-                            Address(id = 1),
+                            Address(is_takeout = 1),
                             AppSettings.storeId,
                             MenuViewModelRequestCategoriesOnNextClosure1x1x1(menuViewModel)
                         )

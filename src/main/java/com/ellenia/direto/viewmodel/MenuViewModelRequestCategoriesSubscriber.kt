@@ -25,7 +25,7 @@ class MenuViewModelRequestCategoriesSubscriber(private val viewModel: MenuViewMo
                 categoriesState.value?.filterByType(data)?.also {
                     // no categories for this type: store the takeout address and switch to takeout
                     if (it.categories?.isEmpty() != false) addressRepository.saveOrDeleteAddress(
-                        Address(1, 4161535),
+                        Address(is_takeout = 1),
                         AppSettings.storeId
                     ) {
                         viewModelScope.launch { AddressRepository.filterType.emit(ItemFilter.FilterType.Takeout) }

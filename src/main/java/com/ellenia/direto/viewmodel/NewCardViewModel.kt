@@ -41,7 +41,7 @@ class NewCardViewModel : BaseViewModel() {
     val contentVisible = MutableLiveData<Boolean>()
     val previousButton = MutableLiveData<NewCardData.ViewPagerButton>()
     val previousButtonVisible = MutableLiveData<Boolean>()
-    val validatedFieldValue = MutableLiveData<String>()
+    val validatedFieldValue = MutableLiveData<Pair<Steps, String>>()
     val cardNumberText = MutableLiveData<String>()
     val cardHolderNameText = MutableLiveData<String>()
     val cardExpiryText = MutableLiveData<String>()
@@ -96,30 +96,31 @@ class NewCardViewModel : BaseViewModel() {
                     var newStep = Steps.CARD_FINISH
                     var cardNumber = cardDetails["cardNumber"] as String? ?: ""
                     if (ValidationUtil.isValidCardNumber(cardNumber)) {
-                        validatedFieldValue.value = cardNumber
+                        validatedFieldValue.value = Steps.CARD_NUMBER to cardNumber
                     } else {
                         if (newStep > Steps.CARD_NUMBER) newStep = Steps.CARD_NUMBER
                     }
                     var cardHolderName = cardDetails["cardHolderName"] as String? ?: ""
                     if (ValidationUtil.isValidName(cardHolderName)) {
-                        validatedFieldValue.value = cardHolderName
+                        validatedFieldValue.value = Steps.CARD_HOLDER_NAME to cardHolderName
                     } else {
                         if (newStep > Steps.CARD_HOLDER_NAME) newStep = Steps.CARD_HOLDER_NAME
                     }
                     var cardExpiry = cardDetails["cardExpiry"] as String? ?: ""
                     if (ValidationUtil.isValidCardExpiry(cardExpiry)[0] && ValidationUtil.isValidCardExpiry(cardExpiry)[1]) {
-                        validatedFieldValue.value = cardExpiry
+                        validatedFieldValue.value = Steps.CARD_EXPIRY to cardExpiry
                     } else {
                         if (newStep > Steps.CARD_EXPIRY) newStep = Steps.CARD_EXPIRY
                     }
                     var cardCVV = cardDetails["cardCVV"] as String? ?: ""
                     if (cardCVV.length > 2 && ValidationUtil.isValidCvv(cardCVV)) {
-                        validatedFieldValue.value = cardCVV
+                        validatedFieldValue.value = Steps.CARD_CVV to cardCVV
                     } else {
                         if (newStep > Steps.CARD_CVV) newStep = Steps.CARD_CVV
                     }
 
-                    stepLiveData.postValue(newStep)
+                    currentStep = if (newStep == Steps.CARD_FINISH) Steps.CARD_CVV else newStep
+                    if (newStep == Steps.CARD_FINISH) nextStep() else stepLiveData.postValue(newStep)
                 }
             }
             151 -> {

@@ -190,9 +190,9 @@ class OrderViewModel : BaseViewModel() {
                 viewModel.toolbarHeight.postValue(78.dpToPx())
             }
 
-            viewModel.progressVisibility.setValue(View.VISIBLE)
+            viewModel.progressVisibility.setValue(View.GONE)
             viewModel.errorVisibility.setValue(View.GONE)
-            viewModel.contentVisibility.setValue(View.GONE.or(View.GONE))
+            viewModel.contentVisibility.setValue(View.VISIBLE)
         }
 
         fun showOrderError(viewModel: OrderViewModel) {
@@ -201,8 +201,8 @@ class OrderViewModel : BaseViewModel() {
             viewModel.repeatOrderVisibility.postValue(View.GONE)
             viewModel.toolbarHeight.postValue(0)
             viewModel.progressVisibility.setValue(View.GONE)
-            viewModel.errorVisibility.setValue(View.GONE)
-            viewModel.contentVisibility.setValue(View.VISIBLE.and(View.VISIBLE))
+            viewModel.errorVisibility.setValue(View.VISIBLE)
+            viewModel.contentVisibility.setValue(View.GONE)
         }
     }
 

@@ -65,7 +65,7 @@ class PaymentMethodViewModel : BaseComposeViewModel() {
                 it?.getOrNull()?.let { cards ->
                     pixPaymentAvailable.value = cards.pixPaymentAvailable ?: false
                     creditCards.value = cards.creditcards ?: listOf()
-                    showCards.value = creditCards.value.isNotEmpty()
+                    showCards.value = store?.onlinePaymentAvailable == true
                 }
             })
     }

@@ -95,6 +95,7 @@ data class Item(
 
     fun isAvailableAt(calendar: Calendar?): Boolean {
         val calendarLastSelected = calendar ?: Calendar.getInstance()
+        if (itemsAvailability.isNullOrEmpty()) return true
         itemsAvailability?.let {
             itemsAvailability?.forEach { itemAvailabilityHour ->
                 if (calendarLastSelected.get(Calendar.DAY_OF_WEEK) == itemAvailabilityHour.dayOfWeek) {
