@@ -961,8 +961,14 @@ public final class BackendStandIn {
         }
         int absoluteMax = seed.get("max_installments").getAsInt();
         JsonObject reach = new JsonObject();
-        reach.addProperty("value", round(Math.max(0, absoluteMax * seed.get("min_installment_value").getAsDouble() - total)));
-        reach.add("fullText", new JsonArray());
+        double missing = round(Math.max(0, absoluteMax * seed.get("min_installment_value").getAsDouble() - total));
+        reach.addProperty("value", missing);
+        // as the installments screen shows it: "Faltam R$ 31,00 para parcelar em até 6x", the value in bold and the store's colour
+        JsonArray fullText = new JsonArray();
+        fullText.add(textPiece("Faltam ", false));
+        fullText.add(textPiece(money(missing), true));
+        fullText.add(textPiece(" para parcelar em até " + absoluteMax + "x", false));
+        reach.add("fullText", fullText);
         JsonObject data = obj("splittings", splittings);
         data.addProperty("maxNumberOfInstallments", max);
         data.add("valueToReachMaximumInstallments", reach);
@@ -1436,6 +1442,15 @@ public final class BackendStandIn {
 
     private static double round(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    private static JsonObject textPiece(String text, boolean highlighted) {
+        JsonObject piece = new JsonObject();
+        piece.addProperty("text", text);
+        JsonArray styles = new JsonArray();
+        if (highlighted) { styles.add("bold"); styles.add("storeColor"); }
+        piece.add("styles", styles);
+        return piece;
     }
 
     private static String money(double v) {

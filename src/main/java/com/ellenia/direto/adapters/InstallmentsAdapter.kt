@@ -9,6 +9,9 @@ import com.ellenia.direto.holders.DummyViewHolder
 import com.ellenia.direto.holders.InstallmentViewHolder
 import com.ellenia.direto.holders.InstallmentsNoteViewHolder
 import com.ellenia.direto.holders.InstallmentsTitleViewHolder
+import com.ellenia.direto.viewmodel.InstallmentViewModel
+import com.ellenia.direto.viewmodel.InstallmentsNoteViewModel
+import com.ellenia.direto.viewmodel.InstallmentsTitleViewModel
 import com.ellenia.direto.viewmodel.InstallmentsViewModel
 import com.ellenia.direto.viewmodel.data.InstallmentsData
 import com.ellenia.hashtagAcai.R
@@ -16,6 +19,17 @@ import com.ellenia.hashtagAcai.R
 class InstallmentsAdapter(val viewModel: InstallmentsViewModel) : BaseAdapter<RecyclerView.ViewHolder>() {
 
 	var installments: List<InstallmentsData> = emptyList()
+		set(value) {
+			field = value
+			// each row's view model, as its view holder binds it
+			viewItems = value.mapTo(arrayListOf()) {
+				when (it) {
+					is InstallmentsData.Title -> InstallmentsTitleViewModel(it)
+					is InstallmentsData.Installment -> InstallmentViewModel(it, viewModel)
+					is InstallmentsData.Note -> InstallmentsNoteViewModel(it, viewModel)
+				}
+			}
+		}
 
 	var viewItems: ArrayList<Any> = arrayListOf()
 

@@ -228,7 +228,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdapterKt.setVisibleOrGone(this.progressBar, viewModelShowButtonGetValue);
+            BindingAdapterKt.setVisibleOrGone(this.recyclerView, viewModelShowButtonGetValue);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -236,7 +236,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdapterKt.setVisibleOrGone(this.recyclerView, viewModelIsLoadingGetValue);
+            BindingAdapterKt.setVisibleOrGone(this.progressBar, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

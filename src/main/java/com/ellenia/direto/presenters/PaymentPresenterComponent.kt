@@ -2,6 +2,7 @@ package com.ellenia.direto.presenters
 
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.helpers.WebserviceHelper
@@ -146,7 +147,7 @@ class PaymentPresenterComponent(
                 splittingEnabled = it.splittingConfig?.acceptSplitPayment == true
                 splittingInstallments = if (splittingEnabled) it.splittingConfig?.maxNumberOfInstallments ?: 1 else 0
 
-                userLiveData.observeValue(
+                userLiveData.observeOnce(
                     PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1(this@PaymentPresenterComponent, it, action)
                 )
             }

@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.ellenia.direto.activities.CameraActivity
 import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.OrderSingleActivity
 import com.ellenia.direto.activities.PaymentMethodActivity
@@ -30,6 +31,7 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.CardSelectedFragment
+import com.ellenia.direto.fragments.InstallmentsFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.fragments.NewCardFragment
 import com.ellenia.direto.fragments.OfflinePaymentFragment
@@ -230,16 +232,53 @@ class PaymentAndOrderJobsTest {
         val checkout = Shop.launch(DeliveryActivity::class.java, intent)
         return Shop.await("the order screen") {
             shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == OrderSingleActivity::class.java.name }
-        }
+        }.also { orderShownAndListed(it) }
+    }
+
+    /** The order's screen [intent] opens shows the order the stand-in took, and my last orders list it. */
+    private fun orderShownAndListed(intent: Intent) {
+        val id = intent.getLongExtra("order_id", 0)
+        val fragment = Shop.launch(OrderSingleActivity::class.java, intent).fragment as OrderFragment
+        Shop.await("the order shown") { fragment.binding.contentGroup.takeIf { it.visibility == View.VISIBLE && fragment.binding.progressGroup.visibility == View.GONE } }
+        assertTrue(fragment.viewModel.items.value!!.any { it is OrderData.OrderId && it.orderId == id })
+        lastOrderRow(id, Shop.launch(DeliveryActivity::class.java, IntentsFactory.ordersIntent(Shop.app, true)).fragment as LastOrdersFragment)
+    }
+
+    private fun lastOrderRow(id: Long, orders: LastOrdersFragment): View {
+        val list = orders.binding.recyclerView
+        val number = Shop.app.getString(R.string.order_number, id.toString())
+        return Shop.await("the order's row") { (0 until list.childCount).map { list.getChildAt(it) }.first { number in Shop.texts(it) } }
+    }
+
+    /** The payment chooser the cart's Finish opens (J8), and the row showing [label] tapped: the screen it opens. */
+    private fun choosePayment(label: String): AppCompatActivity {
+        val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(Shop.app, PaymentMethodActivity::class.java))
+        Shop.tap(methods, label)
+        val next = Shop.await("the payment screen") { shadowOf(methods).nextStartedActivity }
+        shadowOf(methods).clearNextStartedActivities()
+        return Shop.launch(if (next.component?.className == PixActivity::class.java.name) PixActivity::class.java else DeliveryActivity::class.java, next)
+    }
+
+    /** Taps the installment row of [screen], picks [split]x on the installments screen and hands the choice back. */
+    private fun chooseInstallments(screen: AppCompatActivity, split: Int) {
+        screen.findViewById<View>(R.id.installmentContainer).performClick()
+        val request = Shop.await("the installments screen") { shadowOf(screen).nextStartedActivityForResult }
+        val installments = Shop.launch(DeliveryActivity::class.java, request.intent)
+        val list = (installments.fragment as InstallmentsFragment).binding.recyclerView
+        val label = Shop.app.getString(R.string.x_times, split.toString())
+        Shop.await("the ${split}x row") { (0 until list.childCount).map { list.getChildAt(it) }.first { row -> Shop.texts(row).any { it.startsWith(label) } } }.performClick()
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Shop.await("the installment chosen") { shadowOf(installments).resultIntent })
     }
 
     @Test
     fun j21PayWithANewCard() {
         Shop.checkoutReady()
-        val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.newCardIntent(Shop.app))
+        // Ana has no saved card: the card section still offers a new one
+        val activity = choosePayment(Shop.app.getString(R.string.new_credit_card)) as DeliveryActivity
         val fragment = activity.fragment as NewCardFragment
         typeCard(fragment, "4111111111111111", "ANA SILVA", "11144477735", "12/30", "123")
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
+        chooseInstallments(activity, 2)
         Shop.tap(activity, "finishOrder")
 
         val online = Shop.await("the online checkout") { shadowOf(activity).nextStartedActivityForResult }
@@ -248,6 +287,31 @@ class PaymentAndOrderJobsTest {
         val card = payment().getAsJsonObject("card")
         assertEquals(listOf("4111111111111111", "123", "12", "30"), listOf("number", "cvc", "exp_month", "exp_year").map { card.get(it).asString })
         assertEquals(1, payment().get("save_card").asInt)
+        assertEquals(2, payment().getAsJsonObject("card").get("split").asInt)
+    }
+
+    @Test
+    fun j21ScanANewCard() {
+        Shop.checkoutReady()
+        val activity = choosePayment(Shop.app.getString(R.string.new_credit_card)) as DeliveryActivity
+        val fragment = activity.fragment as NewCardFragment
+        fragment.binding.scanCardButton.performClick()
+        val scan = Shop.await("the card scanner") { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(CameraActivity::class.java.name, scan.intent.component?.className)
+        // the scanner's result as the device hands it back (no camera here)
+        val scanned = hashMapOf("cardNumber" to "5555555555554444", "cardHolderName" to "ANA SILVA", "cardExpiry" to "11/31", "cardCVV" to "456")
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("cardDetails", scanned))
+
+        val fields = fragment.cardFields.map { it.view!!.findViewById<EditText>(R.id.editText).text.toString().filter { c -> c.isLetterOrDigit() } }
+        assertEquals(listOf("5555555555554444", "ANASILVA", "", "1131", "456"), fields)
+        assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
+        Shop.await("the card's brand") { fragment.viewModel.cardBrandAccepted.takeIf { it } }
+        chooseInstallments(activity, 2)
+        Shop.tap(activity, "finishOrder")
+        checkout(Shop.await("the online checkout") { shadowOf(activity).nextStartedActivityForResult }.intent)
+        val card = payment().getAsJsonObject("card")
+        assertEquals(listOf("5555555555554444", "456", "11", "31"), listOf("number", "cvc", "exp_month", "exp_year").map { card.get(it).asString })
+        assertEquals(2, payment().getAsJsonObject("card").get("split").asInt)
     }
 
     @Test
@@ -256,14 +320,13 @@ class PaymentAndOrderJobsTest {
         val saved = mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)), "payment" to mapOf("save_card" to true,
             "holder_name" to "ANA SILVA", "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30)))
         Shop.api.submitOrder("hashtagacai", "centro", saved).toBlocking().first()
-        val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(Shop.app, PaymentMethodActivity::class.java))
-        Shop.tap(methods, "4444")
-
-        val selected = Shop.launch(DeliveryActivity::class.java, Shop.await("the card screen") { shadowOf(methods).nextStartedActivity })
+        val selected = choosePayment("4444") as DeliveryActivity
         (selected.fragment as CardSelectedFragment).binding.cardCvv.setText("321")
+        Shop.await("the order's total") { (selected.fragment as CardSelectedFragment).total.takeIf { it > 0 } }
+        chooseInstallments(selected, 2)
         Shop.tap(selected, "finishOrder")
         checkout(Shop.await("the online checkout") { shadowOf(selected).nextStartedActivity })
-        assertEquals(listOf("321", "0"), listOf(payment().getAsJsonObject("card").get("cvc").asString, payment().get("new_card").asString))
+        assertEquals(listOf("321", "0", "2"), listOf(payment().getAsJsonObject("card").get("cvc").asString, payment().get("new_card").asString, payment().getAsJsonObject("card").get("split").asString))
         assertTrue(payment().get("cards_id").asLong > 0)
     }
 
@@ -280,7 +343,7 @@ class PaymentAndOrderJobsTest {
     fun j22PayByPix() {
         Shop.checkoutReady()
         FlutterHelper.instance.startEngine()
-        val activity = Shop.launch(PixActivity::class.java, IntentsFactory.pixIntent(Shop.app))
+        val activity = choosePayment("PIX")
         Shop.tap(activity, "finishOrder")
 
         val pix = Shop.await("the Pix module") { shadowOf(activity).nextStartedActivityForResult }
@@ -293,6 +356,10 @@ class PaymentAndOrderJobsTest {
         shadowOf(activity).receiveResult(pix.intent, Activity.RESULT_OK, null)
         val order = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(OrderSingleActivity::class.java.name, order.component?.className)
+        orderShownAndListed(order)
+        // one tap, one order
+        repeat(50) { Shop.await<Boolean>("a frame") { true } }
+        assertEquals(1, backend.hits["POST /ws/hashtagacai/centro/orders"]?.get())
     }
 
     @Test
@@ -308,6 +375,16 @@ class PaymentAndOrderJobsTest {
         val order = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(OrderSingleActivity::class.java.name, order.component?.className)
         assertEquals(listOf("1", "50", "offline"), listOf("id", "required_change", "type").map { payment().get(it).asString })
+        orderShownAndListed(order)
+
+        // the next order, paid by card on delivery
+        Shop.fillCart()
+        val next = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
+        val rows = (next.fragment as OfflinePaymentFragment).binding.recyclerView
+        Shop.await("the card row") { (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Cartão na entrega" in Shop.texts(it) } }.performClick()
+        Shop.tap(next, "finishOrder")
+        orderShownAndListed(Shop.await("the next order screen") { shadowOf(next).nextStartedActivity })
+        assertEquals(listOf("2", "offline"), listOf("id", "type").map { payment().get(it).asString })
     }
 
     @Test
@@ -334,6 +411,7 @@ class PaymentAndOrderJobsTest {
         val activity = Shop.launch(OrderSingleActivity::class.java, IntentsFactory.orderIntent(Shop.app, id, "centro", true))
         val fragment = activity.fragment as OrderFragment
         val items = Shop.await("the order's details") { fragment.viewModel.items.value?.takeIf { it.size > 3 } }
+        Shop.await("the order shown") { fragment.binding.contentGroup.takeIf { it.visibility == View.VISIBLE } }
 
         val status = items.filterIsInstance<OrderData.OrderStatus>().single()
         assertEquals(com.ellenia.direto.interfaces.BasicOrder.StatusType.Waiting, status.status)

@@ -21,7 +21,6 @@ import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.MenuFragment
-import com.ellenia.direto.fragments.OfflinePaymentFragment
 import com.ellenia.direto.fragments.PizzaItemsFragment
 import com.ellenia.direto.fragments.PizzaOptionsFragment
 import com.ellenia.direto.fragments.ReviewOrderFragment
@@ -274,18 +273,21 @@ class StoreAndMenuJobsTest {
         val store = openStore("centro")
         val menu = menuOf(store)
         takeoutTomorrowNoon()
+        // takeout as the menu's header chooses it
+        rows(menu.binding.recyclerView).first().findViewById<View>(R.id.takeoutButton).performClick()
+        await("the takeout address") { cart()?.cart?.address?.takeIf { it.isTakeout() } }
         addFromMenu(store, menu, "Açaí 500ml")
         logIn()
         val review = cartTab(store).binding!!
 
         assertEquals("R$20.00", review.layoutOrderSummary.subtotalValue.text.toString())
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
+        assertFalse(review.floatingBottomButton.finishButtonLabel.text.toString() == app.getString(R.string.unavailable_items))
         shadowOf(store).clearNextStartedActivities()
         review.floatingBottomButton.finishButton.performClick()
         val payment = await("the payment screen") { shadowOf(store).nextStartedActivity }
-        // the payment chooser, or the pay-on-delivery screen when the store takes no online payment
-        assertTrue(payment.component?.className == PaymentMethodActivity::class.java.name ||
-            payment.getStringExtra("fragment_name") == OfflinePaymentFragment::class.java.name)
+        // the store takes card and Pix in the app: the payment chooser
+        assertEquals(PaymentMethodActivity::class.java.name, payment.component?.className)
     }
 
     @Test

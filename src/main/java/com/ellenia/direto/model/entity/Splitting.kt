@@ -25,9 +25,9 @@ data class Splitting(
             val splitValueText = valueSplit.formatCurrency()
 
             val key = if (split > 1) {
-                DeliveryApplication.instance.getString(R.string.x_times, split).applyBoldSpan(0, 3)
+                DeliveryApplication.instance.getString(R.string.x_times, split).applyBoldSpan()
             } else {
-                DeliveryApplication.instance.getString(R.string.in_cash).applyBoldSpan(0, 3)
+                DeliveryApplication.instance.getString(R.string.in_cash).applyBoldSpan()
             }
 
             return TextUtils.concat(key, DeliveryApplication.instance.getString(R.string._of_x, splitValueText))
