@@ -266,7 +266,8 @@ class PaymentAndOrderJobsTest {
         val installments = Shop.launch(DeliveryActivity::class.java, request.intent)
         val list = (installments.fragment as InstallmentsFragment).binding.recyclerView
         val label = Shop.app.getString(R.string.x_times, split.toString())
-        Shop.await("the ${split}x row") { (0 until list.childCount).map { list.getChildAt(it) }.first { row -> Shop.texts(row).any { it.startsWith(label) } } }.performClick()
+        val row = Shop.await("the ${split}x row") { (0 until list.childCount).map { list.getChildAt(it) }.first { row -> Shop.texts(row).any { it.startsWith(label) } } }
+        row.performClick()
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Shop.await("the installment chosen") { shadowOf(installments).resultIntent })
     }
 
