@@ -31,6 +31,9 @@ class PromotionsFragment : BaseFragment<PromotionsViewModel, PromotionsFragmentB
         viewModel.verifyCoupon.observe(this, PromotionsObserver(this, 3))
         viewModel.sessionPromotion.observe(this, PromotionsObserver(this, 4))
         viewModel.loyaltyOptin.observe(this, PromotionsObserver(this, 5))
+        viewModel.openReferralStatus.observe(this, PromotionsObserver(this, 6))
+        viewModel.openReferFriends.observe(this, PromotionsObserver(this, 6))
+        viewModel.openLogin.observe(this, PromotionsObserver(this, 7))
 
         binding.setViewModel(viewModel)
 

@@ -2,6 +2,7 @@ package com.ellenia.direto.fragments
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.viewmodel.LoyaltyViewModel
@@ -11,7 +12,7 @@ import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
 import com.ellenia.direto.widgets.LoyaltyProgramSnackBar
 
 // PromotionsFragment: 0 the promotions, 1 refreshing, 2/3 a promotion or coupon to check again, 4 the session's
-// promotion to open, 5 the loyalty opt-in snackbar
+// promotion to open, 5 the loyalty opt-in snackbar, 6 the member-get-member module, 7 the log-in
 class PromotionsObserver(val fragment: PromotionsFragment, val mode: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (mode) {
@@ -29,6 +30,8 @@ class PromotionsObserver(val fragment: PromotionsFragment, val mode: Int) : Obse
             1 -> fragment.binding.progressBar.visibility = if (value == true) View.VISIBLE else View.GONE
             2, 3 -> if (value == true) fragment.checkLoyaltyPromotions()
             4 -> fragment.activity?.let { FlutterHelper.instance.startLoyaltyProgram(it, "session_promotion") }
+            6 -> fragment.activity?.let { FlutterHelper.instance.startMemberGetMember(it, "promotions") }
+            7 -> fragment.startActivity(IntentsFactory.authIntent(fragment.context, "promotions", true, false))
             else -> {
                 val data = value as LoyaltyProgramSnackBarData? ?: return
                 val context = fragment.context ?: return

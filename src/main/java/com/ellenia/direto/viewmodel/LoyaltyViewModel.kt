@@ -2,12 +2,14 @@ package com.ellenia.direto.viewmodel
 
 import android.graphics.Color
 import android.text.TextUtils
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.applyBoldSpan
 import com.ellenia.direto.extensions.applyColorSpan
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.LoyaltyProgram
+import com.ellenia.direto.model.entity.PromotionsCallout
 import com.ellenia.direto.model.entity.Reward
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
@@ -180,6 +182,9 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
             }
 
         padding.value = marginBottom
+        iconResource.value = PromotionsCallout(icon = program.icon).iconRes
+        rewardLayoutState.value = if (hasRedeemable && loggedIn) View.VISIBLE else View.GONE
+        backgroundResource.value = if (hasRedeemable && loggedIn) R.drawable.rounded_border_item_available else R.drawable.round_border_10
         title.value = program.name ?: ""
         description.value = descriptionText
         textColor.value = AppSettings.primaryColor
