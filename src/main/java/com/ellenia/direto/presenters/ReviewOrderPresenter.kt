@@ -1,6 +1,11 @@
 package com.ellenia.direto.presenters
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.lifecycleScope
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryApplication
@@ -11,6 +16,7 @@ import com.ellenia.direto.helpers.BusinessHoursHelper
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.LoyaltyProgram
+import com.ellenia.direto.model.entity.MemberGetMember
 import com.ellenia.direto.model.entity.Reward
 import com.ellenia.direto.model.entity.RewardInfo
 import com.ellenia.direto.model.entity.Store
@@ -51,6 +57,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     var store: Store? = null
     var user: User? = null
     var loyaltyProgram: LoyaltyProgram? = null
+    var memberGetMember: MemberGetMember? = null
     val cartSubject: BehaviorSubject<CartWithItems> = BehaviorSubject.create()
     var pendingSubscription: Subscription? = null
     var goToPayments = false
@@ -88,7 +95,13 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         }
         promotionsRepository.getPromotionsLiveData(AppSettings.storeId).observe(this) { promotions ->
             loyaltyProgram = promotions?.loyalty
+            memberGetMember = promotions?.memberGetMember
         }
+        LocalBroadcastManager.getInstance(app).registerReceiver(moduleReceiver, IntentFilter().apply {
+            addAction("Notifications.applyVoucher")
+            addAction("Rewards.redeemReward")
+            addAction("Notifications.applyCartDropOff")
+        })
         cartSubject.first().subscribe { setUpPromotions() }
     }
 
@@ -220,6 +233,26 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         }
     }
 
+    // A voucher, a reward or a drop-off cart chosen in a Flutter module (FlutterHelperSetupHooksClosure1x1)
+    private val moduleReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                "Notifications.applyVoucher" -> applyPromotion(RewardInfo.Promotion.Voucher, intent.getStringExtra("apply_voucher"), true)
+                "Notifications.applyCartDropOff" -> setDropoffId(intent.getLongExtra("drop_off_id", 0))
+                else -> intent.getParcelableExtra<RewardInfo>("reward")?.let { redeemReward(it) }
+            }
+        }
+    }
+
+    fun redeemReward(info: RewardInfo) {
+        val storeId = AppSettings.storeId
+        val friendReward = memberGetMember?.reward?.takeIf { info.type == "member_get_member" }
+        removeAppliedVoucher(storeId) {
+            if (friendReward != null) removeAppliedLoyaltyProgram(storeId) { applyMemberGetMember(friendReward) }
+            else removeAppliedMemberGetMember(storeId) { ReviewOrderPresenterLoadLoyaltyProgramClosure(this, info.id).invoke() }
+        }
+    }
+
     fun removeAppliedPromotion() {
         val withRewards = loyaltyProgram?.isUserRewardAvailable == true
         runOnView(ReviewOrderPresenterRemoveAppliedPromotionClosure(withRewards))
@@ -327,6 +360,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
 
     override fun onDestroy() {
         pendingSubscription?.unsubscribe()
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(moduleReceiver)
         super.onDestroy()
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.PaymentMethodActivity
 import com.ellenia.direto.activities.PizzaItemsActivity
 import com.ellenia.direto.activities.StoreActivity
@@ -39,6 +40,9 @@ import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.hashtagAcai.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -302,6 +306,35 @@ class StoreAndMenuJobsTest {
         // 10% off the R$34.00 subtotal
         await("the discounted total") { review.layoutOrderSummary.totalValue.text.toString().takeIf { it == "R$30.60" } }
         assertTrue(backend.hits.containsKey("GET /ws/hashtagacai/centro/vouchers/BEMVINDO"))
+
+        // the box removes the voucher; tapped again it opens the rewards module
+        val box = review.layoutAddVouchersOrRewards.rewardsContainer
+        box.performClick()
+        await("the voucher removed") { cart()?.cart?.takeIf { it.voucher == null } }
+        generateSequence { shadowOf(store).nextStartedActivity }.count()
+        box.performClick()
+        val opened = await("the rewards module") { shadowOf(store).nextStartedActivity }
+        assertEquals(FlutterIntegrationActivity::class.java.name, opened.component?.className)
+        val engine = FlutterEngineCache.getInstance().get("sai-de-perna-amarela_engine")!!
+        assertEquals("rewards", engine.dartExecutor.sentCalls.last { it.method == "SettingsChannel.setRoute" }.arguments)
+
+        // what the customer chooses there comes back through the module's hooks
+        val module = engine.dartExecutor.getMethodCallHandler("br.com.deliverydireto.mobile/data")
+        fun send(method: String, arguments: Any) = module.onMethodCall(MethodCall(method, arguments), NoAnswer)
+        send("Rewards.redeemReward", hashMapOf("id" to 2, "type" to "member_get_member"))
+        await("the friend's reward in the cart") { cart()?.cart?.memberGetMemberReward?.takeIf { it.id == 2L } }
+        val checks = backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get()
+        send("Notifications.applyVoucher", "BEMVINDO")
+        await("the module's voucher in the cart") { cart()?.cart?.takeIf { it.voucher?.code == "BEMVINDO" && it.memberGetMemberReward == null } }
+        assertEquals(checks + 1, backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get())
+        send("Notifications.applyCartDropOff", 42)
+        await("the drop-off asked for") { backend.hits["GET /ws/hashtagacai/centro/get_dropoff_json"] }
+    }
+
+    private object NoAnswer : MethodChannel.Result {
+        override fun success(result: Any?) {}
+        override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+        override fun notImplemented() {}
     }
 
     @Test
