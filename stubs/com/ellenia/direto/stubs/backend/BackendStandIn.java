@@ -78,6 +78,8 @@ public final class BackendStandIn {
             passwords.put(user.get("id").getAsLong(), user.remove("password").getAsString());
             users.put(user.get("id").getAsLong(), user);
         }
+        // past orders (one still on its way, with its tracking link)
+        if (seed.has("orders")) for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -23,6 +23,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.OrderStatusAddressViewModel
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.LaunchedEffect
 
 class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
@@ -89,6 +90,7 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
                 setContent {
                     MaterialTheme(colors = AppSettings.buildColors()) {
                         addressViewModel = viewModel<OrderStatusAddressViewModel>()
+                        LaunchedEffect(model) { launch { collectStoreName(model) }; collectAddressEvents() }
                         OrderStatusAddress()
                     }
                 }

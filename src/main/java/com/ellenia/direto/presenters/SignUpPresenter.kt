@@ -88,6 +88,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
         if (!AppSettings.storeEncoded.isNullOrEmpty()) {
             storeLiveData.observe(this, Observer {
                 store = it
+                runOnView { view -> view.setTermsOfUseUrl(it?.legalTermsUrl) }
             })
         }
         brandSettingLiveData.observe(this, Observer {

@@ -1,15 +1,21 @@
 package com.ellenia.direto.jobs
 
 import android.app.NotificationManager
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ui.handlers.AppUpdateSuccessListener
 import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.MainActivity
+import com.ellenia.direto.activities.OrderSingleActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.activities.WebviewActivity
 import com.ellenia.direto.base.AppPreferences
@@ -18,12 +24,18 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
+import com.ellenia.direto.fragments.GenericWebViewFragment
 import com.ellenia.direto.fragments.MenuFragment
 import com.ellenia.direto.fragments.MoreInfoDialogFragment
+import com.ellenia.direto.fragments.OrderFragment
 import com.ellenia.direto.fragments.PromotionsFragment
+import com.ellenia.direto.fragments.ReviewOrderFragment
+import com.ellenia.direto.fragments.SignUpFragment
 import com.ellenia.direto.fragments.SplashScreenFragment
+import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.fragments.ToolBarWebViewFragment
 import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.holders.LoyaltyViewHolder
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.repositories.OrderRepository
 import com.ellenia.direto.repositories.UserRepository
@@ -31,6 +43,7 @@ import com.ellenia.direto.services.NotificationService
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.LoyaltyViewModel
+import com.ellenia.direto.viewmodel.data.OrderData
 import com.ellenia.direto.viewmodel.data.PromotionData
 import com.ellenia.hashtagAcai.R
 import com.google.android.gms.maps.GoogleMap
@@ -85,6 +98,20 @@ class ModulesAndPagesJobsTest {
         assertEquals("Junte 10 pedidos", loyalty.title.value)
         assertEquals("1/10", loyalty.progressText.value.toString())
         assertTrue(fragment.adapter.items[1] is PromotionData.MemberGetMemberData)
+        // the card whole: the program's icon, its background, and no reward area before the 10th order
+        val list = fragment.binding.promotionsList
+        val card = Shop.await("the loyalty card") { list.findViewHolderForAdapterPosition(0) as LoyaltyViewHolder? }.binding
+        assertEquals(R.drawable.star, shadowOf(card.iconImageView.drawable).createdFromResId)
+        assertTrue(card.rootLayout.background != null)
+        assertEquals(View.GONE, card.rewardInfo.visibility)
+
+        // Ana has ordered: the member-get-member card opens its module
+        FlutterHelper.instance.startEngine()
+        val engine = FlutterEngineCache.getInstance().get("sai-de-perna-amarela_engine")!!
+        Shop.await("the member-get-member card") { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val next = Shop.await("the module") { shadowOf(fragment.requireActivity()).nextStartedActivity }
+        assertEquals(FlutterIntegrationActivity::class.java.name, next.component?.className)
+        assertEquals("member-get-member", engine.dartExecutor.sentCalls.single { it.method == "SettingsChannel.setRoute" }.arguments)
     }
 
     @Test
@@ -189,12 +216,26 @@ class ModulesAndPagesJobsTest {
         Shop.launch(MainActivity::class.java, opened)
         Shop.await("the campaign open tracked") { backend.pushOpens.singleOrNull() }
         assertEquals("dobro", backend.pushOpens.single().get("campaign").asString)
+
+        // the other types: each its notification, and its tap the screen the service builds
+        fun tapped(): Intent = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntents.last()
+        receive("type" to "webview", "title" to "Novidade", "body" to "Veja", "webview_url" to "https://shop.example/news", "webview_title" to "Novidades")
+        val page = Shop.launch(DeliveryActivity::class.java, tapped()).fragment as ToolBarWebViewFragment
+        assertEquals("https://shop.example/news", shadowOf(page.webView).lastLoadedUrl)
+        receive("type" to "dropoff", "title" to "Seu carrinho", "body" to "Continue", "dropoff_id" to "42", "store_encoded_name" to "centro")
+        assertTrue(Shop.launch(DeliveryActivity::class.java, tapped()).fragment is ReviewOrderFragment)
+        Shop.await("the drop-off asked for") { backend.hits["GET /ws/hashtagacai/centro/get_dropoff_json"] }
+        receive("title" to "Cupom", "body" to "10% hoje", "store_encoded_name" to "centro", "voucher_code" to "BEMVINDO")
+        val store = Shop.launch(StoreActivity::class.java, tapped())
+        assertEquals("centro", store.intent.getStringExtra("store_encoded"))
+        assertEquals("BEMVINDO", store.intent.getStringExtra("voucher_code"))
     }
 
     @Test
     fun j31OrderStatusPushUpdatesTheOrder() {
         Shop.logIn()
         val id = Shop.placedOrder()
+        val store = Shop.launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro"))
         receive("type" to "order_changed", "title" to "Seu pedido", "body" to "Saiu para entrega", "order_id" to id.toString(),
             "order_status" to "IN_TRANSIT", "store_encoded_name" to "centro")
 
@@ -205,6 +246,10 @@ class ModulesAndPagesJobsTest {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val screens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntents
         assertEquals(id, screens.last().getLongExtra("order_id", 0))
+        // the open store shows the order under way; the tap opens the order's screen
+        Shop.await("the last order's snackbar") { (store.fragment as StoreParentFragment).lastOrderSnackBar }
+        val order = Shop.launch(OrderSingleActivity::class.java, screens.last()).fragment as OrderFragment
+        Shop.await("the order's status") { order.viewModel.items.value?.filterIsInstance<OrderData.OrderStatus>()?.singleOrNull() }
     }
 
     private fun webPage(url: String, title: String): Pair<DeliveryActivity, WebView> {
@@ -226,6 +271,30 @@ class ModulesAndPagesJobsTest {
         assertEquals("https://shop.example/surveys/7", survey.getStringExtra("url"))
         client.shouldOverrideUrlLoading(webView, "https://instagram.example/acai")
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+
+        // the sign-up screen, opened as the app opens it, links the store's terms of use; Android starts the
+        // manifest's Facebook provider with the process, which Robolectric leaves to the test
+        val facebook = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.single { it.name.startsWith("com.facebook") }
+        Robolectric.setupContentProvider(Class.forName(facebook.name).asSubclass(ContentProvider::class.java), facebook.authority)
+        Shop.saveStore()
+        val auth = Shop.launch(DeliveryActivity::class.java, IntentsFactory.authIntent(app, "menu", true, false))
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val signUp = Shop.await("the terms link") {
+            all(auth.supportFragmentManager).filterIsInstance<SignUpFragment>().single().binding.takeIf { it.termsWrapper.visibility == View.VISIBLE }
+        }
+        (signUp.termsLayout.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(signUp.termsLayout)
+        assertEquals("https://shop.example/hashtagacai/termos?from=android", shadowOf(auth).nextStartedActivity.getStringExtra("url"))
+
+        // Bruno's order is on its way: its screen's tracking opens the tracking page
+        val bruno = Shop.api.login("hashtagacai", "centro", "bruno@example.com", "segredo456", "test", "direto-android").toBlocking().first().data!!
+        AppPreferences.instance.putString("token", bruno.token?.token)
+        AppPreferences.instance.putLong("logged_user_id", bruno.user!!.id!!)
+        Shop.off { UserRepository().userDao.saveUser(bruno.user!!) }
+        val order = Shop.launch(OrderSingleActivity::class.java, IntentsFactory.orderIntent(app, 900, "centro", true))
+        Shop.tap(order, "tracking button")
+        val tracking = Shop.await("the tracking page") { shadowOf(order).nextStartedActivity }
+        val page = Shop.launch(DeliveryActivity::class.java, tracking).fragment as GenericWebViewFragment
+        assertEquals("https://track.example/hashtagacai/900", shadowOf(page.webView).lastLoadedUrl)
     }
 
     @Test

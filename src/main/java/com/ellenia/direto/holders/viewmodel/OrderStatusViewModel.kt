@@ -94,7 +94,7 @@ class OrderStatusViewModel : BaseViewModel {
         if (status == null) return
         latitude.value = status.storeLat ?: 0.0
         longitude.value = status.storeLng ?: 0.0
-        storeName.value = status.storeAddress?.simpleFormattedAddress
+        storeName.value = status.trackingUrl
         statusType.value = status.status
 
         val isTakeOut = status.isTakeOut
