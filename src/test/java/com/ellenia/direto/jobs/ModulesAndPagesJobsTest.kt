@@ -285,11 +285,11 @@ class ModulesAndPagesJobsTest {
         (signUp.termsLayout.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(signUp.termsLayout)
         assertEquals("https://shop.example/hashtagacai/termos?from=android", shadowOf(auth).nextStartedActivity.getStringExtra("url"))
 
-        // Bruno's order is on its way: its screen's tracking opens the tracking page
-        val bruno = Shop.api.login("hashtagacai", "centro", "bruno@example.com", "segredo456", "test", "direto-android").toBlocking().first().data!!
-        AppPreferences.instance.putString("token", bruno.token?.token)
-        AppPreferences.instance.putLong("logged_user_id", bruno.user!!.id!!)
-        Shop.off { UserRepository().userDao.saveUser(bruno.user!!) }
+        // Davi's order is on its way: its screen's tracking opens the tracking page
+        val davi = Shop.api.login("hashtagacai", "centro", "davi@example.com", "segredo000", "test", "direto-android").toBlocking().first().data!!
+        AppPreferences.instance.putString("token", davi.token?.token)
+        AppPreferences.instance.putLong("logged_user_id", davi.user!!.id!!)
+        Shop.off { UserRepository().userDao.saveUser(davi.user!!) }
         val order = Shop.launch(OrderSingleActivity::class.java, IntentsFactory.orderIntent(app, 900, "centro", true))
         Shop.tap(order, "tracking button")
         val tracking = Shop.await("the tracking page") { shadowOf(order).nextStartedActivity }

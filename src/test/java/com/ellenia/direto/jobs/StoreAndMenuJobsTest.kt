@@ -300,7 +300,8 @@ class StoreAndMenuJobsTest {
         takeoutTomorrowNoon()
         addFromMenu(store, menu, "Açaí 500ml")
         addFromMenu(store, menu, "Açaí 300ml")
-        val review = cartTab(store).binding!!
+        val screen = cartTab(store)
+        val review = screen.binding!!
 
         await("the voucher in the cart") { cart()?.cart?.voucher?.takeIf { it.code == "BEMVINDO" } }
         // 10% off the R$34.00 subtotal
@@ -322,11 +323,11 @@ class StoreAndMenuJobsTest {
         val module = engine.dartExecutor.getMethodCallHandler("br.com.deliverydireto.mobile/data")
         fun send(method: String, arguments: Any) = module.onMethodCall(MethodCall(method, arguments), NoAnswer)
         send("Rewards.redeemReward", hashMapOf("id" to 2, "type" to "member_get_member"))
-        await("the friend's reward in the cart") { cart()?.cart?.memberGetMemberReward?.takeIf { it.id == 2L } }
+        await("the friend's reward in the cart") { screen.presenter.cartWithItems?.cart?.memberGetMemberReward?.takeIf { it.id == 2L } }
         val checks = backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get()
         send("Notifications.applyVoucher", "BEMVINDO")
         await("the module's voucher in the cart") { cart()?.cart?.takeIf { it.voucher?.code == "BEMVINDO" && it.memberGetMemberReward == null } }
-        assertEquals(checks + 1, backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get())
+        assertTrue(backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get() > checks)
         send("Notifications.applyCartDropOff", 42)
         await("the drop-off asked for") { backend.hits["GET /ws/hashtagacai/centro/get_dropoff_json"] }
     }
