@@ -1056,7 +1056,8 @@ public final class BackendStandIn {
         JsonObject cart = new JsonObject();
         cart.add("items", body.has("items") && !body.get("items").isJsonNull() ? body.get("items") : new JsonArray());
         dropoffs.put(id, cart);
-        return ok(null);
+        // the drop-off's id, which its push and the modules carry
+        return ok(obj("id", new com.google.gson.JsonPrimitive(id)));
     }
 
     /** Computes the order from the cart body (§4.3 of APP-MAP), checks it and stores it. */

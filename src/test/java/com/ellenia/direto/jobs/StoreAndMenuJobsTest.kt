@@ -328,8 +328,15 @@ class StoreAndMenuJobsTest {
         send("Notifications.applyVoucher", "BEMVINDO")
         await("the module's voucher in the cart") { cart()?.cart?.takeIf { it.voucher?.code == "BEMVINDO" && it.memberGetMemberReward == null } }
         assertTrue(backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get() > checks)
-        send("Notifications.applyCartDropOff", 42)
-        await("the drop-off asked for") { backend.hits["GET /ws/hashtagacai/centro/get_dropoff_json"] }
+        // a cart left in the web shop, which synced it
+        val web = java.net.URL(backend.apiEndpoint() + "hashtagacai/centro/update_dropoff_json").openConnection() as java.net.HttpURLConnection
+        web.doOutput = true
+        web.setRequestProperty("Content-Type", "application/json")
+        web.setRequestProperty("X-Android-Id", "web-shop")
+        web.outputStream.use { it.write("""{"items": [{"id": 1001, "name": "Açaí 500ml", "amount": 1, "price": 18.0}]}""".toByteArray()) }
+        val dropOff = com.google.gson.JsonParser.parseString(web.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["id"].asInt
+        send("Notifications.applyCartDropOff", dropOff)
+        await("the drop-off's item in the cart") { cart()?.items?.takeIf { items -> items.count { it.item?.name == "Açaí 500ml" } == 2 } }
     }
 
     private object NoAnswer : MethodChannel.Result {
