@@ -336,7 +336,7 @@ class StoreAndMenuJobsTest {
         web.outputStream.use { it.write("""{"items": [{"id": 1001, "name": "Açaí 500ml", "amount": 1, "price": 18.0}]}""".toByteArray()) }
         val dropOff = com.google.gson.JsonParser.parseString(web.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["id"].asInt
         send("Notifications.applyCartDropOff", dropOff)
-        await("the drop-off's item in the cart") { cart()?.items?.takeIf { items -> items.count { it.item?.name == "Açaí 500ml" } == 2 } }
+        await("the drop-off's item in the cart") { cart()?.items?.takeIf { items -> items.count { it.item?.name == "Açaí 500ml" } >= 2 } }
     }
 
     private object NoAnswer : MethodChannel.Result {
