@@ -78,6 +78,8 @@ public final class BackendStandIn {
             passwords.put(user.get("id").getAsLong(), user.remove("password").getAsString());
             users.put(user.get("id").getAsLong(), user);
         }
+        // past orders (one still on its way, with its tracking link)
+        if (seed.has("orders")) for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -1060,7 +1062,8 @@ public final class BackendStandIn {
         JsonObject cart = new JsonObject();
         cart.add("items", body.has("items") && !body.get("items").isJsonNull() ? body.get("items") : new JsonArray());
         dropoffs.put(id, cart);
-        return ok(null);
+        // the drop-off's id, which its push and the modules carry
+        return ok(obj("id", new com.google.gson.JsonPrimitive(id)));
     }
 
     /** Computes the order from the cart body (§4.3 of APP-MAP), checks it and stores it. */
