@@ -247,7 +247,7 @@ public final class BackendStandIn {
             case "GET addresses/session": return lastUsedAddress(c, store);
             case "GET addresses/check": return checkAddress(c, store);
             case "GET addresses-by-street": return addressesByStreet(c, store);
-            case "GET basic-info": return ok(store.deepCopy());
+            case "GET basic-info": return ok(withHours(store));
             case "GET texts": return texts(store);
             case "GET notifications/count-unread": return countUnread(c);
             case "POST signup": return signUp(c);
@@ -304,7 +304,7 @@ public final class BackendStandIn {
         Double lng = doubleOrNull(c.param("lng"));
         List<JsonObject> stores = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("stores")) {
-            JsonObject store = e.getAsJsonObject().deepCopy();
+            JsonObject store = withHours(e.getAsJsonObject());
             if (takeoutOnly && !flag(store, "takeout_status")) continue;
             if (lat != null && lng != null) {
                 store.addProperty("distance", Math.round(distance(lat, lng, num(store, "lat"), num(store, "lng")) / 100.0) / 10.0);
@@ -398,10 +398,43 @@ public final class BackendStandIn {
     }
 
     private Answer businessHours() {
+        return ok(obj("business_hours", weekHours()));
+    }
+
+    /** The week's business hours: today's marked, and available the shift that holds the current time. */
+    private JsonArray weekHours() {
         JsonArray hours = seed.getAsJsonArray("business_hours").deepCopy();
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        for (JsonElement e : hours) e.getAsJsonObject().addProperty("is_today", e.getAsJsonObject().get("day_of_week").getAsInt() == today);
-        return ok(obj("business_hours", hours));
+        Calendar now = Calendar.getInstance();
+        int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        for (JsonElement e : hours) {
+            JsonObject day = e.getAsJsonObject();
+            boolean today = day.get("day_of_week").getAsInt() == now.get(Calendar.DAY_OF_WEEK);
+            day.addProperty("is_today", today);
+            for (JsonElement s : day.getAsJsonArray("shifts")) {
+                JsonObject shift = s.getAsJsonObject();
+                shift.addProperty("is_available", today && bool(day, "is_open")
+                    && minutes(str(shift, "start")) <= minute && minute < minutes(str(shift, "end")));
+            }
+        }
+        return hours;
+    }
+
+    /** Whether a shift of today's business hours holds the current time. */
+    private boolean openNow() {
+        for (JsonElement e : weekHours()) {
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("shifts")) {
+                if (bool(s.getAsJsonObject(), "is_available")) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The store as answered: open now or not by its business hours, which it carries. */
+    private JsonObject withHours(JsonObject store) {
+        JsonObject answer = store.deepCopy();
+        answer.addProperty("is_open_now", openNow());
+        answer.add("formatted_business_hours", weekHours());
+        return answer;
     }
 
     private Answer paymentForms(JsonObject store) {
@@ -737,9 +770,9 @@ public final class BackendStandIn {
         JsonObject data = obj("address", found.deepCopy());
         data.add("client_address", found.deepCopy());
         JsonObject chosen = storeByEncoded(storeEncoded);
-        data.add("store", chosen == null ? JsonNull.INSTANCE : chosen.deepCopy());
+        data.add("store", chosen == null ? JsonNull.INSTANCE : withHours(chosen));
         JsonArray stores = new JsonArray();
-        if (chosen != null) stores.add(chosen.deepCopy());
+        if (chosen != null) stores.add(withHours(chosen));
         data.add("stores", stores);
         return ok(data);
     }
@@ -793,7 +826,7 @@ public final class BackendStandIn {
             JsonObject candidate = e.getAsJsonObject();
             JsonObject fee = feeFor(candidate, address);
             if (fee == null) continue;
-            delivering.add(candidate.deepCopy());
+            delivering.add(withHours(candidate));
             if ((store == null || store == candidate) && (bestFee == null || num(fee, "price") < num(bestFee, "price"))) {
                 best = candidate;
                 bestFee = fee;
@@ -814,7 +847,7 @@ public final class BackendStandIn {
         JsonObject data = obj("address", address);
         data.add("client_address", address.deepCopy());
         JsonObject chosen = best != null ? best : store;
-        data.add("store", chosen == null ? JsonNull.INSTANCE : chosen.deepCopy());
+        data.add("store", chosen == null ? JsonNull.INSTANCE : withHours(chosen));
         data.add("stores", delivering);
         if (chosen != null) {
             data.addProperty("stores_id", chosen.get("id").getAsLong());
@@ -1061,7 +1094,8 @@ public final class BackendStandIn {
     private Answer submitOrder(Call c, JsonObject store) {
         Long userId = userId(c);
         if (userId == null) return unauthorized();
-        if (!flag(store, "can_order") || !flag(store, "is_open_now")) return fail200("STORE_CLOSED", "A loja está fechada");
+        boolean scheduled = c.body.isJsonObject() && c.body.getAsJsonObject().has("scheduling_order");
+        if (!flag(store, "can_order") || !(openNow() || scheduled)) return fail200("STORE_CLOSED", "A loja está fechada");
         JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
         orderRequests.add(body.deepCopy());
         JsonArray lines = new JsonArray();

@@ -128,6 +128,25 @@ internal object Shop {
         saveStore()
         deliverHere()
         fillCart()
+        if (closedNow()) {
+            var scheduled = false
+            CartRepository().setScheduledTimestamp(10, openNoon().timeInMillis) { scheduled = true }
+            await("the order scheduled") { scheduled.takeIf { it } }
+        }
+    }
+
+    /** Whether the store is closed at this hour (by its business hours): orders are then scheduled for [openNoon]. */
+    fun closedNow() = api.storeInfo("hashtagacai", "centro").toBlocking().first().data?.isOpenNow != true
+
+    /** An order's [body], scheduled for [openNoon] while the store is closed now. */
+    fun whenOpen(body: Map<String, Any>): Map<String, Any> = if (!closedNow()) body
+        else body + ("scheduling_order" to mapOf("date" to android.text.format.DateFormat.format("yyyy-MM-dd", openNoon()).toString(), "hour" to "12:00"))
+
+    /** The next open day's noon (the stores close on Saturdays). */
+    fun openNoon(): java.util.Calendar = java.util.Calendar.getInstance().apply {
+        add(java.util.Calendar.DAY_OF_YEAR, if (get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.FRIDAY) 2 else 1)
+        set(java.util.Calendar.HOUR_OF_DAY, 12)
+        set(java.util.Calendar.MINUTE, 0)
     }
 
     /** Taps the Compose element showing [label] (or tagged [label]). */
@@ -193,8 +212,8 @@ internal object Shop {
 
     /** An order already placed (as the checkout submits it): 2 x Açaí 300ml delivered to the Centro area. */
     fun placedOrder(): Long {
-        val body = mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
-            "address" to mapOf("zipcode" to "50010000", "number" to "10"), "order_values" to mapOf("delivery_fee" to 5.0))
+        val body = whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
+            "address" to mapOf("zipcode" to "50010000", "number" to "10"), "order_values" to mapOf("delivery_fee" to 5.0)))
         return api.submitOrder("hashtagacai", "centro", body).toBlocking().first().data!!.order!!.id!!
     }
 }
@@ -255,7 +274,7 @@ class PaymentAndOrderJobsTest {
         Shop.checkoutReady()
         val saved = mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)), "payment" to mapOf("save_card" to true,
             "holder_name" to "ANA SILVA", "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30)))
-        Shop.api.submitOrder("hashtagacai", "centro", saved).toBlocking().first()
+        Shop.api.submitOrder("hashtagacai", "centro", Shop.whenOpen(saved)).toBlocking().first()
         val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(Shop.app, PaymentMethodActivity::class.java))
         Shop.tap(methods, "4444")
 

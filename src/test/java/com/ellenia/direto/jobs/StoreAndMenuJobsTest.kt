@@ -118,10 +118,23 @@ class StoreAndMenuJobsTest {
         return launch(StoreActivity::class.java, intent.apply { voucher?.let { putExtra("voucher_code", it) } })
     }
 
+    /** Today's closing time ("22:00") while the store's business hours hold the current time, else null. */
+    private fun closingNow(store: String): String? {
+        val now = Calendar.getInstance().let { String.format("%02d:%02d:00", it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
+        return DeliveryApplication.instance.webservices.businessHours("hashtagacai", store).toBlocking().first().data!!.business_hours!!
+            .filter { it.isToday == true }.flatMap { it.shifts }.firstOrNull { it.start!! <= now && now < it.end!! }?.endPretty
+    }
+
     @Test
     fun j2ChooseAStoreOfTheBrand() {
         val activity = launch(DeliveryActivity::class.java, IntentsFactory.homeIntent(app, false))
-        tap(activity.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500, Boa Viagem, Recife")
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(list, "Avenida Boa Viagem, 500, Boa Viagem, Recife")
+        // the row is open until today's closing while the store's hours hold the current time, else closed
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { shows(it, "Avenida Boa Viagem, 500") }
+        val closing = closingNow("boaviagem")
+        assertEquals(closing != null, texts(row).any { it.startsWith(app.getString(R.string.open_until, "")) })
+        closing?.let { assertTrue(shows(row, app.getString(R.string.open_until, it))) }
 
         val next = await("the store screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(StoreActivity::class.java.name, next.component?.className)
@@ -142,6 +155,11 @@ class StoreAndMenuJobsTest {
         val shown = rows(menu.binding.recyclerView).flatMap { texts(it) }
         assertTrue(shown.containsAll(listOf("Hashtag Açaí Centro", "Açaí", "Açaí 300ml", "Açaí 500ml", "Pizzas", "Pizza grande")))
         assertFalse("Açaí 1L" in shown)
+        // the header is open until today's closing only while the store's hours hold the current time
+        val closing = closingNow("centro")
+        val header = await("the header's status") { texts(rows(menu.binding.recyclerView).first()).takeIf { "Hashtag Açaí Centro" in it } }
+        assertEquals(closing != null, header.any { it.startsWith(app.getString(R.string.open_until, "")) })
+        closing?.let { assertTrue(app.getString(R.string.open_until, it) in header) }
     }
 
     @Test
@@ -166,14 +184,17 @@ class StoreAndMenuJobsTest {
     private fun cart(storeId: Long = 10) = runBlocking { CartRepository().observeCartWithItems(storeId).first() }
 
     /**
-     * The cart is for takeout, scheduled for tomorrow noon (J14 chooses these on the menu's header), so that
-     * adding items doesn't depend on the hour the test runs at.
+     * The cart is for takeout, scheduled for the next open day's noon (J14 chooses these on the menu's header;
+     * the stores close on Saturdays), so that adding items doesn't depend on the hour the test runs at.
      */
     private fun takeoutTomorrowNoon(storeId: Long = 10) {
         var saved: Any? = null
         AddressRepository().saveAddressWithTimestamp(Address(is_takeout = 1), storeId) { saved = it }
         await("the takeout address") { saved }
-        val noon = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 12) }
+        val noon = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, if (get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) 2 else 1)
+            set(Calendar.HOUR_OF_DAY, 12)
+        }
         saved = null
         CartRepository().setScheduledTimestamp(storeId, noon.timeInMillis) { saved = it }
         await("the schedule") { saved }

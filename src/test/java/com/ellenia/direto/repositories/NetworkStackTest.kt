@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
+import com.ellenia.direto.jobs.Shop
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.SignUpResponse
 import com.ellenia.direto.stubs.backend.BackendStandIn
@@ -87,13 +88,13 @@ class NetworkStackTest {
     @Test
     fun submittedOrderIsComputedAndListedInLastOrders() {
         AppPreferences.instance.putString("token", logIn("segredo123").data?.token?.token)
-        val body = mapOf(
+        val body = Shop.whenOpen(mapOf(
             "items" to listOf(mapOf("id" to 1000, "amount" to 2,
                 "properties" to listOf(mapOf("id" to 500, "options" to listOf(mapOf("id" to "601", "amount" to 1)))))),
             "address" to mapOf("zipcode" to "50010000", "number" to "10"),
             "voucher" to mapOf("code" to "BEMVINDO"),
             "order_values" to mapOf("delivery_fee" to 5.0)
-        )
+        ))
         val submitted = api.submitOrder(brand, store, body).toBlocking().first()
         assertEquals(BaseResponseOld.Status.Success, submitted.statusType)
         // (12 + 3) x 2 = 30, less 10% = 27, plus the 5.00 fee of the Centro area
