@@ -68,12 +68,12 @@ class MenuAdapter(val viewModel: MenuViewModel): BaseAdapter<RecyclerView.ViewHo
 
     // Removes the current items and categories, then appends the given data.
     fun addItemsAndCategories(menuItemsAndCategories: List<MenuData>) {
-        val positionOfItems = viewModels.indexOfFirst { it is MenuItemViewModel || it is MenuCategoryViewModel }
+        val positionOfItems = viewModels.indexOfFirst { it.isListed() }
         val categoryAndItemsData = arrayListOf<MenuData>()
         val categoryAndItems = arrayListOf<BaseViewModel>()
 
         viewModels.forEachIndexed { index, baseViewModel ->
-            if (baseViewModel is MenuItemViewModel || baseViewModel is MenuCategoryViewModel) {
+            if (baseViewModel.isListed()) {
                 viewModels.getOrNull(index)?.let {
                     categoryAndItems.add(it)
                 }
@@ -98,6 +98,10 @@ class MenuAdapter(val viewModel: MenuViewModel): BaseAdapter<RecyclerView.ViewHo
         menuData.addAll(menuItemsAndCategories)
         notifyItemRangeInserted(positionInsert, menuItemsAndCategories.size)
     }
+
+    // the items and categories, and the search's section titles and empty row
+    private fun BaseViewModel.isListed() = this is MenuItemViewModel || this is MenuCategoryViewModel ||
+        this is MenuSessionTitleViewModel || this is MenuEmptyViewViewModel
 
     private fun List<MenuData>.toViewModels(): List<BaseViewModel> {
         return this.map {

@@ -247,11 +247,14 @@ open class MenuViewModel : BaseViewModel() {
             applyStore(store)
             updateStoreData(true)
         } else if (storeEncoded.isNotEmpty()) {
+            // the store is requested once; later saves of it only reach the screen
+            var requested = false
             storeRepository.storeDao.findByEncodedName(storeEncoded).observeValue { store: Store? ->
                 if (store != null) {
                     applyStore(store)
-                    updateStoreData(true)
-                } else {
+                }
+                if (!requested) {
+                    requested = true
                     updateStoreData(true)
                 }
             }

@@ -36,6 +36,7 @@ import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.BrandViewModel
+import com.ellenia.direto.viewmodel.data.MenuData
 import com.ellenia.hashtagAcai.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -173,6 +174,21 @@ class StoreAndMenuJobsTest {
 
         val shown = await("the items found") { rows(screen.binding.menuList).flatMap { texts(it) }.takeIf { "Pizza grande" in it } }
         assertFalse("Açaí 300ml" in shown)
+        // each matching item once, under one title per section, whatever was searched before
+        for ((query, sections) in listOf("açaí 5" to listOf(R.string.items), "Acai" to listOf(R.string.items, R.string.categories))) {
+            screen.binding.searchInput.setText(query)
+            val found = await("the items for $query") { rows(screen.binding.menuList).flatMap { texts(it) }.takeIf { "Açaí 300ml" in it } }
+            assertEquals(listOf(1, 1), listOf("Açaí 300ml", "Açaí 500ml").map { item -> found.count { it == item } })
+            // the list's rows: a title per section, no empty row
+            val listed = screen.menuAdapter.menuData
+            assertEquals(sections.map { app.getString(it) }, listed.filterIsInstance<MenuData.SessionTitle>().map { it.title })
+            assertFalse(listed.any { it is MenuData.EmptyView })
+        }
+        // the search screen's menu asks for the store once: no request repeats while it sits idle
+        val basicInfo = "GET /ws/hashtagacai/centro/basic-info"
+        val asked = backend.hits.getValue(basicInfo).get()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        assertEquals(asked, backend.hits.getValue(basicInfo).get())
     }
 
     /** Taps the row of [list] showing [text]. */
