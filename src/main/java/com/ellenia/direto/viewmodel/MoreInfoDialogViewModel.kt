@@ -85,8 +85,6 @@ class MoreInfoDialogViewModel : BaseViewModel() {
             val minimumWaitingTime = address?.deliveryFee?.minWaitingTime ?: store?.minWaitingTime ?: 0
             val maximumWaitingTime = address?.deliveryFee?.maxWaitingTime ?: store?.maxWaitingTime ?: 0
 
-            isStoreOpen.value = store?.isOpenForOrdering() == true
-
             if (storeIsDeliveryEnabledInSettings) {
                 hasDeliveryTime = false
             } else {

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -119,16 +121,25 @@ class ModulesAndPagesJobsTest {
         Shop.saveStore()
         Shop.deliverHere()
         val (activity, menu) = storeMenu()
-        menu.viewModel.onMenuItemSelected(R.id.more_info)
+        Shop.await("the toolbar's menu") { menu.binding.toolbar.menu.findItem(R.id.more_info) }
+        menu.binding.toolbar.menu.performIdentifierAction(R.id.more_info, 0)
         val dialog = Shop.await("the store info") {
             activity.supportFragmentManager.fragments.filterIsInstance<MoreInfoDialogFragment>().single()
                 .takeIf { it.viewModel.showContent.value == true }
         }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(20) }
 
-        assertEquals(5.0.formatCurrency(), dialog.viewModel.feeText.value)
-        assertEquals(true, dialog.viewModel.hasWhatsapp.value)
-        dialog.binding.whatsApp.performClick()
-        assertEquals("https://wa.me/5581999990000", generateSequence { shadowOf(activity).nextStartedActivity }.last().data.toString())
+        // it stays open, showing the waiting time, the fee and the contact channels
+        assertTrue(dialog.isAdded && dialog.dialog!!.isShowing)
+        val info = dialog.binding
+        assertEquals(listOf(5.0.formatCurrency(), dialog.viewModel.deliveryTimeText.value), listOf(info.deliveryFee.text.toString(), info.deliveryTime.text.toString()))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(info.whatsAppGroup, info.phoneGroup, info.emailGroup).map { it.visibility })
+        // each contact opens its channel
+        val opened = listOf(info.whatsApp, info.callToOrderTitle, info.email).map { contact ->
+            contact.performClick()
+            generateSequence { shadowOf(activity).nextStartedActivity }.last().data.toString()
+        }
+        assertEquals(listOf("https://wa.me/5581999990000", "tel:8133330000", "mailto:contato@shop.example"), opened)
     }
 
     /** The store's home as the splash opens it, and its menu tab once shown. */
