@@ -53,6 +53,8 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding  {
         this.priceText.setTag(null);
         this.selectButton.setTag(null);
         this.titleText.setTag(null);
+        // the counter's "+" adds one more of the option, as far as its maximum allows
+        ((View) bindings[14]).setOnClickListener(view -> { if (mViewModel != null) mViewModel.onOptionSelected(); });
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -226,14 +226,16 @@ class StoreAndMenuJobsTest {
         val options = (itemScreen.fragment as ItemOptionsFragment).binding
         tap(options.itemRecyclerView, "Granola")
         tap(options.itemRecyclerView, "Leite condensado")
+        // its "+" raises it to its maximum of 2
+        await("the option's row") { rows(options.itemRecyclerView).first { shows(it, "Leite condensado") } }.findViewById<View>(R.id.addImage).performClick()
         options.bottomBar.actionButton.performClick()
 
         await("the item screen closing") { itemScreen.isFinishing.takeIf { it } }
         val added = await("the item in the cart") { cart()?.items?.singleOrNull() }
         assertEquals("Açaí 300ml", added.item?.name)
-        assertEquals(setOf("Granola" to 1, "Leite condensado" to 1),
+        assertEquals(setOf("Granola" to 1, "Leite condensado" to 2),
             added.properties!!.single().options!!.map { it.name to it.amount }.toSet())
-        assertEquals(17.0, cart()!!.getItemsTotal(), 0.001)
+        assertEquals(20.0, cart()!!.getItemsTotal(), 0.001)
     }
 
     @Test
