@@ -16,6 +16,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.direto.viewmodel.PizzaItemsViewModel
 import com.ellenia.hashtagAcai.R
+import app.ui.handlers.PizzaItemsClickListener
 import app.ui.handlers.PizzaItemsObserver
 
 class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBinding>() {
@@ -87,6 +88,8 @@ class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBin
         }
 
         binding.tabIndicator.setBackgroundColor(AppSettings.primaryColor)
+        binding.root.findViewById<View>(R.id.flavorsTab).setOnClickListener(PizzaItemsClickListener(this, 2))
+        binding.extrasTab.setOnClickListener(PizzaItemsClickListener(this, 3))
 
         StatusBarColor.setColor(activity, AppSettings.primaryColor, true)
 

@@ -101,6 +101,15 @@ class PizzaItemsViewModel : BaseViewModel() {
         return data
     }
 
+    /** Lists the flavours of the category tab [index] (0 savoury, 1 sweet). */
+    fun selectCategory(index: Int) {
+        val pizza = pizza ?: return
+        if (categoryIndex != index) {
+            categoryIndex = index
+            items.value = buildItems(pizza)
+        }
+    }
+
     /** Chooses or drops [flavor]; a flavour more than the setting's maximum is refused. */
     fun selectFlavor(flavor: Item, selected: Boolean): Boolean {
         val pizza = pizza ?: return false

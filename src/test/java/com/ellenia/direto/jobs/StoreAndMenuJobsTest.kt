@@ -247,9 +247,12 @@ class StoreAndMenuJobsTest {
         val builder = launch(DeliveryActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
         val flavours = (builder.fragment as PizzaItemsFragment).binding
         tap(flavours.pizzaItemRecyclerView, "Calabresa")
-        tap(flavours.pizzaItemRecyclerView, "Portuguesa")
+        // the sweet flavours' tab
+        flavours.extrasTab.performClick()
+        tap(flavours.pizzaItemRecyclerView, "Chocolate")
+        assertFalse(rows(flavours.pizzaItemRecyclerView).any { shows(it, "Calabresa") })
         // the highest flavour's price
-        await("the pizza's price") { flavours.nextStepButton.text.takeIf { "R$46.00" in it } }
+        await("the pizza's price") { flavours.nextStepButton.text.takeIf { "R$44.00" in it } }
         flavours.nextStepButton.performClick()
         val optionsScreen = launch(PizzaItemsActivity::class.java, await("the pizza's options") { shadowOf(builder).nextStartedActivity })
         (optionsScreen.fragment as PizzaOptionsFragment).binding.bottomBar.actionButton.performClick()
@@ -257,8 +260,8 @@ class StoreAndMenuJobsTest {
         await("the options screen closing") { optionsScreen.isFinishing.takeIf { it } }
         val pizza = await("the pizza in the cart") { cart()?.items?.singleOrNull() }
         assertEquals("Pizza grande", pizza.item?.name)
-        assertEquals(setOf("Calabresa", "Portuguesa"), pizza.items!!.map { it.name }.toSet())
-        assertEquals(46.0, cart()!!.getItemsTotal(), 0.001)
+        assertEquals(setOf("Calabresa", "Chocolate"), pizza.items!!.map { it.name }.toSet())
+        assertEquals(44.0, cart()!!.getItemsTotal(), 0.001)
     }
 
     /** Adds [name] with granola from the menu, through the item screen (as in J5). */
