@@ -62,7 +62,7 @@ class EditCartFragment : BottomSheetDialogFragment() {
     fun onIncreaseItem(summary: OrderSummaryData?) {
         val presenter = (parentFragment as? ReviewOrderFragment)?.presenter ?: return
         val item = presenter.findItem(summary?.uid) ?: return
-        presenter.cartWithItems?.let { presenter.cartRepository.addItem(it, item) }
+        presenter.cartWithItems?.let { presenter.cartRepository.increaseItem(it, item) }
     }
 
     fun onDecreaseItem(summary: OrderSummaryData?) {

@@ -17,6 +17,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.BasePresenterFragment
@@ -204,6 +205,10 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
 
             safeBinding.orderNotes.setOnClickListener {
                 hideKeyboardAndDismiss(safeBinding.orderNotes, null)
+            }
+            // what is typed becomes the cart's notes (the cart's own notes shown back aren't saved again)
+            safeBinding.orderNotes.doAfterTextChanged { notes ->
+                if (notes.toString() != presenter.cartWithItems?.cart?.notes) presenter.cartRepository.setNotes(mStoreId, notes.toString())
             }
 
             safeBinding.floatingBottomButton.finishButton.setOnClickListener(ReviewOrderButtonClickListener(this, 7))

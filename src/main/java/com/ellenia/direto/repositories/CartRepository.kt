@@ -117,6 +117,14 @@ class CartRepository {
         )
     }
 
+    // One more of a cart line: its amount, and the cart's subtotal by one unit's price
+    fun increaseItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)? = null) {
+        val line = item.item ?: return
+        val previousTotal = line.calculateTotal()
+        line.amount = (line.amount ?: 1) + 1
+        runAsync(increaseItemTask(cartWithItems, line, previousTotal), callback)
+    }
+
     fun removeItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)?) {
         val cartId = cartWithItems.cart?.id ?: 0L
         val subtotal = item.item?.calculateTotal() ?: 0.0
@@ -473,6 +481,14 @@ class CartRepository {
         cartDao.setSubtotalPrice(cartId, originalValue)
         cart.cart?.subtotalPrice = originalValue
         cart.cart?.timestamp = timestamp
+        cart
+    }
+
+    private fun increaseItemTask(cart: CartWithItems, line: Item, previousTotal: Double): () -> CartWithItems = {
+        itemDao.insertItems(cart, listOf(line))
+        val subtotal = (cart.cart?.subtotalPrice ?: 0.0) + line.calculateTotal() - previousTotal
+        cartDao.setSubtotalPrice(cart.cart?.id ?: 0L, subtotal)
+        cart.cart?.subtotalPrice = subtotal
         cart
     }
 

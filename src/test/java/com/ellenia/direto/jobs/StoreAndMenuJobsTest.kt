@@ -309,6 +309,14 @@ class StoreAndMenuJobsTest {
         val undo = await("the undo action") { review.binding!!.coordinatorLayout.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
         undo.performClick()
         await("the item back") { cart()?.items?.takeIf { it.size == 2 } }
+        // "+" on a line: one more of it
+        await("the 300ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 300ml") } }.findViewById<View>(R.id.ivPlus).performClick()
+        await("two 300ml") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 300ml" }?.item?.takeIf { it.amount == 2 } }
+        assertEquals(2 * 14.0 + 20.0, cart()!!.getItemsTotal(), 0.001)
+        assertEquals(cart()!!.getItemsTotal(), cart()!!.cart!!.subtotalPrice, 0.001)
+        // the order's notes are the cart's
+        review.binding!!.orderNotes.setText("Sem açúcar")
+        await("the cart's notes") { cart()?.cart?.notes?.takeIf { it == "Sem açúcar" } }
     }
 
     @Test
