@@ -13,6 +13,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.callbacks.TextLoadHandler
+import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.fragments.StoreParentFragment
@@ -37,7 +38,6 @@ import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.hashtagAcai.R
 import com.google.firebase.messaging.FirebaseMessaging
 import app.ui.handlers.RxErrorHandlers
-import app.ui.handlers.CloseClickListener
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer
 import com.ellenia.direto.model.entity.Order
@@ -169,7 +169,12 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
                 dialogBuilder.setTitle(R.string.attention)
                 val alertBuilder = dialogBuilder
                     .setMessage(R.string.age_alert_message)
-                    .setPositiveButton(R.string.ok_got_it, CloseClickListener.close)
+                    .setPositiveButton(R.string.ok_got_it) { acknowledged, _ ->
+                        // acknowledged: the warning stays away for the time AppSettings allows
+                        AppPreferences.instance.putLong("dismissed_age_warning_${basicStore.id}", System.currentTimeMillis())
+                        AppSettings.ageWarningShown = true
+                        acknowledged.dismiss()
+                    }
                 alertBuilder.setCancelable(false)
                 it.dialog = alertBuilder.show()
             }

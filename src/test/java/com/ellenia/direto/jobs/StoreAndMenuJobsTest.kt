@@ -406,5 +406,13 @@ class StoreAndMenuJobsTest {
         assertTrue(texts(warning.window!!.decorView).contains(app.getString(R.string.age_alert_message)))
         warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         await("the warning closing") { (!warning.isShowing).takeIf { it } }
+
+        // acknowledged: the store opened again shows no warning
+        val basicInfo = "GET /ws/hashtagacai/boaviagem/basic-info"
+        val asked = backend.hits.getValue(basicInfo).get()
+        menuOf(openStore("boaviagem"))
+        await("the store asked again") { backend.hits.getValue(basicInfo).takeIf { it.get() > asked } }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(ShadowDialog.getLatestDialog() === warning)
     }
 }
