@@ -326,7 +326,10 @@ class StoreAndMenuJobsTest {
         takeoutTomorrowNoon()
         addFromMenu(store, menu, "Açaí 500ml")
         logIn()
-        val review = cartTab(store).binding!!
+        val screen = cartTab(store)
+        val review = screen.binding!!
+        // the checkout needs the store's hours, asked for as the cart opens
+        await("the store's hours") { screen.mBusinessHours?.takeIf { it.isNotEmpty() } }
 
         assertEquals("R$20.00", review.layoutOrderSummary.subtotalValue.text.toString())
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
