@@ -36,6 +36,7 @@ import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.BrandViewModel
+import com.ellenia.direto.viewmodel.data.MenuData
 import com.ellenia.hashtagAcai.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -121,10 +122,23 @@ class StoreAndMenuJobsTest {
         return launch(StoreActivity::class.java, intent.apply { voucher?.let { putExtra("voucher_code", it) } })
     }
 
+    /** Today's closing time ("22:00") while the store's business hours hold the current time, else null. */
+    private fun closingNow(store: String): String? {
+        val now = Calendar.getInstance().let { String.format("%02d:%02d:00", it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
+        return DeliveryApplication.instance.webservices.businessHours("hashtagacai", store).toBlocking().first().data!!.business_hours!!
+            .filter { it.isToday == true }.flatMap { it.shifts }.firstOrNull { it.start!! <= now && now < it.end!! }?.endPretty
+    }
+
     @Test
     fun j2ChooseAStoreOfTheBrand() {
         val activity = launch(DeliveryActivity::class.java, IntentsFactory.homeIntent(app, false))
-        tap(activity.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500, Boa Viagem, Recife")
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(list, "Avenida Boa Viagem, 500, Boa Viagem, Recife")
+        // the row is open until today's closing while the store's hours hold the current time, else closed
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { shows(it, "Avenida Boa Viagem, 500") }
+        val closing = closingNow("boaviagem")
+        assertEquals(closing != null, texts(row).any { it.startsWith(app.getString(R.string.open_until, "")) })
+        closing?.let { assertTrue(shows(row, app.getString(R.string.open_until, it))) }
 
         val next = await("the store screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(StoreActivity::class.java.name, next.component?.className)
@@ -145,6 +159,11 @@ class StoreAndMenuJobsTest {
         val shown = rows(menu.binding.recyclerView).flatMap { texts(it) }
         assertTrue(shown.containsAll(listOf("Hashtag Açaí Centro", "Açaí", "Açaí 300ml", "Açaí 500ml", "Pizzas", "Pizza grande")))
         assertFalse("Açaí 1L" in shown)
+        // the header is open until today's closing only while the store's hours hold the current time
+        val closing = closingNow("centro")
+        val header = await("the header's status") { texts(rows(menu.binding.recyclerView).first()).takeIf { "Hashtag Açaí Centro" in it } }
+        assertEquals(closing != null, header.any { it.startsWith(app.getString(R.string.open_until, "")) })
+        closing?.let { assertTrue(app.getString(R.string.open_until, it) in header) }
     }
 
     @Test
@@ -158,6 +177,21 @@ class StoreAndMenuJobsTest {
 
         val shown = await("the items found") { rows(screen.binding.menuList).flatMap { texts(it) }.takeIf { "Pizza grande" in it } }
         assertFalse("Açaí 300ml" in shown)
+        // each matching item once, under one title per section, whatever was searched before
+        for ((query, sections) in listOf("açaí 5" to listOf(R.string.items), "Acai" to listOf(R.string.items, R.string.categories))) {
+            screen.binding.searchInput.setText(query)
+            val found = await("the items for $query") { rows(screen.binding.menuList).flatMap { texts(it) }.takeIf { "Açaí 300ml" in it } }
+            assertEquals(listOf(1, 1), listOf("Açaí 300ml", "Açaí 500ml").map { item -> found.count { it == item } })
+            // the list's rows: a title per section, no empty row
+            val listed = screen.menuAdapter.menuData
+            assertEquals(sections.map { app.getString(it) }, listed.filterIsInstance<MenuData.SessionTitle>().map { it.title })
+            assertFalse(listed.any { it is MenuData.EmptyView })
+        }
+        // the search screen's menu asks for the store once: no request repeats while it sits idle
+        val basicInfo = "GET /ws/hashtagacai/centro/basic-info"
+        val asked = backend.hits.getValue(basicInfo).get()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        assertEquals(asked, backend.hits.getValue(basicInfo).get())
     }
 
     /** Taps the row of [list] showing [text]. */
@@ -169,14 +203,17 @@ class StoreAndMenuJobsTest {
     private fun cart(storeId: Long = 10) = runBlocking { CartRepository().observeCartWithItems(storeId).first() }
 
     /**
-     * The cart is for takeout, scheduled for tomorrow noon (J14 chooses these on the menu's header), so that
-     * adding items doesn't depend on the hour the test runs at.
+     * The cart is for takeout, scheduled for the next open day's noon (J14 chooses these on the menu's header;
+     * the stores close on Saturdays), so that adding items doesn't depend on the hour the test runs at.
      */
     private fun takeoutTomorrowNoon(storeId: Long = 10) {
         var saved: Any? = null
         AddressRepository().saveAddressWithTimestamp(Address(is_takeout = 1), storeId) { saved = it }
         await("the takeout address") { saved }
-        val noon = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 12) }
+        val noon = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, if (get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) 2 else 1)
+            set(Calendar.HOUR_OF_DAY, 12)
+        }
         saved = null
         CartRepository().setScheduledTimestamp(storeId, noon.timeInMillis) { saved = it }
         await("the schedule") { saved }
@@ -192,14 +229,16 @@ class StoreAndMenuJobsTest {
         val options = (itemScreen.fragment as ItemOptionsFragment).binding
         tap(options.itemRecyclerView, "Granola")
         tap(options.itemRecyclerView, "Leite condensado")
+        // its "+" raises it to its maximum of 2
+        await("the option's row") { rows(options.itemRecyclerView).first { shows(it, "Leite condensado") } }.findViewById<View>(R.id.addImage).performClick()
         options.bottomBar.actionButton.performClick()
 
         await("the item screen closing") { itemScreen.isFinishing.takeIf { it } }
         val added = await("the item in the cart") { cart()?.items?.singleOrNull() }
         assertEquals("Açaí 300ml", added.item?.name)
-        assertEquals(setOf("Granola" to 1, "Leite condensado" to 1),
+        assertEquals(setOf("Granola" to 1, "Leite condensado" to 2),
             added.properties!!.single().options!!.map { it.name to it.amount }.toSet())
-        assertEquals(17.0, cart()!!.getItemsTotal(), 0.001)
+        assertEquals(20.0, cart()!!.getItemsTotal(), 0.001)
     }
 
     @Test
@@ -211,9 +250,12 @@ class StoreAndMenuJobsTest {
         val builder = launch(DeliveryActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
         val flavours = (builder.fragment as PizzaItemsFragment).binding
         tap(flavours.pizzaItemRecyclerView, "Calabresa")
-        tap(flavours.pizzaItemRecyclerView, "Portuguesa")
+        // the sweet flavours' tab
+        flavours.extrasTab.performClick()
+        tap(flavours.pizzaItemRecyclerView, "Chocolate")
+        assertFalse(rows(flavours.pizzaItemRecyclerView).any { shows(it, "Calabresa") })
         // the highest flavour's price
-        await("the pizza's price") { flavours.nextStepButton.text.takeIf { "R$46.00" in it } }
+        await("the pizza's price") { flavours.nextStepButton.text.takeIf { "R$44.00" in it } }
         flavours.nextStepButton.performClick()
         val optionsScreen = launch(PizzaItemsActivity::class.java, await("the pizza's options") { shadowOf(builder).nextStartedActivity })
         (optionsScreen.fragment as PizzaOptionsFragment).binding.bottomBar.actionButton.performClick()
@@ -221,8 +263,8 @@ class StoreAndMenuJobsTest {
         await("the options screen closing") { optionsScreen.isFinishing.takeIf { it } }
         val pizza = await("the pizza in the cart") { cart()?.items?.singleOrNull() }
         assertEquals("Pizza grande", pizza.item?.name)
-        assertEquals(setOf("Calabresa", "Portuguesa"), pizza.items!!.map { it.name }.toSet())
-        assertEquals(46.0, cart()!!.getItemsTotal(), 0.001)
+        assertEquals(setOf("Calabresa", "Chocolate"), pizza.items!!.map { it.name }.toSet())
+        assertEquals(44.0, cart()!!.getItemsTotal(), 0.001)
     }
 
     /** Adds [name] with granola from the menu, through the item screen (as in J5). */
@@ -270,6 +312,14 @@ class StoreAndMenuJobsTest {
         val undo = await("the undo action") { review.binding!!.coordinatorLayout.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
         undo.performClick()
         await("the item back") { cart()?.items?.takeIf { it.size == 2 } }
+        // "+" on a line: one more of it
+        await("the 300ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 300ml") } }.findViewById<View>(R.id.ivPlus).performClick()
+        await("two 300ml") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 300ml" }?.item?.takeIf { it.amount == 2 } }
+        assertEquals(2 * 14.0 + 20.0, cart()!!.getItemsTotal(), 0.001)
+        assertEquals(cart()!!.getItemsTotal(), cart()!!.cart!!.subtotalPrice, 0.001)
+        // the order's notes are the cart's
+        review.binding!!.orderNotes.setText("Sem açúcar")
+        await("the cart's notes") { cart()?.cart?.notes?.takeIf { it == "Sem açúcar" } }
     }
 
     @Test
@@ -282,7 +332,10 @@ class StoreAndMenuJobsTest {
         await("the takeout address") { cart()?.cart?.address?.takeIf { it.isTakeout() } }
         addFromMenu(store, menu, "Açaí 500ml")
         logIn()
-        val review = cartTab(store).binding!!
+        val screen = cartTab(store)
+        val review = screen.binding!!
+        // the checkout needs the store's hours, asked for as the cart opens
+        await("the store's hours") { screen.mBusinessHours?.takeIf { it.isNotEmpty() } }
 
         assertEquals("R$20.00", review.layoutOrderSummary.subtotalValue.text.toString())
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
@@ -399,5 +452,13 @@ class StoreAndMenuJobsTest {
         assertTrue(texts(warning.window!!.decorView).contains(app.getString(R.string.age_alert_message)))
         warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         await("the warning closing") { (!warning.isShowing).takeIf { it } }
+
+        // acknowledged: the store opened again shows no warning
+        val basicInfo = "GET /ws/hashtagacai/boaviagem/basic-info"
+        val asked = backend.hits.getValue(basicInfo).get()
+        menuOf(openStore("boaviagem"))
+        await("the store asked again") { backend.hits.getValue(basicInfo).takeIf { it.get() > asked } }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(ShadowDialog.getLatestDialog() === warning)
     }
 }
