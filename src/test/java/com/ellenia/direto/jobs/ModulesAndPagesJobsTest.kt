@@ -102,7 +102,7 @@ class ModulesAndPagesJobsTest {
         // the card whole: the program's icon, its background, and no reward area before the 10th order
         val list = fragment.binding.promotionsList
         val card = Shop.await("the loyalty card") { list.findViewHolderForAdapterPosition(0) as LoyaltyViewHolder? }.binding
-        assertEquals(R.drawable.star, shadowOf(card.iconImageView.drawable).createdFromResId)
+        assertEquals(R.drawable.star, shadowOf(Shop.await("the card's icon") { card.iconImageView.drawable }).createdFromResId)
         assertTrue(card.rootLayout.background != null)
         assertEquals(View.GONE, card.rewardInfo.visibility)
 
