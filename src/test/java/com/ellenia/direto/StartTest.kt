@@ -43,7 +43,7 @@ class StartTest {
         assertEquals(false, next.getBooleanExtra("param_order_stores_by_distance", true))
         val saved = preferences()
         assertEquals("hashtagacai", saved.getString("brand_encoded", null))
-        assertEquals(backend.apiEndpoint(), saved.getString("AppUrlEndpoint", null))
+        assertEquals(backend.apiEndpoint().removeSuffix("/"), saved.getString("AppUrlEndpoint", null))
         assertEquals(false, saved.getBoolean("should_use_webview_", true))
     }
 

@@ -317,7 +317,7 @@ public final class BackendStandIn {
         for (int i = (page - 1) * perPage; i < Math.min(stores.size(), page * perPage); i++) pageOfStores.add(stores.get(i));
         info.add("stores", pageOfStores);
         JsonObject data = obj("brand", info);
-        data.addProperty("api_base_url", "http://" + c.host + "/ws/");
+        data.addProperty("api_base_url", "http://" + c.host + "/ws");
         return ok(data);
     }
 
@@ -613,8 +613,8 @@ public final class BackendStandIn {
         JsonObject current = optouts.computeIfAbsent(id, k -> optoutsOf(k, true));
         if (change) {
             Map<String, String> fields = fields(c);
-            for (String key : new String[]{"email_active", "notification_active"}) {
-                if (fields.containsKey(key)) current.addProperty(key, "1".equals(fields.get(key)) || "true".equals(fields.get(key)));
+            for (String key : new String[]{"email", "notification"}) {
+                if (fields.containsKey(key)) current.addProperty(key + "_active", "1".equals(fields.get(key)) || "true".equals(fields.get(key)));
             }
             return ok(null, "Preferências salvas");
         }
@@ -757,7 +757,10 @@ public final class BackendStandIn {
         JsonObject address = addressFrom(streetByZip(digits(fields.get("zipcode"))), fields);
         if (str(address, "street") == null) return fail200("more_info_needed", "Endereço incompleto");
         address.addProperty("id", ids.incrementAndGet());
-        address.addProperty("description", fields.get("description"));
+        JsonObject userAddress = obj("id", address.get("id"));
+        userAddress.addProperty("users_id", id);
+        userAddress.addProperty("description", fields.get("description"));
+        address.add("user_address", userAddress);
         userAddresses.computeIfAbsent(id, k -> new ArrayList<>()).add(address);
         return ok(address.deepCopy());
     }
@@ -768,7 +771,7 @@ public final class BackendStandIn {
         Map<String, String> fields = fields(c);
         for (JsonObject address : userAddresses.getOrDefault(id, new ArrayList<>())) {
             if (String.valueOf(address.get("id").getAsLong()).equals(fields.get("id"))) {
-                address.addProperty("description", fields.get("description"));
+                address.getAsJsonObject("user_address").addProperty("description", fields.get("description"));
                 return ok(null, "Endereço atualizado");
             }
         }

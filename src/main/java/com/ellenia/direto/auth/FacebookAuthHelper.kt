@@ -20,7 +20,9 @@ object FacebookAuthHelper : SocialLoginAuthHelper() {
         response: LoginResponse,
         socialType: String,
     ) {
-        if (response.statusType != BaseResponseOld.Status.Success) {
+        if (response.statusType == BaseResponseOld.Status.Fail && response.data?.user != null) {
+            super.handleLoginResponse(response, socialType)
+        } else if (response.statusType != BaseResponseOld.Status.Success) {
             fragment.showMessage(getApp().getString(R.string.facebook_log_in_failed)).also {
                 LoginManager.getInstance().logOut()
             }

@@ -3,6 +3,8 @@ package com.ellenia.direto.base
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.ellenia.direto.extensions.isDeepLink
+import com.ellenia.direto.fragments.AuthenticationFragment
 
 /**
  * Host of one fragment: the one [createFragment] gives, by default the class named by the extra
@@ -13,7 +15,9 @@ open class DeliveryActivity : AppCompatActivity() {
     var fragment: Fragment? = null
         private set
 
+    // the social log-in's deep link (<app_scheme>://login) comes back to the authentication screen
     open fun getFragmentClassName(): String = intent.getStringExtra("fragment_name")
+        ?: AuthenticationFragment::class.java.name.takeIf { intent.isDeepLink() }
         ?: throw IllegalArgumentException("DeliveryActivity started without a fragment_name")
 
     open fun createFragment(): Fragment =

@@ -29,6 +29,7 @@ class DeliveryApplication : Application() {
     val endpoint: String
         get() = cacheEndpoint ?: AppPreferences.instance.getString("AppUrlEndpoint", "")
             .ifEmpty { System.getProperty("direto.api_endpoint") ?: getString(R.string.api_endpoint) }
+            .let { it.removeSuffix("/") + "/" } // Retrofit's base URL ends in "/"; the brand info's does not
             .also { cacheEndpoint = it }
 
     /** The API's Retrofit holder; ViewModelResponseHandler rebuilds its retrofit when the brand gives another URL. */

@@ -44,3 +44,13 @@ fun <T> LiveData<T>.observeOnce(observer: (T?) -> Unit) {
         }
     })
 }
+
+// Observes without an owner, for the first value only (null included).
+fun <T> LiveData<T>.observeFirst(observer: (T?) -> Unit) {
+    observeForever(object : Observer<T> {
+        override fun onChanged(value: T) {
+            removeObserver(this)
+            observer(value)
+        }
+    })
+}

@@ -134,6 +134,7 @@ class SignUpFragment : BasePresenterFragment() {
         binding.checkBoxReceiveOffers.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
 
         viewModel.submitEnabled.observe(this, StateObserver(this, 1))
+        viewModel.authenticated.observe(this) { (parentFragment as? AuthenticationFragment)?.viewModel?.setAuthenticated() }
     }
 
     override fun createPresenter(): BasePresenter {

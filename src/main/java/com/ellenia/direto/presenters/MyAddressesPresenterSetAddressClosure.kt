@@ -21,6 +21,7 @@ class MyAddressesPresenterSetAddressClosure(val presenter: MyAddressesPresenter,
             response.data?.let { data ->
                 AppSettings.brandEncoded = response.data?.brandEncodedName ?: AppSettings.brandEncoded
                 AppSettings.storeEncoded = response.data?.storeEncodedName ?: AppSettings.storeEncoded
+                AppSettings.storeId = response.data?.storeId ?: AppSettings.storeId
                     if (data.address == null) {
                         if (data.client_address != null && !data.stores.isNullOrEmpty()) {
                             data.client_address?.let { clientAddress ->

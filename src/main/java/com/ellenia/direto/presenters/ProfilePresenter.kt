@@ -71,6 +71,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             storeRepository.observeStore(AppSettings.storeId)
                 .collect(ProfilePresenterInitializeBundle11(this@ProfilePresenter))
         }
+        this.withView(ProfilePresenterLoadOptions1)
     }
 
     internal fun updateUserData(

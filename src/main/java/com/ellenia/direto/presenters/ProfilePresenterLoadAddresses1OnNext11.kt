@@ -9,7 +9,6 @@ internal class ProfilePresenterLoadAddresses1OnNext11(
     private val response: UserAddressesResponse,
 ) : FlowCollector<Address?> {
     override suspend fun emit(value: Address?) {
-        value ?: return
         presenter.withView(ProfilePresenterLoadAddresses1OnNext11Emit2(response, value))
     }
 }

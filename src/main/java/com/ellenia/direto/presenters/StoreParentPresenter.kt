@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.callbacks.TextLoadHandler
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.observeValue
+import com.ellenia.direto.extensions.observeFirst
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.helpers.WebserviceHelper
@@ -196,9 +196,12 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loggedUserLiveData.value.observeValue { user: User? ->
+        loggedUserLiveData.value.observeFirst { user: User? ->
             val observeLoggedUser: (Any?) -> Unit = {
-                loggedUserLiveData.value.observe(this@StoreParentPresenter, Observer<User?> { loadOrders() })
+                loggedUserLiveData.value.observe(this@StoreParentPresenter, Observer<User?> { user ->
+                    loadOrders()
+                    runWithView(if (user != null) SetUpUserObserverLoggedIn(user) else SetUpUserObserverLoggedOut)
+                })
             }
             if (user == null && !getUserRepository().isLoggedIn) {
                 observeLoggedUser(null)

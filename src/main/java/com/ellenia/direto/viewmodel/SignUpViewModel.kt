@@ -58,6 +58,7 @@ class SignUpViewModel : BaseViewModel() {
     val duplicateDocument = MutableLiveData<Boolean>()
     val duplicateEmail = MutableLiveData<Boolean>()
     val submitEnabled = MutableLiveData<Boolean>()
+    val authenticated = MutableLiveData<Boolean>()
     val telephoneChecked = MutableLiveData<Boolean>()
     val emailChecked = MutableLiveData<Boolean>()
     val passwordStrength = MutableLiveData<Int>()
@@ -276,7 +277,7 @@ class SignUpViewModel : BaseViewModel() {
                                     token?.token?.let { userToken ->
                                         token.accessToken?.let { accessToken ->
                                             viewModelScope.launch {
-                                                userRepository.login(this@apply, userToken, accessToken)
+                                                userRepository.login(this@apply, userToken, accessToken, initial = { authenticated.value = true })
                                             }
                                         }
                                     }
