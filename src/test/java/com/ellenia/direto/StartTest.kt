@@ -44,6 +44,7 @@ class StartTest {
         val saved = preferences()
         assertEquals("hashtagacai", saved.getString("brand_encoded", null))
         assertEquals(backend.apiEndpoint().removeSuffix("/"), saved.getString("AppUrlEndpoint", null))
+        assertEquals(backend.baseUrl() + "hashtagacai", com.ellenia.direto.utils.AppSettings.getBaseUrl())
         assertEquals(false, saved.getBoolean("should_use_webview_", true))
     }
 

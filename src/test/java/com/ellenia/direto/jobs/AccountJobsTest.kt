@@ -5,9 +5,22 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.adapters.ProfileAdapter
+import com.ellenia.direto.auth.FacebookAuthHelperRegisterClosure
+import com.ellenia.direto.fragments.AuthenticationFragment
+import com.ellenia.direto.fragments.StoreParentFragment
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginResult
+import com.google.android.material.textfield.TextInputLayout
 import androidx.test.core.app.ApplicationProvider
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
@@ -76,23 +89,44 @@ class AccountJobsTest {
 
     /** Ana logged in, on her profile (the store's profile tab, in the app's generic host). */
     private fun openProfile(): Pair<DeliveryActivity, ProfileFragment> {
+        saveStore()
         logIn()
         val activity = start(Intent(app, DeliveryActivity::class.java)
             .putExtra("fragment_name", ProfileFragment::class.java.name))
-        return activity to await { activity.find<ProfileFragment>()?.takeIf { it.adapter?.items?.isNotEmpty() == true } }!!
+        return activity to await { activity.find<ProfileFragment>()?.takeIf { f -> f.adapter?.items?.any { it.section == ProfileAdapter.Sections.SAVE_INFO } == true } }!!
     }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun <T : Fragment> FragmentManager.deep(type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.deep(type) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The profile's row titled [title] (or holding [title]), scrolled into view. */
+    private fun ProfileFragment.row(title: String): View {
+        val position = adapter!!.items.indexOfFirst { it.title == title || it.userInfo?.type?.name == title || it.section.name == title }
+        binding.recyclerView.scrollToPosition(position)
+        return await { binding.recyclerView.findViewHolderForAdapterPosition(position) }!!.itemView
+    }
 
     private fun loginWorks(email: String, password: String) =
         api.login("hashtagacai", "centro", email, password, "test", "direto-android").toBlocking().first().statusType ==
             BaseResponseOld.Status.Success
 
+    // From a store's profile tab: password recovery, a wrong password, then the right one; the store then shows its
+    // logged-in tabs, and a store opened by the logged user validates her once, not again while it sits.
     @Test
     fun j15_logInByEmailAfterRecoveringThePassword() {
         saveStore()
-        val activity = openAuth()
-        val login = await { activity.find<LoginFragment>()?.takeIf { it.view != null } }!!
+        val store = Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro")).setup().get()
+        val parent = store.fragment as StoreParentFragment
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        val login = await { parent.childFragmentManager.deep(LoginFragment::class.java)?.takeIf { it.view != null } }!!
         login.binding.emailInput.setText("ana@example.com")
         login.binding.keepBrowsingButton.performClick()
         val recover = latestDialog()
@@ -102,12 +136,23 @@ class AccountJobsTest {
         assertEquals(app.getString(R.string.recover_password_success), sent.findViewById<TextView>(android.R.id.message)!!.text)
         assertEquals(1, backend.hits["POST /ws/hashtagacai/centro/reset_password"]?.get())
 
+        login.binding.passwordInput.setText("errada123")
+        login.binding.signInButton.performClick()
+        await { texts(store.window.decorView).takeIf { app.getString(R.string.log_in_failed) in it } }!!
+        assertFalse(UserRepository.isLogged)
         login.binding.passwordInput.setText("segredo123")
         login.binding.signInButton.performClick()
-        await { activity.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(1L, UserRepository.loggedUserId)
+        await { parent.binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }!!
         assertEquals("ana@example.com", background { DeliveryApplication.database.userDao().get() }.email)
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        await { parent.childFragmentManager.deep(ProfileFragment::class.java) }!!
+        assertNull(parent.childFragmentManager.deep(LoginFragment::class.java))
+
+        val again = Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro")).setup().get()
+        await { (again.fragment as StoreParentFragment).binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }!!
+        await<Unit>(1500) { null }
+        val validation = listOf("POST /ws/hashtagacai/centro/retrieveUser", "GET /ws/hashtagacai/centro/addresses/session")
+        assertEquals(listOf(1, 1), validation.map { backend.hits[it]?.get() })
     }
 
     @Test
@@ -124,7 +169,8 @@ class AccountJobsTest {
             repeatPassword.setText("segredo456")
             submitButton.performClick()
         }
-        await { UserRepository.isLogged.takeIf { it } }
+        await { signUp.requireActivity().isFinishing.takeIf { it } }!!
+        assertTrue(UserRepository.isLogged)
         assertEquals("bruno@example.com", await { background { DeliveryApplication.database.userDao().get() } }!!.email)
         // the account exists on the backend, and the app's token is the logged user's
         assertTrue(loginWorks("bruno@example.com", "segredo456"))
@@ -174,29 +220,31 @@ class AccountJobsTest {
         assertFalse(UserRepository.isLogged)
     }
 
-    // The Google sign-in page is outside the app: its deep link comes back with the account's token. An account the
-    // backend doesn't know takes the social sign-up's second step; once known, the deep link logs the user in.
+    // Facebook and Google sign-in run outside the app. Facebook: the button starts the SDK's activity, whose answer
+    // reaches the app's callback (driven here as the device would); the backend doesn't know the account and asks
+    // for the second step. Google: the sign-in page's deep link comes to the activity declaring it, with the token.
     @Test
-    fun j17_googleLoginThroughTheDeepLink() {
+    fun j17_socialLogIn() {
         saveStore()
-        val state = URLEncoder.encode("""{"social_type":"google","social_id_token":"g-777"}""", "UTF-8")
-        val deepLink = IntentsFactory.authIntent(app, "menu", true, false)
-            .setAction(Intent.ACTION_VIEW).setData(Uri.parse("hashtagacai://login?state=$state"))
-        val auth = start(deepLink)
-        val next = await { shadowOf(auth).nextStartedActivity }!!
-        assertEquals(SignUpSecondStepFragment::class.java.name, next.getStringExtra("fragment_name"))
+        val auth = openAuth()
+        val login = await { auth.find<LoginFragment>()?.takeIf { it.view != null } }!!
+        login.binding.signUp.button.performClick()
+        assertEquals(FacebookActivity::class.java.name, await { shadowOf(auth).nextStartedActivity }!!.component?.className)
+        FacebookAuthHelperRegisterClosure(auth.find<AuthenticationFragment>()!!).onSuccess(LoginResult(
+            AccessToken("fb-888", "100000000000000", "888", listOf("email"), null, null, null, null, null, null), null, setOf("email"), emptySet()))
+        val facebookStep = await { shadowOf(auth).nextStartedActivity }!!
+        assertEquals("facebook", facebookStep.getStringExtra("socialType"))
+        completeSecondStep(facebookStep, "davi@example.com")
+        assertEquals(1, backend.hits["POST /facebook/second_step"]?.get())
+        UserRepository().logout {}
 
-        val step = start(next)
-        val second = await { step.find<SignUpSecondStepFragment>()?.takeIf { it.view != null } }!!
-        with(second.binding) {
-            email.setText("carla@example.com")
-            telephone.setText("81977776666")
-            document.setText("52998224725")
-            birthday.setText("01011990")
-            finishButton.performClick()
-        }
-        await { step.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(step).resultCode)
+        val state = URLEncoder.encode("""{"social_type":"google","social_id_token":"g-777"}""", "UTF-8")
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("hashtagacai://login?state=$state")).setPackage(app.packageName)
+        val host = app.packageManager.resolveActivity(deepLink, 0)!!.activityInfo.name
+        assertEquals(DeliveryActivity::class.java.name, host)
+        val next = await { shadowOf(start(deepLink)).nextStartedActivity }!!
+        assertEquals(SignUpSecondStepFragment::class.java.name, next.getStringExtra("fragment_name"))
+        completeSecondStep(next, "carla@example.com")
         assertEquals(1, backend.hits["POST /google/second_step"]?.get())
 
         UserRepository().logout {}
@@ -206,13 +254,31 @@ class AccountJobsTest {
         assertEquals("success", api.userOptouts("hashtagacai", "centro").toBlocking().first().status)
     }
 
+    private fun completeSecondStep(intent: Intent, email: String) {
+        val step = start(intent)
+        val second = await { step.find<SignUpSecondStepFragment>()?.takeIf { it.view != null } }!!
+        with(second.binding) {
+            this.email.setText(email)
+            telephone.setText("81977776666")
+            document.setText(if (email.startsWith("carla")) "52998224725" else "11144477735")
+            birthday.setText("01011990")
+            finishButton.performClick()
+        }
+        await { step.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(step).resultCode)
+    }
+
     @Test
     fun j18_changePassword() {
         val (_, profile) = openProfile()
-        profile.onChangePassword()
+        profile.row(app.getString(R.string.change_password).trim()).performClick()
         val dialog = latestDialog()
         dialog.findViewById<EditText>(R.id.currentPasswordInput)!!.setText("segredo123")
         dialog.findViewById<EditText>(R.id.newPasswordInput)!!.setText("novasenha1")
+        dialog.findViewById<EditText>(R.id.repeatPasswordInput)!!.setText("novasenha2")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(app.getString(R.string.invalid_repeat_password), dialog.findViewById<TextInputLayout>(R.id.repeatPasswordLayout)!!.error)
+        assertNull(backend.hits.keys.firstOrNull { "password" in it })
         dialog.findViewById<EditText>(R.id.repeatPasswordInput)!!.setText("novasenha1")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(app.getString(R.string.password_changed_successfully), await { ShadowToast.getTextOfLatestToast() })
@@ -221,21 +287,38 @@ class AccountJobsTest {
         assertFalse(loginWorks("ana@example.com", "segredo123"))
     }
 
+    // The profile lists her saved addresses by their labels, takes name and phone edits, stores the opt-outs on the
+    // backend, and logs her out.
     @Test
     fun j19_editProfile() {
+        logIn()
+        api.saveUserAddresses("hashtagacai", "centro", mapOf("zipcode" to "50030230", "number" to "77", "description" to "Casa"))
+            .toBlocking().first()
         val (_, profile) = openProfile()
-        val name = profile.adapter!!.items.first { it.userInfo?.type == com.ellenia.direto.adapters.ProfileAdapter.UserInfoTypes.NAME }
-        name.userInfo!!.value = "Ana Paula"
-        profile.onSaveUserInfo()
+        await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } } }!!
+        assertTrue("CASA" in texts(profile.row("ADDRESSES")))
+        profile.row("NAME").findViewById<EditText>(R.id.edit_text).setText("Ana Paula")
+        profile.row("PHONE").findViewById<EditText>(R.id.edit_text).setText("81955554444")
+        profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).performClick()
         val saved = await { background { DeliveryApplication.database.userDao().get() }.takeIf { it.fullName == "Ana Paula" } }
         assertEquals("Ana Paula", saved?.fullName)
-        assertEquals("Ana Paula", api.retrieveUserBlocking().first_name)
+        assertEquals(listOf("Ana Paula", "81955554444"), api.retrieveUserBlocking().let { listOf(it.first_name, it.telephone?.filter(Char::isDigit)) })
+
+        profile.row(app.getString(R.string.promotional_emails).trim()).performClick()
+        val optouts = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.listView != null } }!!
+        optouts.listView.performItemClick(optouts.listView, 0, 0)
+        optouts.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { api.userOptouts("hashtagacai", "centro").toBlocking().first().data!!.emailActive?.takeIf { !it }?.let { true } }!!
+
+        profile.row(app.getString(R.string.logout).trim()).performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { (!UserRepository.isLogged).takeIf { it } }!!
     }
 
     @Test
     fun j20_deleteAccount() {
         val (_, profile) = openProfile()
-        profile.onShowDeleteAccountWarning()
+        profile.row(app.getString(R.string.delete_account).trim()).performClick()
         val sheet = await { profile.childFragmentManager.fragments.filterIsInstance<DeleteUserFragment>().firstOrNull()?.dialog }!!
         sheet.findViewById<android.view.View>(R.id.deleteAccount).performClick()
         await { (!UserRepository.isLogged).takeIf { it } }

@@ -194,6 +194,9 @@ class AddressJobsTest {
         logIn()
         DeliveryApplication.instance.webservices.saveUserAddresses("hashtagacai", "centro",
             mapOf("zipcode" to "50030230", "number" to "77", "description" to "Casa")).toBlocking().first()
+        // from the brand, no store chosen yet: the address picks the store
+        AppSettings.storeEncoded = null
+        AppSettings.storeId = 0
         val activity = openAddressScreen()
         val mine = await { activity.find<MyAddressesFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
         mine.binding.addressesList.clickRow(1)
@@ -203,5 +206,6 @@ class AddressJobsTest {
         assertEquals("Rua da Aurora", address.street)
         assertEquals("77", address.number)
         assertEquals(5.0, address.deliveryFee?.price)
+        assertEquals("centro" to 10L, AppSettings.storeEncoded to AppSettings.storeId)
     }
 }
