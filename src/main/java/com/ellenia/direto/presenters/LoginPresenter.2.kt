@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.ellenia.direto.extensions.hideKeyboard
-import com.ellenia.direto.extensions.observeOnce
+import com.ellenia.direto.extensions.observeFirst
 import com.ellenia.direto.fragments.LoginFragment
 import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.entity.BasicStoreInterface
@@ -199,7 +199,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
 
     // Runs the block once the basic store has been loaded.
     private fun whenStoreIsLoaded(block: () -> Unit) {
-        basicStoreLiveData.observeOnce { store ->
+        basicStoreLiveData.observeFirst { store ->
             basicStore = store
             block()
         }

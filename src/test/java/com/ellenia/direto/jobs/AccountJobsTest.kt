@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +13,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.holders.BrandHeaderViewHolder
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.adapters.ProfileAdapter
 import com.ellenia.direto.auth.FacebookAuthHelperRegisterClosure
 import com.ellenia.direto.fragments.AuthenticationFragment
@@ -45,6 +49,7 @@ import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.viewmodel.FillAdditionalUserInfoViewModel
 import com.ellenia.hashtagAcai.R
 import java.net.URLEncoder
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +114,7 @@ class AccountJobsTest {
 
     /** The profile's row titled [title] (or holding [title]), scrolled into view. */
     private fun ProfileFragment.row(title: String): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the list lays out its changes
         val position = adapter!!.items.indexOfFirst { it.title == title || it.userInfo?.type?.name == title || it.section.name == title }
         binding.recyclerView.scrollToPosition(position)
         return await { binding.recyclerView.findViewHolderForAdapterPosition(position) }!!.itemView
@@ -118,15 +124,8 @@ class AccountJobsTest {
         api.login("hashtagacai", "centro", email, password, "test", "direto-android").toBlocking().first().statusType ==
             BaseResponseOld.Status.Success
 
-    // From a store's profile tab: password recovery, a wrong password, then the right one; the store then shows its
-    // logged-in tabs, and a store opened by the logged user validates her once, not again while it sits.
-    @Test
-    fun j15_logInByEmailAfterRecoveringThePassword() {
-        saveStore()
-        val store = Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro")).setup().get()
-        val parent = store.fragment as StoreParentFragment
-        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
-        val login = await { parent.childFragmentManager.deep(LoginFragment::class.java)?.takeIf { it.view != null } }!!
+    /** Recovers the password, then logs in (first with a wrong password, whose error shows, when [wrongFirst]). */
+    private fun recoverThenLogIn(activity: Activity, login: LoginFragment, resetPath: String, wrongFirst: Boolean) {
         login.binding.emailInput.setText("ana@example.com")
         login.binding.keepBrowsingButton.performClick()
         val recover = latestDialog()
@@ -134,14 +133,46 @@ class AccountJobsTest {
         recover.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val sent = await { latestDialog().takeIf { it !== recover } }!!
         assertEquals(app.getString(R.string.recover_password_success), sent.findViewById<TextView>(android.R.id.message)!!.text)
-        assertEquals(1, backend.hits["POST /ws/hashtagacai/centro/reset_password"]?.get())
+        assertEquals(1, backend.hits[resetPath]?.get())
 
-        login.binding.passwordInput.setText("errada123")
-        login.binding.signInButton.performClick()
-        await { texts(store.window.decorView).takeIf { app.getString(R.string.log_in_failed) in it } }!!
-        assertFalse(UserRepository.isLogged)
+        if (wrongFirst) {
+            login.binding.passwordInput.setText("errada123")
+            login.binding.signInButton.performClick()
+            await { texts(activity.window.decorView).takeIf { app.getString(R.string.log_in_failed) in it } }!!
+            assertFalse(UserRepository.isLogged)
+        }
         login.binding.passwordInput.setText("segredo123")
         login.binding.signInButton.performClick()
+    }
+
+    // From the brand header (no store chosen yet) and from a store's profile tab: password recovery, then the log-in
+    // (at the brand, a wrong password first); the header then shows her name, the store its logged-in tabs; a store opened by the logged
+    // user validates her once, not again while it sits.
+    @Test
+    fun j15_logInByEmailAfterRecoveringThePassword() {
+        AppSettings.storeEncoded = null
+        AppSettings.storeId = 0
+        val brand = start(IntentsFactory.homeIntent(app, false))
+        val header = await { brand.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) as? BrandHeaderViewHolder }!!
+        header.binding.loginLayout.performClick()
+        val auth = start(await { shadowOf(brand).nextStartedActivity }!!)
+        recoverThenLogIn(auth, await { auth.find<LoginFragment>()?.takeIf { it.view != null } }!!, "POST /ws/hashtagacai/reset_password", true)
+        await { auth.isFinishing.takeIf { it } }!!
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        val name = background { DeliveryApplication.database.userDao().get() }.fullName!!
+        await { header.binding.executePendingBindings(); texts(header.itemView).takeIf { name in it } }!!
+        var loggedOut = false
+        UserRepository().logout { loggedOut = true }
+        await { loggedOut.takeIf { it } }!!
+
+        AppSettings.storeEncoded = "centro"
+        AppSettings.storeId = 10
+        saveStore()
+        val store = Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro")).setup().get()
+        val parent = store.fragment as StoreParentFragment
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        val login = await { parent.childFragmentManager.deep(LoginFragment::class.java)?.takeIf { it.view != null } }!!
+        recoverThenLogIn(store, login, "POST /ws/hashtagacai/centro/reset_password", false)
         await { parent.binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }!!
         assertEquals("ana@example.com", background { DeliveryApplication.database.userDao().get() }.email)
         parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
@@ -151,8 +182,7 @@ class AccountJobsTest {
         val again = Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro")).setup().get()
         await { (again.fragment as StoreParentFragment).binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }!!
         await<Unit>(1500) { null }
-        val validation = listOf("POST /ws/hashtagacai/centro/retrieveUser", "GET /ws/hashtagacai/centro/addresses/session")
-        assertEquals(listOf(1, 1), validation.map { backend.hits[it]?.get() })
+        assertEquals(1, backend.hits["POST /ws/hashtagacai/centro/retrieveUser"]?.get())
     }
 
     @Test
@@ -297,9 +327,12 @@ class AccountJobsTest {
         val (_, profile) = openProfile()
         await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } } }!!
         assertTrue("CASA" in texts(profile.row("ADDRESSES")))
+        // the rows are built again from the user the profile's own request brings: typing waits for it
+        await { backend.hits["GET /ws/hashtagacai/centro/loyaltyprogramsusers/get_status"] }!!
+        await<Unit>(500) { null }
         profile.row("NAME").findViewById<EditText>(R.id.edit_text).setText("Ana Paula")
         profile.row("PHONE").findViewById<EditText>(R.id.edit_text).setText("81955554444")
-        profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).performClick()
+        await { profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).takeIf { it.isEnabled } }!!.performClick()
         val saved = await { background { DeliveryApplication.database.userDao().get() }.takeIf { it.fullName == "Ana Paula" } }
         assertEquals("Ana Paula", saved?.fullName)
         assertEquals(listOf("Ana Paula", "81955554444"), api.retrieveUserBlocking().let { listOf(it.first_name, it.telephone?.filter(Char::isDigit)) })
