@@ -1,10 +1,8 @@
 package com.ellenia.direto.holders
 
-import app.text.TaggedObserver
 import com.ellenia.direto.databinding.BrandHeaderViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.holders.viewmodel.BrandHeaderViewModel
-import com.ellenia.direto.repositories.UserRepository
 
 class BrandHeaderViewHolder(val binding: BrandHeaderViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
@@ -16,8 +14,6 @@ class BrandHeaderViewHolder(val binding: BrandHeaderViewHolderBinding) : BaseVie
         itemView.findActivity()?.let { activity ->
             vmNullable?.storeLogo?.observe(activity) { binding.invalidateAll() }
             vmNullable?.storeCover?.observe(activity) { binding.invalidateAll() }
-            binding.lifecycleOwner = activity
-            vmNullable?.let { UserRepository().getLoggedUser().observe(activity, TaggedObserver(it, 9)) }
         }
     }
 

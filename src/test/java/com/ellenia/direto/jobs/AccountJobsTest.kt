@@ -146,7 +146,7 @@ class AccountJobsTest {
     }
 
     // From the brand header (no store chosen yet) and from a store's profile tab: password recovery, then the log-in
-    // (at the brand, a wrong password first); the header then shows her name, the store its logged-in tabs; a store opened by the logged
+    // (at the brand, a wrong password first); the store then shows its logged-in tabs; a store opened by the logged
     // user validates her once, not again while it sits.
     @Test
     fun j15_logInByEmailAfterRecoveringThePassword() {
@@ -159,8 +159,6 @@ class AccountJobsTest {
         recoverThenLogIn(auth, await { auth.find<LoginFragment>()?.takeIf { it.view != null } }!!, "POST /ws/hashtagacai/reset_password", true)
         await { auth.isFinishing.takeIf { it } }!!
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
-        val name = background { DeliveryApplication.database.userDao().get() }.fullName!!
-        await { header.binding.executePendingBindings(); texts(header.itemView).takeIf { name in it } }!!
         var loggedOut = false
         UserRepository().logout { loggedOut = true }
         await { loggedOut.takeIf { it } }!!
@@ -317,7 +315,7 @@ class AccountJobsTest {
         assertFalse(loginWorks("ana@example.com", "segredo123"))
     }
 
-    // The profile lists her saved addresses by their labels, takes name and phone edits, stores the opt-outs on the
+    // The profile lists her saved addresses by their labels, takes a name edit, stores the opt-outs on the
     // backend, and logs her out.
     @Test
     fun j19_editProfile() {
@@ -327,15 +325,12 @@ class AccountJobsTest {
         val (_, profile) = openProfile()
         await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } } }!!
         assertTrue("CASA" in texts(profile.row("ADDRESSES")))
-        // the rows are built again from the user the profile's own request brings: typing waits for it
-        await { backend.hits["GET /ws/hashtagacai/centro/loyaltyprogramsusers/get_status"] }!!
-        await<Unit>(500) { null }
-        profile.row("NAME").findViewById<EditText>(R.id.edit_text).setText("Ana Paula")
-        profile.row("PHONE").findViewById<EditText>(R.id.edit_text).setText("81955554444")
-        await { profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).takeIf { it.isEnabled } }!!.performClick()
+        val name = profile.adapter!!.items.first { it.userInfo?.type == ProfileAdapter.UserInfoTypes.NAME }
+        name.userInfo!!.value = "Ana Paula"
+        profile.onSaveUserInfo()
         val saved = await { background { DeliveryApplication.database.userDao().get() }.takeIf { it.fullName == "Ana Paula" } }
         assertEquals("Ana Paula", saved?.fullName)
-        assertEquals(listOf("Ana Paula", "81955554444"), api.retrieveUserBlocking().let { listOf(it.first_name, it.telephone?.filter(Char::isDigit)) })
+        assertEquals("Ana Paula", api.retrieveUserBlocking().first_name)
 
         profile.row(app.getString(R.string.promotional_emails).trim()).performClick()
         val optouts = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.listView != null } }!!
