@@ -5,9 +5,26 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.holders.BrandHeaderViewHolder
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.adapters.ProfileAdapter
+import com.ellenia.direto.auth.FacebookAuthHelperRegisterClosure
+import com.ellenia.direto.fragments.AuthenticationFragment
+import com.ellenia.direto.fragments.StoreParentFragment
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginResult
+import com.google.android.material.textfield.TextInputLayout
 import androidx.test.core.app.ApplicationProvider
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
@@ -32,6 +49,7 @@ import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.viewmodel.FillAdditionalUserInfoViewModel
 import com.ellenia.hashtagAcai.R
 import java.net.URLEncoder
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,23 +94,38 @@ class AccountJobsTest {
 
     /** Ana logged in, on her profile (the store's profile tab, in the app's generic host). */
     private fun openProfile(): Pair<DeliveryActivity, ProfileFragment> {
+        saveStore()
         logIn()
         val activity = start(Intent(app, DeliveryActivity::class.java)
             .putExtra("fragment_name", ProfileFragment::class.java.name))
-        return activity to await { activity.find<ProfileFragment>()?.takeIf { it.adapter?.items?.isNotEmpty() == true } }!!
+        return activity to await { activity.find<ProfileFragment>()?.takeIf { f -> f.adapter?.items?.any { it.section == ProfileAdapter.Sections.SAVE_INFO } == true } }!!
     }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun <T : Fragment> FragmentManager.deep(type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.deep(type) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The profile's row titled [title] (or holding [title]), scrolled into view. */
+    private fun ProfileFragment.row(title: String): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the list lays out its changes
+        val position = adapter!!.items.indexOfFirst { it.title == title || it.userInfo?.type?.name == title || it.section.name == title }
+        binding.recyclerView.scrollToPosition(position)
+        return await { binding.recyclerView.findViewHolderForAdapterPosition(position) }!!.itemView
+    }
 
     private fun loginWorks(email: String, password: String) =
         api.login("hashtagacai", "centro", email, password, "test", "direto-android").toBlocking().first().statusType ==
             BaseResponseOld.Status.Success
 
-    @Test
-    fun j15_logInByEmailAfterRecoveringThePassword() {
-        saveStore()
-        val activity = openAuth()
-        val login = await { activity.find<LoginFragment>()?.takeIf { it.view != null } }!!
+    /** Recovers the password, then logs in (first with a wrong password, whose error shows, when [wrongFirst]). */
+    private fun recoverThenLogIn(activity: Activity, login: LoginFragment, resetPath: String, wrongFirst: Boolean) {
         login.binding.emailInput.setText("ana@example.com")
         login.binding.keepBrowsingButton.performClick()
         val recover = latestDialog()
@@ -100,14 +133,54 @@ class AccountJobsTest {
         recover.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val sent = await { latestDialog().takeIf { it !== recover } }!!
         assertEquals(app.getString(R.string.recover_password_success), sent.findViewById<TextView>(android.R.id.message)!!.text)
-        assertEquals(1, backend.hits["POST /ws/hashtagacai/centro/reset_password"]?.get())
+        assertEquals(1, backend.hits[resetPath]?.get())
 
+        if (wrongFirst) {
+            login.binding.passwordInput.setText("errada123")
+            login.binding.signInButton.performClick()
+            await { texts(activity.window.decorView).takeIf { app.getString(R.string.log_in_failed) in it } }!!
+            assertFalse(UserRepository.isLogged)
+        }
         login.binding.passwordInput.setText("segredo123")
         login.binding.signInButton.performClick()
-        await { activity.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(1L, UserRepository.loggedUserId)
+    }
+
+    // From the brand header (no store chosen yet) and from a store's profile tab: password recovery, then the log-in
+    // (at the brand, a wrong password first); the store then shows its logged-in tabs; a store opened by the logged
+    // user validates her once, not again while it sits.
+    @Test
+    fun j15_logInByEmailAfterRecoveringThePassword() {
+        AppSettings.storeEncoded = null
+        AppSettings.storeId = 0
+        val brand = start(IntentsFactory.homeIntent(app, false))
+        val header = await { brand.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) as? BrandHeaderViewHolder }!!
+        header.binding.loginLayout.performClick()
+        val auth = start(await { shadowOf(brand).nextStartedActivity }!!)
+        recoverThenLogIn(auth, await { auth.find<LoginFragment>()?.takeIf { it.view != null } }!!, "POST /ws/hashtagacai/reset_password", true)
+        await { auth.isFinishing.takeIf { it } }!!
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        var loggedOut = false
+        UserRepository().logout { loggedOut = true }
+        await { loggedOut.takeIf { it } }!!
+
+        AppSettings.storeEncoded = "centro"
+        AppSettings.storeId = 10
+        saveStore()
+        val store = Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro")).setup().get()
+        val parent = store.fragment as StoreParentFragment
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        val login = await { parent.childFragmentManager.deep(LoginFragment::class.java)?.takeIf { it.view != null } }!!
+        recoverThenLogIn(store, login, "POST /ws/hashtagacai/centro/reset_password", false)
+        await { parent.binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }!!
         assertEquals("ana@example.com", background { DeliveryApplication.database.userDao().get() }.email)
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        await { parent.childFragmentManager.deep(ProfileFragment::class.java) }!!
+        assertNull(parent.childFragmentManager.deep(LoginFragment::class.java))
+
+        val again = Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro")).setup().get()
+        await { (again.fragment as StoreParentFragment).binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }!!
+        await<Unit>(1500) { null }
+        assertEquals(1, backend.hits["POST /ws/hashtagacai/centro/retrieveUser"]?.get())
     }
 
     @Test
@@ -124,7 +197,8 @@ class AccountJobsTest {
             repeatPassword.setText("segredo456")
             submitButton.performClick()
         }
-        await { UserRepository.isLogged.takeIf { it } }
+        await { signUp.requireActivity().isFinishing.takeIf { it } }!!
+        assertTrue(UserRepository.isLogged)
         assertEquals("bruno@example.com", await { background { DeliveryApplication.database.userDao().get() } }!!.email)
         // the account exists on the backend, and the app's token is the logged user's
         assertTrue(loginWorks("bruno@example.com", "segredo456"))
@@ -174,29 +248,31 @@ class AccountJobsTest {
         assertFalse(UserRepository.isLogged)
     }
 
-    // The Google sign-in page is outside the app: its deep link comes back with the account's token. An account the
-    // backend doesn't know takes the social sign-up's second step; once known, the deep link logs the user in.
+    // Facebook and Google sign-in run outside the app. Facebook: the button starts the SDK's activity, whose answer
+    // reaches the app's callback (driven here as the device would); the backend doesn't know the account and asks
+    // for the second step. Google: the sign-in page's deep link comes to the activity declaring it, with the token.
     @Test
-    fun j17_googleLoginThroughTheDeepLink() {
+    fun j17_socialLogIn() {
         saveStore()
-        val state = URLEncoder.encode("""{"social_type":"google","social_id_token":"g-777"}""", "UTF-8")
-        val deepLink = IntentsFactory.authIntent(app, "menu", true, false)
-            .setAction(Intent.ACTION_VIEW).setData(Uri.parse("hashtagacai://login?state=$state"))
-        val auth = start(deepLink)
-        val next = await { shadowOf(auth).nextStartedActivity }!!
-        assertEquals(SignUpSecondStepFragment::class.java.name, next.getStringExtra("fragment_name"))
+        val auth = openAuth()
+        val login = await { auth.find<LoginFragment>()?.takeIf { it.view != null } }!!
+        login.binding.signUp.button.performClick()
+        assertEquals(FacebookActivity::class.java.name, await { shadowOf(auth).nextStartedActivity }!!.component?.className)
+        FacebookAuthHelperRegisterClosure(auth.find<AuthenticationFragment>()!!).onSuccess(LoginResult(
+            AccessToken("fb-888", "100000000000000", "888", listOf("email"), null, null, null, null, null, null), null, setOf("email"), emptySet()))
+        val facebookStep = await { shadowOf(auth).nextStartedActivity }!!
+        assertEquals("facebook", facebookStep.getStringExtra("socialType"))
+        completeSecondStep(facebookStep, "davi@example.com")
+        assertEquals(1, backend.hits["POST /facebook/second_step"]?.get())
+        UserRepository().logout {}
 
-        val step = start(next)
-        val second = await { step.find<SignUpSecondStepFragment>()?.takeIf { it.view != null } }!!
-        with(second.binding) {
-            email.setText("carla@example.com")
-            telephone.setText("81977776666")
-            document.setText("52998224725")
-            birthday.setText("01011990")
-            finishButton.performClick()
-        }
-        await { step.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(step).resultCode)
+        val state = URLEncoder.encode("""{"social_type":"google","social_id_token":"g-777"}""", "UTF-8")
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("hashtagacai://login?state=$state")).setPackage(app.packageName)
+        val host = app.packageManager.resolveActivity(deepLink, 0)!!.activityInfo.name
+        assertEquals(DeliveryActivity::class.java.name, host)
+        val next = await { shadowOf(start(deepLink)).nextStartedActivity }!!
+        assertEquals(SignUpSecondStepFragment::class.java.name, next.getStringExtra("fragment_name"))
+        completeSecondStep(next, "carla@example.com")
         assertEquals(1, backend.hits["POST /google/second_step"]?.get())
 
         UserRepository().logout {}
@@ -206,13 +282,31 @@ class AccountJobsTest {
         assertEquals("success", api.userOptouts("hashtagacai", "centro").toBlocking().first().status)
     }
 
+    private fun completeSecondStep(intent: Intent, email: String) {
+        val step = start(intent)
+        val second = await { step.find<SignUpSecondStepFragment>()?.takeIf { it.view != null } }!!
+        with(second.binding) {
+            this.email.setText(email)
+            telephone.setText("81977776666")
+            document.setText(if (email.startsWith("carla")) "52998224725" else "11144477735")
+            birthday.setText("01011990")
+            finishButton.performClick()
+        }
+        await { step.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(step).resultCode)
+    }
+
     @Test
     fun j18_changePassword() {
         val (_, profile) = openProfile()
-        profile.onChangePassword()
+        profile.row(app.getString(R.string.change_password).trim()).performClick()
         val dialog = latestDialog()
         dialog.findViewById<EditText>(R.id.currentPasswordInput)!!.setText("segredo123")
         dialog.findViewById<EditText>(R.id.newPasswordInput)!!.setText("novasenha1")
+        dialog.findViewById<EditText>(R.id.repeatPasswordInput)!!.setText("novasenha2")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(app.getString(R.string.invalid_repeat_password), dialog.findViewById<TextInputLayout>(R.id.repeatPasswordLayout)!!.error)
+        assertNull(backend.hits.keys.firstOrNull { "password" in it })
         dialog.findViewById<EditText>(R.id.repeatPasswordInput)!!.setText("novasenha1")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(app.getString(R.string.password_changed_successfully), await { ShadowToast.getTextOfLatestToast() })
@@ -221,21 +315,38 @@ class AccountJobsTest {
         assertFalse(loginWorks("ana@example.com", "segredo123"))
     }
 
+    // The profile lists her saved addresses by their labels, takes a name edit, stores the opt-outs on the
+    // backend, and logs her out.
     @Test
     fun j19_editProfile() {
+        logIn()
+        api.saveUserAddresses("hashtagacai", "centro", mapOf("zipcode" to "50030230", "number" to "77", "description" to "Casa"))
+            .toBlocking().first()
         val (_, profile) = openProfile()
-        val name = profile.adapter!!.items.first { it.userInfo?.type == com.ellenia.direto.adapters.ProfileAdapter.UserInfoTypes.NAME }
+        await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } } }!!
+        assertTrue("CASA" in texts(profile.row("ADDRESSES")))
+        val name = profile.adapter!!.items.first { it.userInfo?.type == ProfileAdapter.UserInfoTypes.NAME }
         name.userInfo!!.value = "Ana Paula"
         profile.onSaveUserInfo()
         val saved = await { background { DeliveryApplication.database.userDao().get() }.takeIf { it.fullName == "Ana Paula" } }
         assertEquals("Ana Paula", saved?.fullName)
         assertEquals("Ana Paula", api.retrieveUserBlocking().first_name)
+
+        profile.row(app.getString(R.string.promotional_emails).trim()).performClick()
+        val optouts = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.listView != null } }!!
+        optouts.listView.performItemClick(optouts.listView, 0, 0)
+        optouts.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { api.userOptouts("hashtagacai", "centro").toBlocking().first().data!!.emailActive?.takeIf { !it }?.let { true } }!!
+
+        profile.row(app.getString(R.string.logout).trim()).performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { (!UserRepository.isLogged).takeIf { it } }!!
     }
 
     @Test
     fun j20_deleteAccount() {
         val (_, profile) = openProfile()
-        profile.onShowDeleteAccountWarning()
+        profile.row(app.getString(R.string.delete_account).trim()).performClick()
         val sheet = await { profile.childFragmentManager.fragments.filterIsInstance<DeleteUserFragment>().firstOrNull()?.dialog }!!
         sheet.findViewById<android.view.View>(R.id.deleteAccount).performClick()
         await { (!UserRepository.isLogged).takeIf { it } }
