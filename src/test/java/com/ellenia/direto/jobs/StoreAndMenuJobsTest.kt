@@ -367,6 +367,7 @@ class StoreAndMenuJobsTest {
         val box = review.layoutAddVouchersOrRewards.rewardsContainer
         box.performClick()
         await("the voucher removed") { cart()?.cart?.takeIf { it.voucher == null } }
+        await("the box offering rewards") { review.layoutAddVouchersOrRewards.actionText.text.takeIf { it == app.getString(R.string.add) } }
         generateSequence { shadowOf(store).nextStartedActivity }.count()
         box.performClick()
         val opened = await("the rewards module") { shadowOf(store).nextStartedActivity }
