@@ -25,6 +25,7 @@ import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.OrderSingleActivity
 import com.ellenia.direto.activities.PaymentMethodActivity
 import com.ellenia.direto.activities.PixActivity
+import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
@@ -37,6 +38,7 @@ import com.ellenia.direto.fragments.NewCardFragment
 import com.ellenia.direto.fragments.OfflinePaymentFragment
 import com.ellenia.direto.fragments.OnlineCheckoutFragment
 import com.ellenia.direto.fragments.OrderFragment
+import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.repositories.AddressRepository
@@ -410,13 +412,18 @@ class PaymentAndOrderJobsTest {
     @Test
     fun j25SeeMyLastOrders() {
         val id = Shop.placedOrder()
-        val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.ordersIntent(Shop.app, true))
-        val list = (activity.fragment as LastOrdersFragment).binding.recyclerView
-        val number = Shop.app.getString(R.string.order_number, id.toString())
-        val row = Shop.await("the order's row") {
-            (0 until list.childCount).map { list.getChildAt(it) }.first { number in Shop.texts(it) }
-        }
+        // the logged-in customer's store has an orders tab listing her orders
+        Shop.saveStore()
+        val activity = Shop.launch(StoreActivity::class.java, IntentsFactory.storeIntent(Shop.app, "centro"))
+        val parent = activity.fragment as StoreParentFragment
+        Shop.await("the orders tab") { parent.binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_ORDERS
+        val orders = Shop.await("the orders") { parent.childFragmentManager.fragments.firstOrNull { it is LastOrdersFragment && it.isVisible } } as LastOrdersFragment
+        val row = lastOrderRow(id, orders)
         assertTrue(Shop.texts(row).contains(29.0.formatCurrency()))
+        // the store opened by its name asks for what it shows once: no request repeats while the tab sits idle
+        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
+        assertEquals(idle(), idle())
 
         row.performClick()
         val next = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }

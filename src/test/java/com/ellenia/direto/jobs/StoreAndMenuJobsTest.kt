@@ -164,6 +164,9 @@ class StoreAndMenuJobsTest {
         val header = await("the header's status") { texts(rows(menu.binding.recyclerView).first()).takeIf { "Hashtag Açaí Centro" in it } }
         assertEquals(closing != null, header.any { it.startsWith(app.getString(R.string.open_until, "")) })
         closing?.let { assertTrue(app.getString(R.string.open_until, it) in header) }
+        // the store opened logged out asks for what it shows once: no request repeats while the menu sits idle
+        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
+        assertEquals(idle(), idle())
     }
 
     @Test
