@@ -416,7 +416,8 @@ class PaymentAndOrderJobsTest {
         Shop.saveStore()
         val activity = Shop.launch(StoreActivity::class.java, IntentsFactory.storeIntent(Shop.app, "centro"))
         val parent = activity.fragment as StoreParentFragment
-        Shop.await("the orders tab") { parent.binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }
+        // (once the store's promotions tab is in, as its arrival moves the selection by its index)
+        Shop.await("the orders tab") { parent.binding.bottomBar.menu.run { findItem(StoreParentFragment.TAB_PROMOTIONS)?.let { findItem(StoreParentFragment.TAB_ORDERS) } } }
         parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_ORDERS
         val orders = Shop.await("the orders") { parent.childFragmentManager.fragments.firstOrNull { it is LastOrdersFragment && it.isVisible } } as LastOrdersFragment
         val row = lastOrderRow(id, orders)
