@@ -146,7 +146,7 @@ class AccountJobsTest {
     }
 
     // From the brand header (no store chosen yet) and from a store's profile tab: password recovery, then the log-in
-    // (at the brand, a wrong password first); the store then shows its logged-in tabs; a store opened by the logged
+    // (at the brand, a wrong password first); the header then shows her name, the store its logged-in tabs; a store opened by the logged
     // user validates her once, not again while it sits.
     @Test
     fun j15_logInByEmailAfterRecoveringThePassword() {
@@ -159,6 +159,8 @@ class AccountJobsTest {
         recoverThenLogIn(auth, await { auth.find<LoginFragment>()?.takeIf { it.view != null } }!!, "POST /ws/hashtagacai/reset_password", true)
         await { auth.isFinishing.takeIf { it } }!!
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        val name = background { DeliveryApplication.database.userDao().get() }.fullName!!
+        await { texts(header.itemView).takeIf { name in it && app.getString(R.string.access_account) !in it } }!!
         var loggedOut = false
         UserRepository().logout { loggedOut = true }
         await { loggedOut.takeIf { it } }!!
