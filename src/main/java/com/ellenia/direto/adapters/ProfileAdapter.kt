@@ -195,8 +195,8 @@ class ProfileAdapter(
 
         if(list.isEmpty()) {
             //Sem cards, remove o titulo
-            if(position < items.size && items[position].section == Sections.SECTION_TITLE) {
-                items.removeAt(position)
+            if(!foundSection && items[position - 1].section == Sections.SECTION_TITLE) {
+                items.removeAt(position - 1)
             }
         } else {
             //adiciona novos cards
