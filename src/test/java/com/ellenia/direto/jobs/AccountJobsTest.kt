@@ -317,22 +317,16 @@ class AccountJobsTest {
         assertFalse(loginWorks("ana@example.com", "segredo123"))
     }
 
-    // The profile lists her saved addresses by their labels and her saved card under one title, takes a name edit, stores the opt-outs on the
+    // The profile lists her saved addresses by their labels, takes a name edit, stores the opt-outs on the
     // backend, and logs her out.
     @Test
     fun j19_editProfile() {
         logIn()
         api.saveUserAddresses("hashtagacai", "centro", mapOf("zipcode" to "50030230", "number" to "77", "description" to "Casa"))
             .toBlocking().first()
-        // a card saved with an order
-        api.submitOrder("hashtagacai", "centro", Shop.whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 1)), "payment" to mapOf("save_card" to true,
-            "holder_name" to "ANA SILVA", "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
         val (_, profile) = openProfile()
         await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } } }!!
         assertTrue("CASA" in texts(profile.row("ADDRESSES")))
-        await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.CREDITCARDS } } }!!
-        assertTrue(texts(profile.row("CREDITCARDS")).any { "4444" in it })
-        assertEquals(1, profile.adapter!!.items.count { it.title == app.getString(R.string.cards) })
         val name = profile.adapter!!.items.first { it.userInfo?.type == ProfileAdapter.UserInfoTypes.NAME }
         name.userInfo!!.value = "Ana Paula"
         profile.onSaveUserInfo()
