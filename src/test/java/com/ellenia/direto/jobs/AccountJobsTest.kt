@@ -340,8 +340,12 @@ class AccountJobsTest {
         optouts.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { api.userOptouts("hashtagacai", "centro").toBlocking().first().data!!.emailActive?.takeIf { !it }?.let { true } }!!
 
-        profile.row(app.getString(R.string.logout).trim()).performClick()
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the list rebuilds its rows as the opt-outs come back: the log-out row is tapped until its dialog shows
+        val confirm = await {
+            profile.row(app.getString(R.string.logout).trim()).performClick()
+            latestDialog().takeIf { it !== optouts && it.isShowing }
+        }!!
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { (!UserRepository.isLogged).takeIf { it } }!!
     }
 
