@@ -612,6 +612,7 @@ public final class BackendStandIn {
             user.addProperty("email", email.toLowerCase(Locale.ROOT));
         }
         setIfPresent(user, "first_name", fields.containsKey("name") ? fields.get("name") : fields.get("first_name"));
+        if (fields.containsKey("name")) user.remove("last_name"); // "name" is the whole name
         setIfPresent(user, "telephone", fields.containsKey("tel1") ? fields.get("tel1") : fields.get("telephone"));
         setIfPresent(user, "document", fields.get("document"));
         setIfPresent(user, "birth_date", fields.get("birth_date"));

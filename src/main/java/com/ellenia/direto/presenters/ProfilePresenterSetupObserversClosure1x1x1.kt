@@ -39,7 +39,7 @@ internal class ProfilePresenterSetupObserversClosure1x1x1(private val user: User
                 val isDriverCredential = !user.birthDate.isNullOrEmpty()
                 userInfoChildrenValues.add(
                         UserInfoValues(
-                                user.birthDate,
+                                user.formattedBirthDate,
                                 requireContext().getString(
                                         if (isDriverCredential)
                                             R.string.contact_us_to_update_this_field

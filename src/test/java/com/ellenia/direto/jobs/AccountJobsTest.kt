@@ -317,22 +317,33 @@ class AccountJobsTest {
         assertFalse(loginWorks("ana@example.com", "segredo123"))
     }
 
-    // The profile lists her saved addresses by their labels, takes a name edit, stores the opt-outs on the
-    // backend, and logs her out.
+    // The profile lists her saved addresses by their labels and her saved card under one "Cartões" title, takes a
+    // name and a phone typed in their rows, stores the opt-outs on the backend, and logs her out.
     @Test
     fun j19_editProfile() {
         logIn()
         api.saveUserAddresses("hashtagacai", "centro", mapOf("zipcode" to "50030230", "number" to "77", "description" to "Casa"))
             .toBlocking().first()
+        saveStore()
+        api.submitOrder("hashtagacai", "centro", Shop.whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
+            "payment" to mapOf("save_card" to true, "holder_name" to "ANA SILVA",
+            "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
         val (_, profile) = openProfile()
-        await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } } }!!
+        await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } && items.any { it.card != null } } }!!
+        await<Unit>(500) { null } // the user's request comes back and the rows settle
         assertTrue("CASA" in texts(profile.row("ADDRESSES")))
-        val name = profile.adapter!!.items.first { it.userInfo?.type == ProfileAdapter.UserInfoTypes.NAME }
-        name.userInfo!!.value = "Ana Paula"
-        profile.onSaveUserInfo()
+        assertTrue(app.getString(R.string.card_final_number, "4444") in texts(profile.row("CREDITCARDS")))
+        val shown = (0 until profile.adapter!!.itemCount).mapNotNull { profile.adapter!!.items[it].title }
+        assertEquals(1, shown.count { it == app.getString(R.string.cards) })
+
+        profile.row("NAME").findViewById<EditText>(R.id.edit_text).setText("Ana Paula")
+        profile.row("PHONE").findViewById<EditText>(R.id.edit_text).setText("81955554444")
+        profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).performClick()
         val saved = await { background { DeliveryApplication.database.userDao().get() }.takeIf { it.fullName == "Ana Paula" } }
-        assertEquals("Ana Paula", saved?.fullName)
-        assertEquals("Ana Paula", api.retrieveUserBlocking().first_name)
+        assertEquals("81955554444", saved?.telephone?.filter { it.isDigit() })
+        with(api.retrieveUserBlocking()) { // her birth date, shown as 20/05/1990, is kept
+            assertEquals(listOf("Ana Paula", "81955554444", "1990-05-20"), listOf(fullName, telephone?.filter { it.isDigit() }, birth_date))
+        }
 
         profile.row(app.getString(R.string.promotional_emails).trim()).performClick()
         val optouts = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.listView != null } }!!

@@ -15,6 +15,7 @@ import com.ellenia.direto.repositories.BrandSettingRepository
 import com.ellenia.direto.utils.InputMask
 import com.google.gson.JsonObject
 import com.jakewharton.rxbinding.widget.RxTextView
+import rx.Subscription
 import com.ellenia.hashtagAcai.R
 
 class UserInfoViewHolder(
@@ -25,6 +26,7 @@ class UserInfoViewHolder(
     val brandSettingRepository by lazy { BrandSettingRepository() }
     var firstBind = true
     var lastInput = ""
+    var textChanges: Subscription? = null
 
     override fun bind(data: Any?) {
         val item = data as ProfileAdapter.ProfileItems
@@ -99,7 +101,8 @@ class UserInfoViewHolder(
         binding.editText.setText(formattedValue)
         lastInput = formattedValue ?: lastInput
         binding.editText?.let { editText ->
-            RxTextView.textChanges(editText).subscribe {
+            textChanges?.unsubscribe() // a rebound row writes to its new item only
+            textChanges = RxTextView.textChanges(editText).subscribe {
                 val text = it.toString()
                 if (lastInput != text) {
                     item.userInfo?.value = text
