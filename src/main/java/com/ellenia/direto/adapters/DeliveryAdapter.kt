@@ -12,7 +12,6 @@ abstract class DeliveryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         if (list != null && list.isComputingLayout) list.post { update() } else update()
     }
 
-    fun postUpdate(update: () -> Unit) {
-        recyclerView?.post { update() } ?: update()
-    }
+    // the list hears of a change as the items change: a frame laid out in between would show rows the items no longer hold
+    fun postUpdate(update: () -> Unit) = notifySafely(update)
 }

@@ -360,6 +360,33 @@ class AccountJobsTest {
         await { (!UserRepository.isLogged).takeIf { it } }!!
     }
 
+    // Issue 15: her saved card comes before her own data (the device's store answers late); a frame drawn as her
+    // data's rows go in shows the "Cartões" title where the items hold it, once.
+    @Test
+    fun profileRowsWhenTheCardsArriveFirst() {
+        saveStore()
+        val ana = logIn()
+        api.submitOrder("hashtagacai", "centro", Shop.whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
+            "payment" to mapOf("save_card" to true, "holder_name" to "ANA SILVA",
+            "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
+        background { DeliveryApplication.database.userDao().delete(ana) }
+        val activity = start(Intent(app, DeliveryActivity::class.java).putExtra("fragment_name", ProfileFragment::class.java.name))
+        val profile = await { activity.find<ProfileFragment>()?.takeIf { f -> f.adapter?.items?.any { it.card != null } == true } }!!
+        background { DeliveryApplication.database.userDao().saveUser(ana) }
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && profile.adapter!!.items.none { it.section == ProfileAdapter.Sections.INFO }) {
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        val list = profile.binding.recyclerView
+        list.requestLayout() // the frame (a row's image arriving asks for it)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        val titles = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filter { app.getString(R.string.cards) in texts(it.itemView) }.map { it.layoutPosition }
+        assertEquals(listOf(profile.adapter!!.items.indexOfFirst { it.title == app.getString(R.string.cards) }), titles)
+    }
+
     @Test
     fun j20_deleteAccount() {
         val (_, profile) = openProfile()
