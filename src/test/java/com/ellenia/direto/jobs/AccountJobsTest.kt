@@ -330,7 +330,10 @@ class AccountJobsTest {
             "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
         val (_, profile) = openProfile()
         await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } && items.any { it.card != null } } }!!
-        await<Unit>(500) { null } // the user's request comes back and the rows settle
+        // her data comes back from the backend, is written on the device, and the rows show it: then she types
+        val backup = (profile.requirePresenter() as com.ellenia.direto.presenters.ProfilePresenter).bkpUser
+        await { background { DeliveryApplication.database.userDao().get() }.fullName?.takeIf { name -> backup.email != null && name == backup.fullName &&
+            profile.row("NAME").findViewById<EditText>(R.id.edit_text).text.toString() == name } }!!
         assertTrue("CASA" in texts(profile.row("ADDRESSES")))
         assertTrue(app.getString(R.string.card_final_number, "4444") in texts(profile.row("CREDITCARDS")))
         val shown = (0 until profile.adapter!!.itemCount).mapNotNull { profile.adapter!!.items[it].title }

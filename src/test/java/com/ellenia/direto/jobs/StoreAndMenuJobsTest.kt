@@ -99,9 +99,13 @@ class StoreAndMenuJobsTest {
     }
 
     /** The rows of [list], each scrolled into view: its view holder's view. */
-    private fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+    private fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { position ->
         list.scrollToPosition(position)
-        await("row $position") { list.findViewHolderForAdapterPosition(position)?.itemView }
+        // a row the list no longer holds (its items changed meanwhile) is left out
+        await("row $position") {
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let(::listOf)
+                ?: emptyList<View>().takeIf { position >= (list.adapter?.itemCount ?: 0) }
+        }
     }
 
     private fun shows(view: View, text: String) = texts(view).any { text in it }
@@ -156,8 +160,8 @@ class StoreAndMenuJobsTest {
     fun j3BrowseTheMenu() {
         val menu = menuOf(openStore("centro"))
 
-        val shown = rows(menu.binding.recyclerView).flatMap { texts(it) }
-        assertTrue(shown.containsAll(listOf("Hashtag Açaí Centro", "Açaí", "Açaí 300ml", "Açaí 500ml", "Pizzas", "Pizza grande")))
+        val menuRows = listOf("Hashtag Açaí Centro", "Açaí", "Açaí 300ml", "Açaí 500ml", "Pizzas", "Pizza grande")
+        val shown = await("the menu's rows") { rows(menu.binding.recyclerView).flatMap { texts(it) }.takeIf { it.containsAll(menuRows) } }
         assertFalse("Açaí 1L" in shown)
         // the header is open until today's closing only while the store's hours hold the current time
         val closing = closingNow("centro")
@@ -342,7 +346,8 @@ class StoreAndMenuJobsTest {
 
         assertEquals("R$20.00", review.layoutOrderSummary.subtotalValue.text.toString())
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
-        assertFalse(review.floatingBottomButton.finishButtonLabel.text.toString() == app.getString(R.string.unavailable_items))
+        // the button offers the next step (not "unavailable items", nor the schedule) once the cart is checked
+        await("the finish button") { review.floatingBottomButton.finishButtonLabel.text.toString().takeIf { it == app.getString(R.string.next) } }
         shadowOf(store).clearNextStartedActivities()
         review.floatingBottomButton.finishButton.performClick()
         val payment = await("the payment screen") { shadowOf(store).nextStartedActivity }
