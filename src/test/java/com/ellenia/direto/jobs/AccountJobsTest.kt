@@ -325,9 +325,7 @@ class AccountJobsTest {
         api.saveUserAddresses("hashtagacai", "centro", mapOf("zipcode" to "50030230", "number" to "77", "description" to "Casa"))
             .toBlocking().first()
         saveStore()
-        api.submitOrder("hashtagacai", "centro", Shop.whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
-            "payment" to mapOf("save_card" to true, "holder_name" to "ANA SILVA",
-            "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
+        Shop.saveCard()
         val (_, profile) = openProfile()
         await { profile.adapter!!.items.takeIf { items -> items.any { it.section == ProfileAdapter.Sections.ADDRESSES } && items.any { it.card != null } } }!!
         // her data comes back from the backend, is written on the device, and the rows show it: then she types
@@ -369,9 +367,7 @@ class AccountJobsTest {
     fun profileRowsWhenTheCardsArriveFirst() {
         saveStore()
         val ana = logIn()
-        api.submitOrder("hashtagacai", "centro", Shop.whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
-            "payment" to mapOf("save_card" to true, "holder_name" to "ANA SILVA",
-            "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
+        Shop.saveCard()
         background { DeliveryApplication.database.userDao().delete(ana) }
         val activity = start(Intent(app, DeliveryActivity::class.java).putExtra("fragment_name", ProfileFragment::class.java.name))
         val profile = await { activity.find<ProfileFragment>()?.takeIf { f -> f.adapter?.items?.any { it.card != null } == true } }!!

@@ -220,6 +220,13 @@ internal object Shop {
             "address" to mapOf("zipcode" to "50010000", "number" to "10"), "order_values" to mapOf("delivery_fee" to 5.0)))
         return api.submitOrder("hashtagacai", "centro", body).toBlocking().first().data!!.order!!.id!!
     }
+
+    /** The logged user's Mastercard ending in 4444, saved as an order paid with it keeps it. */
+    fun saveCard() {
+        api.submitOrder("hashtagacai", "centro", whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
+            "payment" to mapOf("save_card" to true, "holder_name" to "ANA SILVA",
+            "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
+    }
 }
 
 // J21-J23 (paying), J25 and J26 (my orders) through the app's screens against the backend stand-in.
@@ -339,9 +346,7 @@ class PaymentAndOrderJobsTest {
     @Test
     fun j21PayWithASavedCardAndItsCvv() {
         Shop.checkoutReady()
-        val saved = mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)), "payment" to mapOf("save_card" to true,
-            "holder_name" to "ANA SILVA", "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30)))
-        Shop.api.submitOrder("hashtagacai", "centro", Shop.whenOpen(saved)).toBlocking().first()
+        Shop.saveCard()
         val selected = choosePayment("4444") as DeliveryActivity
         (selected.fragment as CardSelectedFragment).binding.cardCvv.setText("321")
         Shop.await("the order's total") { (selected.fragment as CardSelectedFragment).total.takeIf { it > 0 } }
