@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -50,6 +49,7 @@ import com.ellenia.direto.viewmodel.FillAdditionalUserInfoViewModel
 import com.ellenia.hashtagAcai.R
 import java.net.URLEncoder
 import java.time.Duration
+import com.ellenia.direto.jobs.Shop.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,12 +105,6 @@ class AccountJobsTest {
 
     private fun <T : Fragment> FragmentManager.deep(type: Class<T>): T? =
         fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.deep(type) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The profile's row titled [title] (or holding [title]), scrolled into view. */
     private fun ProfileFragment.row(title: String): View {

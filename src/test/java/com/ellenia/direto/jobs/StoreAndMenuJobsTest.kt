@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +44,7 @@ import io.flutter.plugin.common.MethodChannel
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.ellenia.direto.jobs.Shop.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,12 +108,6 @@ class StoreAndMenuJobsTest {
     }
 
     private fun shows(view: View, text: String) = texts(view).any { text in it }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Opens a store as its row in the brand's store list does (BrandViewModel.selectStore). */
     private fun openStore(encoded: String, voucher: String? = null): StoreActivity {
