@@ -8,11 +8,16 @@ import com.ellenia.direto.repositories.UserRepository
 
 class BrandHeaderViewHolder(val binding: BrandHeaderViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
+    private var observed: BrandHeaderViewModel? = null
+
     override fun bind(item: Any?) {
         val vmNullable = item as BrandHeaderViewModel?
 
         binding.setViewModel(vmNullable)
 
+        // a view model's observers are registered once, however often its row is bound again
+        if (vmNullable == null || vmNullable === observed) return
+        observed = vmNullable
         itemView.findActivity()?.let { activity ->
             vmNullable?.storeLogo?.observe(activity) { binding.invalidateAll() }
             vmNullable?.storeCover?.observe(activity) { binding.invalidateAll() }
