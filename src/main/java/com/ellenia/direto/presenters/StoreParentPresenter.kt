@@ -81,10 +81,11 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
 
     override fun initializeBundle(arguments: Bundle?) {
         val fetchedStore = arguments?.getParcelable<Store>("store")
+        val storeEncoded = arguments?.getString("store_encoded") ?: AppSettings.storeEncoded
         if (fetchedStore != null) {
             onGotBasicStore(fetchedStore)
-        } else if (AppSettings.storeEncoded != null) {
-            mStoreRepository.value.getBasicStoreLiveData().observe(this, Observer<BasicStoreInterface?> { store ->
+        } else if (storeEncoded != null) {
+            mStoreRepository.value.storeDao.findByEncodedName(storeEncoded).observe(this, Observer<BasicStoreInterface?> { store ->
                 store?.let { onGotBasicStore(it) }
             })
         }

@@ -255,7 +255,7 @@ open class MenuViewModel : BaseViewModel() {
                 }
                 if (!requested) {
                     requested = true
-                    updateStoreData(true)
+                    updateStoreData(true, storeEncoded)
                 }
             }
         } else {
@@ -418,8 +418,7 @@ open class MenuViewModel : BaseViewModel() {
         (UiHelpers.applySchedulers(observable, observable) as Observable<BaseResponse<NotificationsCount>>).subscribe(subscriber)
     }
 
-    fun updateStoreData(shouldUpdateCategories: Boolean) {
-        val storeEncoded = AppSettings.storeEncoded
+    fun updateStoreData(shouldUpdateCategories: Boolean, storeEncoded: String? = AppSettings.storeEncoded) {
         if (storeEncoded != null) {
             val repository = storeRepository
             val onStore: (Store?) -> Unit = { store ->
