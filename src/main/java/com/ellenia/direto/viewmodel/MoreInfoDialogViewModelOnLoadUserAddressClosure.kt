@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.first
 
 internal class MoreInfoDialogViewModelOnLoadUserAddressClosure(
     private val viewModel: MoreInfoDialogViewModel,
-    private val callback: (address: Address) -> Unit
+    private val callback: (address: Address?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.addressRepository.observeAddress(AppSettings.storeId).first()?.let { address ->
+        viewModel.addressRepository.observeAddress(AppSettings.storeId).first().let { address ->
             callback(address)
         }
     }
