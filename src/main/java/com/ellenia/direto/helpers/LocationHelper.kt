@@ -31,7 +31,7 @@ class LocationHelper {
                     .subscribe({ callback(it) }, { callback(null) })
         }
 
-        fun getDistanceInMetersBetweenUserLocationAndCoordinate(lat: Double, lng: Double, callback: (Float) -> Unit) {
+        fun getDistanceInMetersBetweenUserLocationAndCoordinate(lat: Double, lng: Double, callback: (Float?) -> Unit) {
             LocationHelper.requestLocation(LocationHelperCompanionGetDistanceInMetersBetweenUserLocationAndCoordinateClosure(callback, lat, lng))
         }
     }
