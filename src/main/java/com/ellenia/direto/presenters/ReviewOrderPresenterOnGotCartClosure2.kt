@@ -13,7 +13,7 @@ internal class ReviewOrderPresenterOnGotCartClosure2(
         val hasDelivery = reviewOrderPresenter.store?.isDeliveryEnabledInSettings ?: false
         val isScheduled = reviewOrderPresenter.cartWithItems?.cart?.isScheduled == true
 
-        // Schedule option depends on delivery settings first, then on store availability
+        // Schedule option depends on delivery settings first, then on store availability (or the order being scheduled)
         when {
             hasDelivery -> when {
                 isScheduled -> reviewOrderPresenter.updateScheduleOption(
@@ -21,7 +21,7 @@ internal class ReviewOrderPresenterOnGotCartClosure2(
                         DateHelper.formatDayAndTime(reviewOrderPresenter.cartWithItems?.cart?.scheduledTimestamp)))
                 else -> reviewOrderPresenter.updateScheduleOption(ClearScheduleDescription)
             }
-            reviewOrderPresenter.isStoreAvailable() -> when {
+            reviewOrderPresenter.isStoreAvailable() || isScheduled -> when {
                 isScheduled -> reviewOrderPresenter.updateScheduleOption(
                     ScheduleDescriptionSetterTwo(
                         DateHelper.formatDayAndTime(reviewOrderPresenter.cartWithItems?.cart?.scheduledTimestamp)))
