@@ -1,10 +1,15 @@
 package com.ellenia.direto.jobs
 
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
@@ -43,10 +48,12 @@ import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.services.NotificationService
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.TimeFrame
 import com.ellenia.direto.viewmodel.LoyaltyViewModel
 import com.ellenia.direto.viewmodel.data.OrderData
 import com.ellenia.direto.viewmodel.data.PromotionData
 import com.ellenia.hashtagAcai.R
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.CircleOptions
@@ -118,8 +125,12 @@ class ModulesAndPagesJobsTest {
     @Test
     fun j28DeliveryAreasOfTheStore() {
         Shop.saveStore()
-        val intent = Intent(app, DeliveryActivity::class.java).putExtra("fragment_name", DeliveryFeesMapFragment::class.java.name)
-            .putExtra("hide_store_location", false)
+        playServicesOnTheDevice()
+        // the store's toolbar menu opens the map
+        val (store, menu) = storeMenu()
+        Shop.await("the delivery areas entry") { menu.binding.toolbar.menu.findItem(R.id.delivery_areas)?.takeIf { it.isVisible } }
+        menu.binding.toolbar.menu.performIdentifierAction(R.id.delivery_areas, 0)
+        val intent = Shop.await("the map screen") { shadowOf(store).nextStartedActivity }
         val fragment = Shop.launch(DeliveryActivity::class.java, intent).fragment as DeliveryFeesMapFragment
         Shop.await("the areas to draw") { fragment.pendingMapAction }
 
@@ -140,25 +151,34 @@ class ModulesAndPagesJobsTest {
 
         assertEquals("Hashtag Açaí Centro", drawn.filterIsInstance<MarkerOptions>().single().title)
         assertEquals(listOf(3000.0, 8000.0), drawn.filterIsInstance<CircleOptions>().map { it.radius })
+        assertEquals(1, backend.hits.getValue("GET /ws/hashtagacai/centro/delivery/fees").get())
+    }
+
+    /** Google Play services and the Play Store on the device, signed with Google's certificate (as the Play services library knows it). */
+    private fun playServicesOnTheDevice() {
+        val certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+        val google = Class.forName("com.google.android.gms.common.zzl").getDeclaredMethod("zzf").apply { isAccessible = true }.invoke(certificates[0]) as ByteArray
+        for (name in listOf("com.google.android.gms", "com.android.vending")) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = name
+            @Suppress("DEPRECATION")
+            versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(google))
+            applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+        })
     }
 
     @Test
     fun j29StoreInfoAndContact() {
         Shop.saveStore()
-        Shop.deliverHere()
         val (activity, menu) = storeMenu()
-        Shop.await("the toolbar's menu") { menu.binding.toolbar.menu.findItem(R.id.more_info) }
-        menu.binding.toolbar.menu.performIdentifierAction(R.id.more_info, 0)
-        val dialog = Shop.await("the store info") {
-            activity.supportFragmentManager.fragments.filterIsInstance<MoreInfoDialogFragment>().single()
-                .takeIf { it.viewModel.showContent.value == true }
-        }
+        val dialog = storeInfo(activity, menu)
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(20) }
 
-        // it stays open, showing the waiting time, the fee and the contact channels
+        // before an address is chosen it stays open, showing the waiting time, the store's address and the contact channels
         assertTrue(dialog.isAdded && dialog.dialog!!.isShowing)
         val info = dialog.binding
-        assertEquals(listOf(5.0.formatCurrency(), dialog.viewModel.deliveryTimeText.value), listOf(info.deliveryFee.text.toString(), info.deliveryTime.text.toString()))
+        assertEquals(listOf(TimeFrame(30, 50).format(), "Rua do Imperador, 100, Santo Antônio, Recife"), listOf(info.deliveryTime.text.toString(), info.minimumOrder.text.toString()))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(info.whatsAppGroup, info.phoneGroup, info.emailGroup).map { it.visibility })
         // each contact opens its channel
         val opened = listOf(info.whatsApp, info.callToOrderTitle, info.email).map { contact ->
@@ -166,11 +186,27 @@ class ModulesAndPagesJobsTest {
             generateSequence { shadowOf(activity).nextStartedActivity }.last().data.toString()
         }
         assertEquals(listOf("https://wa.me/5581999990000", "tel:8133330000", "mailto:contato@shop.example"), opened)
+
+        // with her address chosen: its fee and waiting time
+        dialog.dialog!!.cancel()
+        Shop.deliverHere()
+        val again = storeInfo(activity, menu)
+        assertEquals(listOf(5.0.formatCurrency(), again.viewModel.deliveryTimeText.value), listOf(again.binding.deliveryFee.text.toString(), again.binding.deliveryTime.text.toString()))
+    }
+
+    /** The store info dialog, opened from the menu's toolbar, once it shows its content. */
+    private fun storeInfo(activity: StoreActivity, menu: MenuFragment): MoreInfoDialogFragment {
+        Shop.await("the toolbar's menu") { menu.binding.toolbar.menu.findItem(R.id.more_info)?.takeIf { it.isVisible } }
+        menu.binding.toolbar.menu.performIdentifierAction(R.id.more_info, 0)
+        return Shop.await("the store info") {
+            activity.supportFragmentManager.fragments.filterIsInstance<MoreInfoDialogFragment>()
+                .single { it.dialog?.isShowing == true }.takeIf { it.viewModel.showContent.value == true }
+        }
     }
 
     /** The store's home as the splash opens it, and its menu tab once shown. */
-    private fun storeMenu(): Pair<StoreActivity, MenuFragment> {
-        val activity = Shop.launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "centro"))
+    private fun storeMenu(intent: Intent = IntentsFactory.storeIntent(app, "centro")): Pair<StoreActivity, MenuFragment> {
+        val activity = Shop.launch(StoreActivity::class.java, intent)
         fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return activity to Shop.await("the menu") { all(activity.supportFragmentManager).filterIsInstance<MenuFragment>().single().takeIf { it.view != null } }
     }
@@ -210,6 +246,10 @@ class ModulesAndPagesJobsTest {
         Shop.await("the message handled") { true }
     }
 
+    /** Whether Android 12 and later build [intent] for this app: from a target of 31 on, only with its mutability stated. */
+    private fun buildable(intent: PendingIntent) = app.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S ||
+        shadowOf(intent).flags and (PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_MUTABLE) != 0
+
     @Test
     fun j31PushCampaignAndRegistration() {
         DeliveryApplication.instance.sendPushToken("push-token-1")
@@ -220,6 +260,7 @@ class ModulesAndPagesJobsTest {
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("other", notification.channelId)
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, manager.getNotificationChannel("other").importance)
+        assertTrue(buildable(notification.contentIntent))
         val opened = shadowOf(notification.contentIntent).savedIntents.last()
         assertEquals(MainActivity::class.java.name, opened.component?.className)
 
@@ -228,7 +269,14 @@ class ModulesAndPagesJobsTest {
         assertEquals("dobro", backend.pushOpens.single().get("campaign").asString)
 
         // the other types: each its notification, and its tap the screen the service builds
-        fun tapped(): Intent = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntents.last()
+        fun tapped(): Intent = shadowOf(manager).allNotifications.single().contentIntent
+            .also { assertTrue(buildable(it)) }.let { shadowOf(it).savedIntents.last() }
+        // a campaign for Boa Viagem, tapped as the app starts, with Centro the last store: Boa Viagem shown and loaded
+        Shop.saveStore()
+        receive("type" to "campaign", "title" to "Boa Viagem", "body" to "Açaí em dobro", "store_encoded_name" to "boaviagem")
+        val (_, menu) = storeMenu(tapped())
+        Shop.await("Boa Viagem's menu") { Shop.texts(menu.binding.recyclerView).takeIf { "Hashtag Açaí Boa Viagem" in it } }
+        Shop.await("its menu asked for") { backend.hits["GET /ws/hashtagacai/boaviagem/categories"] }
         receive("type" to "webview", "title" to "Novidade", "body" to "Veja", "webview_url" to "https://shop.example/news", "webview_title" to "Novidades")
         val page = Shop.launch(DeliveryActivity::class.java, tapped()).fragment as ToolBarWebViewFragment
         assertEquals("https://shop.example/news", shadowOf(page.webView).lastLoadedUrl)
@@ -254,7 +302,7 @@ class ModulesAndPagesJobsTest {
         }
         assertEquals(id, stored.getId())
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val screens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntents
+        val screens = shadowOf(shadowOf(manager).allNotifications.single().contentIntent.also { assertTrue(buildable(it)) }).savedIntents
         assertEquals(id, screens.last().getLongExtra("order_id", 0))
         // the open store shows the order under way; the tap opens the order's screen
         Shop.await("the last order's snackbar") { (store.fragment as StoreParentFragment).lastOrderSnackBar }

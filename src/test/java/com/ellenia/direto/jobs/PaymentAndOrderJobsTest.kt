@@ -112,13 +112,13 @@ internal object Shop {
         throw AssertionError("never happened: $what")
     }
 
-    /** The Compose semantics nodes on the [activity]'s screen (merged as a user sees them). */
+    /** The Compose semantics nodes on the [activity]'s screen, or on [root] (a dialog's window), merged as a user sees them. */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun composeNodes(activity: Activity): List<SemanticsNode> {
+    fun composeNodes(activity: Activity, root: View = activity.window.decorView): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
+        return roots(root).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** Types [text] into the Compose text field on the [activity]'s screen. */
@@ -153,10 +153,10 @@ internal object Shop {
         set(java.util.Calendar.MINUTE, 0)
     }
 
-    /** Taps the Compose element showing [label] (or tagged [label]). */
-    fun tap(activity: Activity, label: String) {
+    /** Taps the Compose element showing [label] (or tagged [label]), on the [activity]'s screen or on [root]. */
+    fun tap(activity: Activity, label: String, root: View = activity.window.decorView) {
         val node = await("a tappable \"$label\"") {
-            composeNodes(activity).firstOrNull { node ->
+            composeNodes(activity, root).firstOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
                     (node.config.getOrNull(SemanticsProperties.TestTag) == label ||
                         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text })

@@ -16,6 +16,7 @@ import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.ItemOptionsActivity
+import com.ellenia.direto.fragments.AddressAndScheduleBottomsheetFragment
 import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
@@ -33,6 +34,7 @@ import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.DateHelper
 import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.direto.viewmodel.data.MenuData
 import com.ellenia.hashtagAcai.R
@@ -41,7 +43,10 @@ import com.google.firebase.FirebaseOptions
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.ellenia.direto.jobs.Shop.texts
@@ -77,6 +82,7 @@ class StoreAndMenuJobsTest {
     @After
     fun stopBackend() {
         AddressRepository.filterType.value = ItemFilter.FilterType.Delivery
+        TimeZone.setDefault(null)
         backend.stop()
         System.clearProperty("direto.api_endpoint")
     }
@@ -404,15 +410,25 @@ class StoreAndMenuJobsTest {
 
     @Test
     fun j14ScheduleTheOrderAndSwitchToTakeout() {
+        closedHere()
         val store = openStore("centro")
         val menu = menuOf(store)
         rows(menu.binding.recyclerView).first().findViewById<View>(R.id.takeoutButton).performClick()
         await("takeout chosen") { AddressRepository.filterType.value.takeIf { it == ItemFilter.FilterType.Takeout } }
         await("the cart's address") { cart()?.cart?.address }
 
-        // the schedule row of the address and schedule sheet
-        menu.viewModel.openSchedule()
-        val request = shadowOf(store).nextStartedActivityForResult
+        // the header's delivery line: takeout at the store, in its takeout time (no location known here)
+        val header = await("the takeout line") { rows(menu.binding.recyclerView).first().takeIf { shows(it, app.getString(R.string.takeout_in_x_min, 20)) } }
+        assertTrue(shows(header, "Rua do Imperador, 100"))
+        // its address row opens the address and schedule sheet, whose schedule row opens the scheduler
+        header.findViewById<View>(R.id.orderTypeLayout).performClick()
+        val sheet = Shop.await("the sheet") {
+            store.supportFragmentManager.fragments.filterIsInstance<AddressAndScheduleBottomsheetFragment>().singleOrNull()?.dialog?.window?.decorView
+        }
+        Shop.await("the takeout time") { Shop.composeNodes(store, sheet).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .takeIf { texts -> texts.any { it.text == app.getString(R.string.in_x_min, "20") } } }
+        Shop.tap(store, "schedule row", sheet)
+        val request = await("the scheduler") { shadowOf(store).nextStartedActivityForResult }
         val scheduler = launch(DeliveryActivity::class.java, request.intent)
         val picker = (scheduler.fragment as SchedulerFragment).binding
         // the next open day (today may have no hour left), at its first hour
@@ -428,6 +444,19 @@ class StoreAndMenuJobsTest {
         val scheduled = await("the cart scheduled") { cart()?.cart?.scheduledCalendar?.takeIf { cart()?.cart?.isScheduled == true } }
         assertEquals(chosen, String.format("%02d:%02d", scheduled.get(Calendar.HOUR_OF_DAY), scheduled.get(Calendar.MINUTE)))
         assertTrue(scheduled.after(Calendar.getInstance()))
+
+        // the cart tab's schedule row shows the order's own time while the store is closed
+        addFromMenu(store, menu, "Açaí 300ml")
+        val review = cartTab(store)
+        await("the store's hours") { review.mBusinessHours?.takeIf { it.isNotEmpty() } }
+        val time = DateHelper.formatDayAndTime(scheduled.timeInMillis)
+        await("the scheduled time") { review.binding!!.layoutChangeSchedule.scheduleText.text.toString().takeIf { time in it } }
+    }
+
+    /** Where the device is now, it is 3 in the morning (its time zone says so): the stores are closed. */
+    private fun closedHere() {
+        val offset = (27 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) % 24
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", if (offset > 12) offset - 24 else offset)))
     }
 
     @Test
