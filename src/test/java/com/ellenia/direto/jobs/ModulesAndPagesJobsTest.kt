@@ -277,6 +277,9 @@ class ModulesAndPagesJobsTest {
         val (_, menu) = storeMenu(tapped())
         Shop.await("Boa Viagem's menu") { Shop.texts(menu.binding.recyclerView).takeIf { "Hashtag Açaí Boa Viagem" in it } }
         Shop.await("its menu asked for") { backend.hits["GET /ws/hashtagacai/boaviagem/categories"] }
+        // no request repeats while it sits idle
+        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
+        assertEquals(idle(), idle())
         receive("type" to "webview", "title" to "Novidade", "body" to "Veja", "webview_url" to "https://shop.example/news", "webview_title" to "Novidades")
         val page = Shop.launch(DeliveryActivity::class.java, tapped()).fragment as ToolBarWebViewFragment
         assertEquals("https://shop.example/news", shadowOf(page.webView).lastLoadedUrl)
