@@ -1042,6 +1042,8 @@ public final class BackendStandIn {
         progress.add("approved_text", progress.get("points_text"));
         loyalty.add("user_progress", progress);
         loyalty.add("redeemable_rewards", available ? loyalty.get("available_rewards").deepCopy() : new JsonArray());
+        // the rewards the user's orders have earned are available to redeem
+        for (JsonElement e : loyalty.getAsJsonArray("redeemable_rewards")) e.getAsJsonObject().addProperty("is_available", true);
         return loyalty;
     }
 

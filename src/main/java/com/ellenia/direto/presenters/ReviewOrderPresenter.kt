@@ -100,6 +100,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         LocalBroadcastManager.getInstance(app).registerReceiver(moduleReceiver, IntentFilter().apply {
             addAction("Notifications.applyVoucher")
             addAction("Rewards.redeemReward")
+            addAction("Loyaltyprograms.redeemPrize")
             addAction("Notifications.applyCartDropOff")
         })
         cartSubject.first().subscribe { setUpPromotions() }

@@ -42,6 +42,7 @@ class ReviewOrderPresenterRequestVoucherClosure(
             }
         } else if (notifyBroadcast) {
             val message = baseResponse.message
+            presenter.withFragment(AddVoucherButtonAction)
             // The stored code is cleared only when the failure could not be broadcast
             if ((if (voucherWrapper == null) null else
                     if (voucher == null) null else
@@ -53,6 +54,7 @@ class ReviewOrderPresenterRequestVoucherClosure(
                             LocalBroadcastManager.getInstance(DeliveryApplication.instance).sendBroadcast(broadcast)
                         }) == null) {
                 AppPreferences.instance.putString("VoucherCode", null)
+                presenter.withFragment { fragment -> fragment.showSnackBar(message) }
             }
         }
     }

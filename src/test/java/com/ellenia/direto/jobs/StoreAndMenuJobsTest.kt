@@ -350,6 +350,9 @@ class StoreAndMenuJobsTest {
 
     @Test
     fun j9ApplyAVoucherInTheCart() {
+        // Ana has made 10 orders: the loyalty program's reward is hers to redeem
+        logIn()
+        repeat(10) { Shop.placedOrder() }
         // a campaign's push opens the store with its voucher (NotificationService)
         val store = openStore("centro", voucher = "BEMVINDO")
         val menu = menuOf(store)
@@ -385,6 +388,19 @@ class StoreAndMenuJobsTest {
         send("Notifications.applyVoucher", "BEMVINDO")
         await("the module's voucher in the cart") { cart()?.cart?.takeIf { it.voucher?.code == "BEMVINDO" && it.memberGetMemberReward == null } }
         assertTrue(backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get() > checks)
+        // an unknown code from the module is refused with the answer's message, and the box can be tapped again
+        send("Notifications.applyVoucher", "ACAI50")
+        await("the refusal's message") { texts(review.coordinatorLayout).takeIf { "Cupom inválido" in it } }
+        await("the box restored") { review.layoutAddVouchersOrRewards.takeIf { it.progressBar.visibility == View.GONE && it.actionText.isShown && it.rewardsContainer.isClickable } }
+        // the loyalty reward chosen in the rewards module takes R$15 off, in place of the voucher
+        send("Rewards.redeemReward", hashMapOf("id" to 1, "type" to "loyalty"))
+        await("the reward's discount") { review.layoutOrderSummary.totalValue.text.toString().takeIf { it == "R$19.00" } }
+        assertEquals(null, cart()!!.cart!!.voucher)
+        // a voucher replaces it; the prize redeemed in the loyalty module reaches the cart again
+        send("Notifications.applyVoucher", "BEMVINDO")
+        await("the voucher in place of the reward") { cart()?.cart?.takeIf { it.voucher != null && it.loyaltyProgramReward == null } }
+        send("Loyaltyprograms.redeemPrize", hashMapOf("id" to 1, "type" to "loyalty"))
+        await("the prize in the cart") { cart()?.cart?.takeIf { it.loyaltyProgramReward?.id == 1L && it.voucher == null } }
         // a cart left in the web shop, which synced it
         val web = java.net.URL(backend.apiEndpoint() + "hashtagacai/centro/update_dropoff_json").openConnection() as java.net.HttpURLConnection
         web.doOutput = true
