@@ -119,7 +119,7 @@ class OrderViewModel : BaseViewModel() {
             val items = viewModel.items
             val couponName: String = completeOrder.loyaltyProgram?.availableRewards?.firstOrNull()?.benefitValueString ?: completeOrder.couponName
 
-            val isInDeliveryZone: Boolean = completeOrder.address?.availabilityArea ?: true
+            val isInDeliveryZone: Boolean = completeOrder.address?.isTakeout() ?: true
             val isOnlinePayment: Boolean = completeOrder.isOnlinePayment == true
             val newItems = ArrayList<CommonAdapterItem>()
             newItems.add(OrderData.OrderStatus(

@@ -11,6 +11,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ui.handlers.AppUpdateSuccessListener
@@ -301,6 +303,8 @@ class ModulesAndPagesJobsTest {
         AppPreferences.instance.putLong("logged_user_id", davi.user!!.id!!)
         Shop.off { UserRepository().userDao.saveUser(davi.user!!) }
         val order = Shop.launch(OrderSingleActivity::class.java, IntentsFactory.orderIntent(app, 900, "centro", true))
+        Shop.await("her delivery on its way") { Shop.composeNodes(order).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            .takeIf { shown -> app.getString(R.string.on_the_way_order) in Shop.texts(order.window.decorView) + shown && shown.any { "Rua da Aurora" in it } } }
         Shop.tap(order, "tracking button")
         val tracking = Shop.await("the tracking page") { shadowOf(order).nextStartedActivity }
         val page = Shop.launch(DeliveryActivity::class.java, tracking).fragment as GenericWebViewFragment

@@ -56,6 +56,7 @@ import com.google.firebase.FirebaseOptions
 import io.flutter.embedding.engine.FlutterEngineCache
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -448,6 +449,9 @@ class PaymentAndOrderJobsTest {
 
         val status = items.filterIsInstance<OrderData.OrderStatus>().single()
         assertEquals(com.ellenia.direto.interfaces.BasicOrder.StatusType.Waiting, status.status)
+        // a delivery: shown as one, paid on delivery
+        assertFalse(status.isTakeOut)
+        assertFalse(items.filterIsInstance<OrderData.OrderPaymentMethod>().single().isTakeOut)
         assertEquals(listOf("Açaí 300ml"), items.filterIsInstance<OrderData.OrderItem>().map { it.item.name })
         assertEquals(29.0, items.filterIsInstance<OrderData.OrderFooter>().single().total)
         val channels = items.filterIsInstance<OrderData.OrderContactChannels>().single().contactChannels.orEmpty()
