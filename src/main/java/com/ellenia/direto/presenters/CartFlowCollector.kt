@@ -28,7 +28,7 @@ class CartFlowCollector(private val presenter: ReviewOrderPresenter, private val
             ) {
                 presenter.addressRepository.value.saveAddressWithScheduling(it, AppSettings.storeId, scheduledTimestamp, ReviewOrderPresenterOnLoadAddressClosure1x1(presenter))
             }
-            if (!it.lat.isNullOrEmpty() && !it.lng.isNullOrEmpty()) {
+            if (it.isTakeout()) {
                 ReviewOrderPresenterOnLoadAddressClosure1x2(presenter, it).let(presenter::whenStoreReady)
             } else {
                 ReviewOrderPresenterOnLoadAddressClosure1x3(it).let(presenter::runOnView)

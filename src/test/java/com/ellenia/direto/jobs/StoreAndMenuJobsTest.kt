@@ -334,6 +334,8 @@ class StoreAndMenuJobsTest {
         logIn()
         val screen = cartTab(store)
         val review = screen.binding!!
+        // takeout: the address row gives the store's address
+        await("the takeout row") { review.layoutChangeAddress.takeIf { it.addressLabel.text == app.getString(R.string.takeout_label) && it.addressText.text.startsWith("Rua do Imperador, 100") } }
         // the checkout needs the store's hours, asked for as the cart opens
         await("the store's hours") { screen.mBusinessHours?.takeIf { it.isNotEmpty() } }
 
@@ -346,6 +348,10 @@ class StoreAndMenuJobsTest {
         val payment = await("the payment screen") { shadowOf(store).nextStartedActivity }
         // the store takes card and Pix in the app: the payment chooser
         assertEquals(PaymentMethodActivity::class.java.name, payment.component?.className)
+        // a delivery address chosen for the cart: the row gives it
+        val aurora = DeliveryApplication.instance.webservices.addressByZipcode("hashtagacai", "centro", "50030230", "").toBlocking().first().data!!.address!!
+        AddressRepository().saveAddressWithTimestamp(aurora.copy(number = "77"), 10) {}
+        await("the delivery row") { review.layoutChangeAddress.takeIf { it.addressLabel.text == app.getString(R.string.delivery_label) && it.addressText.text.startsWith("Rua da Aurora") } }
     }
 
     @Test
