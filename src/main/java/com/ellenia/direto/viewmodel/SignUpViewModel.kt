@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.extensions.observeFirst
+import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.entity.BrandSetting
@@ -129,7 +131,7 @@ class SignUpViewModel : BaseViewModel() {
         duplicateEmail.value = false
         duplicateDocument.value = false
         val validate = MutableLiveData<Boolean>()
-        basicStoreLiveData.observeValue { basicStore ->
+        basicStoreLiveData.observeFirst { basicStore ->
             val termsRequired = basicStore?.legalTermsUrl?.isNotEmpty() ?: false
             var valid = true
 
@@ -207,7 +209,7 @@ class SignUpViewModel : BaseViewModel() {
             validate.value = valid
         }
 
-        validate.observeValue { valid ->
+        validate.observeOnce { valid ->
             if (valid == true) {
                 val storeEncoded = AppSettings.storeEncoded ?: basicStoreLiveData.value?.encodedName
                 val appClientId = DeliveryApplication.instance.getString(R.string.api_client_id)

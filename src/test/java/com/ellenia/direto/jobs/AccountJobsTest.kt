@@ -199,6 +199,10 @@ class AccountJobsTest {
         // the account exists on the backend, and the app's token is the logged user's
         assertTrue(loginWorks("bruno@example.com", "segredo456"))
         assertEquals("success", api.userOptouts("hashtagacai", "centro").toBlocking().first().status)
+        // the tap sent one sign-up, and the store saved again afterwards sends no other
+        saveStore()
+        await<Unit>(1500) { null }
+        assertEquals(1, backend.hits.filterKeys { it.startsWith("POST") && it.endsWith("/signup") }.values.sumOf { it.get() })
     }
 
     // Issue 7: each field's error branch of the sign-up, then the backend's duplicate e-mail.
