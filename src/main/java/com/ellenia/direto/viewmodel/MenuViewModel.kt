@@ -234,7 +234,8 @@ open class MenuViewModel : BaseViewModel() {
 
         viewModelScope.apply {
             launch {
-                addressRepository.observeAddress(AppSettings.storeId).first()?.let { AddressRepository.currentAddress = it }
+                // the address registered on the way here, else the cart's
+                (bundle?.getParcelable<Address>("param_default_address") ?: addressRepository.observeAddress(AppSettings.storeId).first())?.let { AddressRepository.currentAddress = it }
                 AddressRepository.filterType.collect(MenuViewModelOnLoadExtrasClosure1x1(this@MenuViewModel))
             }
 

@@ -3,6 +3,21 @@ package com.ellenia.direto.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.fragments.AddressMapFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.zzp
+import com.google.android.gms.maps.internal.zzt
+import com.google.android.gms.maps.internal.zzv
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import java.lang.reflect.Proxy
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -126,21 +141,29 @@ class AddressJobsTest {
         System.clearProperty("direto.api_endpoint")
     }
 
-    private fun openAddressScreen(): AddressActivity = Robolectric.buildActivity(AddressActivity::class.java,
-        IntentsFactory.addressIntent(ApplicationProvider.getApplicationContext())).setup().get()
+    /** The address screen; [fromBrand]: as the brand's header opens it (BrandViewModel.openAddressSearch). */
+    private fun openAddressScreen(fromBrand: Boolean = false): AddressActivity = Robolectric.buildActivity(AddressActivity::class.java,
+        IntentsFactory.addressIntent(ApplicationProvider.getApplicationContext())
+            .apply { if (fromBrand) putExtra("redirect_to_store", true).putExtra("from", "brand") }).setup().get()
 
+    /** Confirms the second step: from the brand the address opens its store, which shows it, its time and fee at once. */
     private fun confirmNumber(activity: Activity, number: String?): Address {
         val secondStep = await { activity.find<AddressSecondStepFragment>()?.takeIf { it.view != null } }!!
         number?.let { secondStep.binding.secondStepFields.number.setText(it) }
         secondStep.binding.confirmAddressButton.performClick()
-        val result = await { shadowOf(activity).resultIntent }!!
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        return result.getParcelableExtra("resultAddress")!!
+        // (the permission request the location tab made as the screen opened is left unanswered)
+        val storeIntent = await { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == StoreActivity::class.java.name } }!!
+        val address = storeIntent.getParcelableExtra<Address>("param_default_address")!!
+        val store = Robolectric.buildActivity(StoreActivity::class.java, storeIntent).setup().get()
+        val fee = address.deliveryFee!!.price.formatCurrency()
+        await { Shop.texts(store.window.decorView).takeIf { shown -> address.toDisplayString(false) in shown && shown.any { it.endsWith(fee) } } }
+            ?: throw AssertionError("the menu header: " + Shop.texts(store.window.decorView))
+        return address
     }
 
     @Test
     fun j10_registerAddressByZipCode() {
-        val activity = openAddressScreen()
+        val activity = openAddressScreen(fromBrand = true)
         (activity.fragment as AddressParentFragment).showZipCodeTab()
         val zip = await { activity.find<ZipCodeFragment>()?.takeIf { it.view != null } }!!
         zip.binding.input.setText("50010-000")
@@ -155,7 +178,7 @@ class AddressJobsTest {
 
     @Test
     fun j11_registerAddressByStreetSearch() {
-        val activity = openAddressScreen()
+        val activity = openAddressScreen(fromBrand = true)
         (activity.fragment as AddressParentFragment).binding.viewpager.currentItem = 2
         val street = await { activity.find<MyStreetFragment>()?.takeIf { it.view != null } }!!
         street.binding.input.setText("aurora")
@@ -176,7 +199,7 @@ class AddressJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = -8.0641; longitude = -34.8781; time = System.currentTimeMillis() })
-        val activity = openAddressScreen()
+        val activity = openAddressScreen(fromBrand = true)
         val location = await { activity.find<MyLocationFragment>()?.takeIf { it.view != null } }!!
         val presenter = location.getPresenter() as MyLocationPresenter
         LocationStatusFunc(DeliveryReactiveLocationProvider(app), LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY), presenter)
