@@ -14,6 +14,7 @@ class MapCameraListener(val fragment: AddressMapFragment) : GoogleMap.OnCameraId
     }
 
     override fun onCameraMoveStarted(reason: Int) {
+        if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) fragment.viewModel.mapTouched = true
         fragment.viewModel.visibility.value = View.INVISIBLE
     }
 

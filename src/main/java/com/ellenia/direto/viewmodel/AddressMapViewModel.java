@@ -56,6 +56,12 @@ public final class AddressMapViewModel extends BaseViewModel {
         FragmentActivity fragmentAcr = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         if (fragmentAcr != null) {
             Intent intent = new Intent();
+            LatLng pin = this.position.getValue();
+            if (this.address != null && pin != null) {
+                // the pin's position is the one handed back
+                this.address.setLat(String.valueOf(pin.latitude));
+                this.address.setLng(String.valueOf(pin.longitude));
+            }
             intent.putExtra("address", this.address);
             fragmentAcr.setResult(-1, intent);
             fragmentAcr.finish();

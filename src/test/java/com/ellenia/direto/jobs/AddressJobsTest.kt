@@ -210,6 +210,35 @@ class AddressJobsTest {
         assertEquals("Rua do Imperador", address.street)
         assertEquals("215", address.number)
         assertEquals(5.0, address.deliveryFee?.price)
+
+        // the map the second step opens to mark the house: the pin dragged there and confirmed is the position handed back
+        val map = Robolectric.buildActivity(DeliveryActivity::class.java, Intent(app, DeliveryActivity::class.java)
+            .putExtra("fragment_name", AddressMapFragment::class.java.name).putExtra("address", address)).setup().get()
+        val screen = await { map.find<AddressMapFragment>()?.takeIf { it.view != null } }!!
+        // Google Maps can't draw here: the screen gets a map that keeps its camera listeners and tells where the camera is
+        val pin = LatLng(-8.0652, -34.8795)
+        var camera = CameraPosition.fromLatLngZoom(LatLng(address.lat!!.toDouble(), address.lng!!.toDouble()), 16f)
+        val listeners = mutableMapOf<String, Any>()
+        fun stub(type: Class<*>): Any = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
+            if (method.name.startsWith("setOnCamera")) listeners[method.name] = args[0]
+            when {
+                method.name == "getCameraPosition" -> camera
+                method.returnType == Boolean::class.javaPrimitiveType -> false
+                method.returnType == Int::class.javaPrimitiveType -> 0
+                method.returnType.isInterface -> stub(method.returnType)
+                else -> null
+            }
+        }
+        CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate)
+        screen.onMapReady(GoogleMap(stub(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
+        // her finger drags the map under the pin, then lets go
+        (listeners["setOnCameraMoveStartedListener"] as zzv).zzb(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE)
+        camera = CameraPosition.fromLatLngZoom(pin, 16f)
+        (listeners["setOnCameraMoveListener"] as zzt).zzb()
+        (listeners["setOnCameraIdleListener"] as zzp).zzb()
+        await { screen.binding.finishButton.takeIf { it.isShown } }!!.performClick()
+        val marked = await { shadowOf(map).resultIntent }!!.getParcelableExtra<Address>("address")!!
+        assertEquals(listOf(pin.latitude, pin.longitude), listOf(marked.lat!!.toDouble(), marked.lng!!.toDouble()))
     }
 
     @Test
