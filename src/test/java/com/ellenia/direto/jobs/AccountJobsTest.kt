@@ -331,13 +331,16 @@ class AccountJobsTest {
         val shown = (0 until profile.adapter!!.itemCount).mapNotNull { profile.adapter!!.items[it].title }
         assertEquals(1, shown.count { it == app.getString(R.string.cards) })
 
+        // before she types, each row holds her own data
+        val shownIn = { type: String -> profile.row(type).findViewById<EditText>(R.id.edit_text).text.toString() }
+        assertEquals(listOf(backup.fullName, "81999990000", "ana@example.com"), listOf(shownIn("NAME"), shownIn("PHONE").filter { it.isDigit() }, shownIn("EMAIL")))
         profile.row("NAME").findViewById<EditText>(R.id.edit_text).setText("Ana Paula")
         profile.row("PHONE").findViewById<EditText>(R.id.edit_text).setText("81955554444")
         profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).performClick()
         val saved = await { background { DeliveryApplication.database.userDao().get() }.takeIf { it.fullName == "Ana Paula" } }
         assertEquals("81955554444", saved?.telephone?.filter { it.isDigit() })
         with(api.retrieveUserBlocking()) { // her birth date, shown as 20/05/1990, is kept
-            assertEquals(listOf("Ana Paula", "81955554444", "1990-05-20"), listOf(fullName, telephone?.filter { it.isDigit() }, birth_date))
+            assertEquals(listOf("Ana Paula", "81955554444", "ana@example.com", "1990-05-20"), listOf(fullName, telephone?.filter { it.isDigit() }, email, birth_date))
         }
 
         profile.row(app.getString(R.string.promotional_emails).trim()).performClick()

@@ -98,10 +98,10 @@ class UserInfoViewHolder(
             }
             null -> {}
         }
+        textChanges?.unsubscribe() // a rebound row writes to its new item only
         binding.editText.setText(formattedValue)
         lastInput = formattedValue ?: lastInput
         binding.editText?.let { editText ->
-            textChanges?.unsubscribe() // a rebound row writes to its new item only
             textChanges = RxTextView.textChanges(editText).subscribe {
                 val text = it.toString()
                 if (lastInput != text) {
