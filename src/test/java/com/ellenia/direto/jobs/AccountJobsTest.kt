@@ -182,23 +182,28 @@ class AccountJobsTest {
     @Test
     fun j16_signUp() {
         saveStore()
+        // the app opens on the brand, whose info keeps the brand's settings on the device (the birth date optional)
+        start(IntentsFactory.homeIntent(app, false))
+        val settings = DeliveryApplication.database.brandSettingDao().getBrandSetting().also { it.observeForever {} }
+        await { settings.value }!!
         val signUp = openSignUp()
         with(signUp.binding) {
             name.setText("Bruno Lima")
             email.setText("bruno@example.com")
             document.setText("52998224725")
             telephone.setText("81988887777")
-            birthday.setText("10021992")
             password.setText("segredo456")
             repeatPassword.setText("segredo456")
             submitButton.performClick()
         }
+        // no birth date: the brand makes it optional
         await { signUp.requireActivity().isFinishing.takeIf { it } }!!
         assertTrue(UserRepository.isLogged)
         assertEquals("bruno@example.com", await { background { DeliveryApplication.database.userDao().get() } }!!.email)
         // the account exists on the backend, and the app's token is the logged user's
         assertTrue(loginWorks("bruno@example.com", "segredo456"))
         assertEquals("success", api.userOptouts("hashtagacai", "centro").toBlocking().first().status)
+        assertNull(api.retrieveUserBlocking().birth_date?.ifEmpty { null })
     }
 
     // Issue 7: each field's error branch of the sign-up, then the backend's duplicate e-mail.
