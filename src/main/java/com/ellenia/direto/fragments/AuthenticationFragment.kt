@@ -230,6 +230,11 @@ class AuthenticationFragment :
     override fun onResume() {
         super.onResume()
 
+        // back from the browser: the deep link's own screen logged her in (Google)
+        if (UserRepository.isLogged) {
+            appCompatActivity.setResult(Activity.RESULT_OK)
+            viewModel.setAuthenticated()
+        }
         viewModel.startStoreActivity()
     }
 

@@ -276,10 +276,20 @@ class AccountJobsTest {
         completeSecondStep(next, "carla@example.com")
         assertEquals(1, backend.hits["POST /google/second_step"]?.get())
 
+        // Google from the log-in screen: the browser opens over it, and its deep link logs her in on a screen of its own
         UserRepository().logout {}
+        val screen = Robolectric.buildActivity(DeliveryActivity::class.java, IntentsFactory.authIntent(app, "menu", true, false)).setup()
+        val google = screen.get()
+        await { google.find<LoginFragment>()?.takeIf { it.view != null } }!!.binding.forgotPassword.button.performClick()
+        assertEquals(Intent.ACTION_VIEW, await { shadowOf(google).nextStartedActivity }!!.action)
+        screen.pause().stop()
         val again = start(deepLink)
         await { again.isFinishing.takeIf { it } }
         assertEquals("carla@example.com", await { background { DeliveryApplication.database.userDao().get() } }!!.email)
+        // back on the log-in screen: it closes as after an e-mail log-in
+        screen.restart().resume()
+        await { google.isFinishing.takeIf { it } }!!
+        assertEquals(Activity.RESULT_OK, shadowOf(google).resultCode)
         assertEquals("success", api.userOptouts("hashtagacai", "centro").toBlocking().first().status)
     }
 
