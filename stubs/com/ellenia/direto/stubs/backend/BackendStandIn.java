@@ -1170,6 +1170,14 @@ public final class BackendStandIn {
             }
         }
         JsonObject payment = body.has("payment") && body.get("payment").isJsonObject() ? body.getAsJsonObject("payment") : new JsonObject();
+        if ("pix".equals(str(payment, "encoded_name")) && digits(str(users.get(userId), "document")).length() < 11) {
+            // a Pix payer needs a CPF: the app asks the customer for the fields named (FillAdditionalUserInfo)
+            JsonObject answer = fail("need_more_info_pix_payment", "Informe seu CPF para pagar com Pix");
+            JsonArray fields = new JsonArray();
+            fields.add(obj("name", new com.google.gson.JsonPrimitive("document")));
+            answer.add("data", obj("fields", fields));
+            return new Answer(200, answer);
+        }
         if (payment.has("card") && payment.getAsJsonObject("card").has("number")) {
             String number = digits(payment.getAsJsonObject("card").get("number").getAsString());
             JsonObject cardBrand = brandOf(number);

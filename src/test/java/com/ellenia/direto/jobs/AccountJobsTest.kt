@@ -2,6 +2,16 @@ package com.ellenia.direto.jobs
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.ellenia.direto.activities.PaymentMethodActivity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -45,7 +55,6 @@ import com.ellenia.direto.jobs.AccountSteps.startBackend
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
-import com.ellenia.direto.viewmodel.FillAdditionalUserInfoViewModel
 import com.ellenia.hashtagAcai.R
 import java.net.URLEncoder
 import java.time.Duration
@@ -412,29 +421,44 @@ class AccountJobsTest {
     private fun com.ellenia.direto.base.Webservices.retrieveUserBlocking() =
         kotlinx.coroutines.runBlocking { retrieveUser("hashtagacai", "centro", "direto-android") }.body()!!.data!!.user!!
 
-    // At the Pix checkout the backend asked for data the user lacks (INCOMPLETE_USER_INFO_PIX: PixViewModel hands the
-    // field names on): the sheet completes them; then the CPF to print on the invoice.
+    /** The Compose nodes of a sheet's own window (as Shop.composeNodes reads a screen's). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun sheetNodes(sheet: Dialog): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots(sheet.window!!.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    // A customer without a CPF pays by Pix: the backend asks for it (need_more_info_pix_payment), the sheet takes it;
+    // then the store's CPF-on-the-invoice row takes the CPF to print.
     @Test
     fun j24_completeMissingDataThenCpfOnTheInvoice() {
-        saveStore()
+        backend.stop()
+        backend = Shop.open() // the Compose screens' frames, as the payment tests have them
         api.signUp("hashtagacai", "centro", "Carla Dias", "carla@example.com", "111", "81977776666", "", "segredo789",
             "test", "1", "direto-android").toBlocking().first()
         logIn("carla@example.com", "segredo789")
-        val pix = Robolectric.buildActivity(PixActivity::class.java, IntentsFactory.pixIntent(app)).setup().get()
-        pix.pixViewModel.missingFieldsLiveData.value = listOf("document")
-        val fill = await { pix.find<FillAdditionalUserInfoBottomsheetFragment>()?.viewModel?.takeIf { it.email.value.isNotEmpty() } }!!
-        assertEquals(listOf(FillAdditionalUserInfoViewModel.MissingFields.Document), fill.missingFields.toList())
-        fill.document.value = "52998224725"
-        fill.validateAndSubmit()
-        await { fill.isResponseReceived.value.takeIf { it } }
+        Shop.checkoutReady()
+        val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(app, PaymentMethodActivity::class.java))
+        Shop.tap(methods, "PIX")
+        val pix = Shop.launch(PixActivity::class.java, Shop.await("the Pix screen") { shadowOf(methods).nextStartedActivity })
+        Shop.tap(pix, "finishOrder")
+
+        val sheet = Shop.await("the missing-data sheet") { pix.find<FillAdditionalUserInfoBottomsheetFragment>()?.dialog?.takeIf { it.isShowing } }
+        val field = Shop.await("the CPF field") { sheetNodes(sheet).single { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("52998224725"))
+        val submit = Shop.await("the sheet's button") { sheetNodes(sheet).first { it.config.getOrNull(SemanticsProperties.TestTag) == "submit" } }
+        submit.config[SemanticsActions.OnClick].action!!.invoke()
+        Shop.await("the sheet closed") { (!sheet.isShowing).takeIf { it } }
         assertEquals("52998224725", api.retrieveUserBlocking().document?.filter { it.isDigit() })
 
-        pix.addDocument()
-        val invoice = await { pix.find<AddDocumentToInvoiceBottomsheetFragment>()?.takeIf { it.view != null } }!!
+        Shop.tap(pix, app.getString(R.string.document))
+        val invoice = Shop.await("the invoice's CPF sheet") { pix.find<AddDocumentToInvoiceBottomsheetFragment>()?.takeIf { it.view != null } }
         invoice.binding.addDocument.setText("11144477735")
-        invoice.binding.confirmButton.performClick()
-        val saved = await { background { DeliveryApplication.database.invoiceDao().getInvoice() } }!!
+        Shop.await("the sheet's button enabled") { invoice.binding.confirmButton.takeIf { !invoice.binding.hasPendingBindings() && it.isEnabled } }.performClick()
+        val saved = Shop.await("the invoice saved") { background { DeliveryApplication.database.invoiceDao().getInvoice() } }
         assertEquals("11144477735", saved.registered_document?.filter { it.isDigit() })
-        assertEquals(saved.registered_document, await { pix.addDocumentViewModel.documentText.value.ifEmpty { null } })
+        assertEquals(saved.registered_document, Shop.await("the row's CPF") { pix.addDocumentViewModel.documentText.value.ifEmpty { null } })
     }
 }
