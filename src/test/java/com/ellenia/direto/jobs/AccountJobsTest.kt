@@ -355,9 +355,12 @@ class AccountJobsTest {
         val shown = (0 until profile.adapter!!.itemCount).mapNotNull { profile.adapter!!.items[it].title }
         assertEquals(1, shown.count { it == app.getString(R.string.cards) })
 
+        // she scrolls down to the end of her profile and back up (the rows' views are reused for other rows)
+        profile.row(app.getString(R.string.delete_account).trim())
         // before she types, each row holds her own data
         val shownIn = { type: String -> profile.row(type).findViewById<EditText>(R.id.edit_text).text.toString() }
-        assertEquals(listOf(backup.fullName, "81999990000", "ana@example.com"), listOf(shownIn("NAME"), shownIn("PHONE").filter { it.isDigit() }, shownIn("EMAIL")))
+        assertEquals(listOf(backup.fullName, "ana@example.com", "81999990000", "11144477735"),
+            listOf(shownIn("NAME"), shownIn("EMAIL"), shownIn("PHONE").filter { it.isDigit() }, shownIn("DOCUMENT").filter { it.isDigit() }))
         profile.row("NAME").findViewById<EditText>(R.id.edit_text).setText("Ana Paula")
         profile.row("PHONE").findViewById<EditText>(R.id.edit_text).setText("81955554444")
         profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).performClick()
