@@ -2,6 +2,16 @@ package com.ellenia.direto.jobs
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.ellenia.direto.activities.PaymentMethodActivity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -45,7 +55,6 @@ import com.ellenia.direto.jobs.AccountSteps.startBackend
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
-import com.ellenia.direto.viewmodel.FillAdditionalUserInfoViewModel
 import com.ellenia.hashtagAcai.R
 import java.net.URLEncoder
 import java.time.Duration
@@ -182,23 +191,28 @@ class AccountJobsTest {
     @Test
     fun j16_signUp() {
         saveStore()
+        // the app opens on the brand, whose info keeps the brand's settings on the device (the birth date optional)
+        start(IntentsFactory.homeIntent(app, false))
+        val settings = DeliveryApplication.database.brandSettingDao().getBrandSetting().also { it.observeForever {} }
+        await { settings.value }!!
         val signUp = openSignUp()
         with(signUp.binding) {
             name.setText("Bruno Lima")
             email.setText("bruno@example.com")
             document.setText("52998224725")
             telephone.setText("81988887777")
-            birthday.setText("10021992")
             password.setText("segredo456")
             repeatPassword.setText("segredo456")
             submitButton.performClick()
         }
+        // no birth date: the brand makes it optional
         await { signUp.requireActivity().isFinishing.takeIf { it } }!!
         assertTrue(UserRepository.isLogged)
         assertEquals("bruno@example.com", await { background { DeliveryApplication.database.userDao().get() } }!!.email)
         // the account exists on the backend, and the app's token is the logged user's
         assertTrue(loginWorks("bruno@example.com", "segredo456"))
         assertEquals("success", api.userOptouts("hashtagacai", "centro").toBlocking().first().status)
+        assertNull(api.retrieveUserBlocking().birth_date?.ifEmpty { null })
         // the tap sent one sign-up, and the store saved again afterwards sends no other
         saveStore()
         await<Unit>(1500) { null }
@@ -275,10 +289,20 @@ class AccountJobsTest {
         completeSecondStep(next, "carla@example.com")
         assertEquals(1, backend.hits["POST /google/second_step"]?.get())
 
+        // Google from the log-in screen: the browser opens over it, and its deep link logs her in on a screen of its own
         UserRepository().logout {}
+        val screen = Robolectric.buildActivity(DeliveryActivity::class.java, IntentsFactory.authIntent(app, "menu", true, false)).setup()
+        val google = screen.get()
+        await { google.find<LoginFragment>()?.takeIf { it.view != null } }!!.binding.forgotPassword.button.performClick()
+        assertEquals(Intent.ACTION_VIEW, await { shadowOf(google).nextStartedActivity }!!.action)
+        screen.pause().stop()
         val again = start(deepLink)
         await { again.isFinishing.takeIf { it } }
         assertEquals("carla@example.com", await { background { DeliveryApplication.database.userDao().get() } }!!.email)
+        // back on the log-in screen: it closes as after an e-mail log-in
+        screen.restart().resume()
+        await { google.isFinishing.takeIf { it } }!!
+        assertEquals(Activity.RESULT_OK, shadowOf(google).resultCode)
         assertEquals("success", api.userOptouts("hashtagacai", "centro").toBlocking().first().status)
     }
 
@@ -335,13 +359,19 @@ class AccountJobsTest {
         val shown = (0 until profile.adapter!!.itemCount).mapNotNull { profile.adapter!!.items[it].title }
         assertEquals(1, shown.count { it == app.getString(R.string.cards) })
 
+        // she scrolls down to the end of her profile and back up (the rows' views are reused for other rows)
+        profile.row(app.getString(R.string.delete_account).trim())
+        // before she types, each row holds her own data
+        val shownIn = { type: String -> profile.row(type).findViewById<EditText>(R.id.edit_text).text.toString() }
+        assertEquals(listOf(backup.fullName, "ana@example.com", "81999990000", "11144477735"),
+            listOf(shownIn("NAME"), shownIn("EMAIL"), shownIn("PHONE").filter { it.isDigit() }, shownIn("DOCUMENT").filter { it.isDigit() }))
         profile.row("NAME").findViewById<EditText>(R.id.edit_text).setText("Ana Paula")
         profile.row("PHONE").findViewById<EditText>(R.id.edit_text).setText("81955554444")
         profile.row("SAVE_INFO").findViewById<View>(R.id.saveButton).performClick()
         val saved = await { background { DeliveryApplication.database.userDao().get() }.takeIf { it.fullName == "Ana Paula" } }
         assertEquals("81955554444", saved?.telephone?.filter { it.isDigit() })
         with(api.retrieveUserBlocking()) { // her birth date, shown as 20/05/1990, is kept
-            assertEquals(listOf("Ana Paula", "81955554444", "1990-05-20"), listOf(fullName, telephone?.filter { it.isDigit() }, birth_date))
+            assertEquals(listOf("Ana Paula", "81955554444", "ana@example.com", "1990-05-20"), listOf(fullName, telephone?.filter { it.isDigit() }, email, birth_date))
         }
 
         profile.row(app.getString(R.string.promotional_emails).trim()).performClick()
@@ -398,29 +428,44 @@ class AccountJobsTest {
     private fun com.ellenia.direto.base.Webservices.retrieveUserBlocking() =
         kotlinx.coroutines.runBlocking { retrieveUser("hashtagacai", "centro", "direto-android") }.body()!!.data!!.user!!
 
-    // At the Pix checkout the backend asked for data the user lacks (INCOMPLETE_USER_INFO_PIX: PixViewModel hands the
-    // field names on): the sheet completes them; then the CPF to print on the invoice.
+    /** The Compose nodes of a sheet's own window (as Shop.composeNodes reads a screen's). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun sheetNodes(sheet: Dialog): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots(sheet.window!!.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    // A customer without a CPF pays by Pix: the backend asks for it (need_more_info_pix_payment), the sheet takes it;
+    // then the store's CPF-on-the-invoice row takes the CPF to print.
     @Test
     fun j24_completeMissingDataThenCpfOnTheInvoice() {
-        saveStore()
+        backend.stop()
+        backend = Shop.open() // the Compose screens' frames, as the payment tests have them
         api.signUp("hashtagacai", "centro", "Carla Dias", "carla@example.com", "111", "81977776666", "", "segredo789",
             "test", "1", "direto-android").toBlocking().first()
         logIn("carla@example.com", "segredo789")
-        val pix = Robolectric.buildActivity(PixActivity::class.java, IntentsFactory.pixIntent(app)).setup().get()
-        pix.pixViewModel.missingFieldsLiveData.value = listOf("document")
-        val fill = await { pix.find<FillAdditionalUserInfoBottomsheetFragment>()?.viewModel?.takeIf { it.email.value.isNotEmpty() } }!!
-        assertEquals(listOf(FillAdditionalUserInfoViewModel.MissingFields.Document), fill.missingFields.toList())
-        fill.document.value = "52998224725"
-        fill.validateAndSubmit()
-        await { fill.isResponseReceived.value.takeIf { it } }
+        Shop.checkoutReady()
+        val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(app, PaymentMethodActivity::class.java))
+        Shop.tap(methods, "PIX")
+        val pix = Shop.launch(PixActivity::class.java, Shop.await("the Pix screen") { shadowOf(methods).nextStartedActivity })
+        Shop.tap(pix, "finishOrder")
+
+        val sheet = Shop.await("the missing-data sheet") { pix.find<FillAdditionalUserInfoBottomsheetFragment>()?.dialog?.takeIf { it.isShowing } }
+        val field = Shop.await("the CPF field") { sheetNodes(sheet).single { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("52998224725"))
+        val submit = Shop.await("the sheet's button") { sheetNodes(sheet).first { it.config.getOrNull(SemanticsProperties.TestTag) == "submit" } }
+        submit.config[SemanticsActions.OnClick].action!!.invoke()
+        Shop.await("the sheet closed") { (!sheet.isShowing).takeIf { it } }
         assertEquals("52998224725", api.retrieveUserBlocking().document?.filter { it.isDigit() })
 
-        pix.addDocument()
-        val invoice = await { pix.find<AddDocumentToInvoiceBottomsheetFragment>()?.takeIf { it.view != null } }!!
+        Shop.tap(pix, app.getString(R.string.document))
+        val invoice = Shop.await("the invoice's CPF sheet") { pix.find<AddDocumentToInvoiceBottomsheetFragment>()?.takeIf { it.view != null } }
         invoice.binding.addDocument.setText("11144477735")
-        invoice.binding.confirmButton.performClick()
-        val saved = await { background { DeliveryApplication.database.invoiceDao().getInvoice() } }!!
+        Shop.await("the sheet's button enabled") { invoice.binding.confirmButton.takeIf { !invoice.binding.hasPendingBindings() && it.isEnabled } }.performClick()
+        val saved = Shop.await("the invoice saved") { background { DeliveryApplication.database.invoiceDao().getInvoice() } }
         assertEquals("11144477735", saved.registered_document?.filter { it.isDigit() })
-        assertEquals(saved.registered_document, await { pix.addDocumentViewModel.documentText.value.ifEmpty { null } })
+        assertEquals(saved.registered_document, Shop.await("the row's CPF") { pix.addDocumentViewModel.documentText.value.ifEmpty { null } })
     }
 }

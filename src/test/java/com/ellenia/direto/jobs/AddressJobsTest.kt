@@ -3,6 +3,21 @@ package com.ellenia.direto.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.fragments.AddressMapFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.zzp
+import com.google.android.gms.maps.internal.zzt
+import com.google.android.gms.maps.internal.zzv
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import java.lang.reflect.Proxy
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -126,21 +141,33 @@ class AddressJobsTest {
         System.clearProperty("direto.api_endpoint")
     }
 
-    private fun openAddressScreen(): AddressActivity = Robolectric.buildActivity(AddressActivity::class.java,
-        IntentsFactory.addressIntent(ApplicationProvider.getApplicationContext())).setup().get()
+    /** The address screen; [fromBrand]: as the brand's header opens it (BrandViewModel.openAddressSearch). */
+    private fun openAddressScreen(fromBrand: Boolean = false): AddressActivity = Robolectric.buildActivity(AddressActivity::class.java,
+        IntentsFactory.addressIntent(ApplicationProvider.getApplicationContext())
+            .apply { if (fromBrand) putExtra("redirect_to_store", true).putExtra("from", "brand") }).setup().get()
 
+    /** Confirms the second step: from the brand the address opens its store, which shows it, its time and fee at once. */
     private fun confirmNumber(activity: Activity, number: String?): Address {
         val secondStep = await { activity.find<AddressSecondStepFragment>()?.takeIf { it.view != null } }!!
         number?.let { secondStep.binding.secondStepFields.number.setText(it) }
         secondStep.binding.confirmAddressButton.performClick()
-        val result = await { shadowOf(activity).resultIntent }!!
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        return result.getParcelableExtra("resultAddress")!!
+        // (the permission request the location tab made as the screen opened is left unanswered)
+        val storeIntent = await { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == StoreActivity::class.java.name } }!!
+        val address = storeIntent.getParcelableExtra<Address>("param_default_address")!!
+        val store = Robolectric.buildActivity(StoreActivity::class.java, storeIntent).setup().get()
+        val fee = address.deliveryFee!!.price.formatCurrency()
+        await { Shop.texts(store.window.decorView).takeIf { shown -> address.toDisplayString(false) in shown && shown.any { it.endsWith(fee) } } }
+            ?: throw AssertionError("the menu header: " + Shop.texts(store.window.decorView))
+        // and nothing is asked again while the store sits
+        val asked = backend.hits.mapValues { it.value.get() }
+        await<Unit>(1500) { null }
+        assertEquals(asked, backend.hits.mapValues { it.value.get() })
+        return address
     }
 
     @Test
     fun j10_registerAddressByZipCode() {
-        val activity = openAddressScreen()
+        val activity = openAddressScreen(fromBrand = true)
         (activity.fragment as AddressParentFragment).showZipCodeTab()
         val zip = await { activity.find<ZipCodeFragment>()?.takeIf { it.view != null } }!!
         zip.binding.input.setText("50010-000")
@@ -155,7 +182,7 @@ class AddressJobsTest {
 
     @Test
     fun j11_registerAddressByStreetSearch() {
-        val activity = openAddressScreen()
+        val activity = openAddressScreen(fromBrand = true)
         (activity.fragment as AddressParentFragment).binding.viewpager.currentItem = 2
         val street = await { activity.find<MyStreetFragment>()?.takeIf { it.view != null } }!!
         street.binding.input.setText("aurora")
@@ -176,7 +203,7 @@ class AddressJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = -8.0641; longitude = -34.8781; time = System.currentTimeMillis() })
-        val activity = openAddressScreen()
+        val activity = openAddressScreen(fromBrand = true)
         val location = await { activity.find<MyLocationFragment>()?.takeIf { it.view != null } }!!
         val presenter = location.getPresenter() as MyLocationPresenter
         LocationStatusFunc(DeliveryReactiveLocationProvider(app), LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY), presenter)
@@ -187,6 +214,35 @@ class AddressJobsTest {
         assertEquals("Rua do Imperador", address.street)
         assertEquals("215", address.number)
         assertEquals(5.0, address.deliveryFee?.price)
+
+        // the map the second step opens to mark the house: the pin dragged there and confirmed is the position handed back
+        val map = Robolectric.buildActivity(DeliveryActivity::class.java, Intent(app, DeliveryActivity::class.java)
+            .putExtra("fragment_name", AddressMapFragment::class.java.name).putExtra("address", address)).setup().get()
+        val screen = await { map.find<AddressMapFragment>()?.takeIf { it.view != null } }!!
+        // Google Maps can't draw here: the screen gets a map that keeps its camera listeners and tells where the camera is
+        val pin = LatLng(-8.0652, -34.8795)
+        var camera = CameraPosition.fromLatLngZoom(LatLng(address.lat!!.toDouble(), address.lng!!.toDouble()), 16f)
+        val listeners = mutableMapOf<String, Any>()
+        fun stub(type: Class<*>): Any = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
+            if (method.name.startsWith("setOnCamera")) listeners[method.name] = args[0]
+            when {
+                method.name == "getCameraPosition" -> camera
+                method.returnType == Boolean::class.javaPrimitiveType -> false
+                method.returnType == Int::class.javaPrimitiveType -> 0
+                method.returnType.isInterface -> stub(method.returnType)
+                else -> null
+            }
+        }
+        CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate)
+        screen.onMapReady(GoogleMap(stub(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
+        // her finger drags the map under the pin, then lets go
+        (listeners["setOnCameraMoveStartedListener"] as zzv).zzb(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE)
+        camera = CameraPosition.fromLatLngZoom(pin, 16f)
+        (listeners["setOnCameraMoveListener"] as zzt).zzb()
+        (listeners["setOnCameraIdleListener"] as zzp).zzb()
+        await { screen.binding.finishButton.takeIf { it.isShown } }!!.performClick()
+        val marked = await { shadowOf(map).resultIntent }!!.getParcelableExtra<Address>("address")!!
+        assertEquals(listOf(pin.latitude, pin.longitude), listOf(marked.lat!!.toDouble(), marked.lng!!.toDouble()))
     }
 
     @Test
