@@ -87,7 +87,7 @@ class NewCardViewModel : BaseViewModel() {
     var pendingAddressSelection = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        loadingVisible.value = true
+        loadingVisible.value = false
         when (requestCode) {
             150 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -272,7 +272,7 @@ class NewCardViewModel : BaseViewModel() {
             if (newStep == Steps.CARD_CVV) setCardSide(CardSide.BACK)
             if (newStep == Steps.CARD_FINISH) {
                 setCardSide(CardSide.FRONT)
-                loadingVisible.value = true
+                loadingVisible.value = false
                 contentVisible.value = false
                 transition.value = Transition.SHOW_CONTENT
                 backEnabled.value = true

@@ -118,7 +118,7 @@ internal object Shop {
         fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
+        return roots(activity.window.decorView).filter { (it as View).isShown }.flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** Types [text] into the Compose text field on the [activity]'s screen. */
@@ -153,11 +153,11 @@ internal object Shop {
         set(java.util.Calendar.MINUTE, 0)
     }
 
-    /** Taps the Compose element showing [label] (or tagged [label]). */
+    /** Taps the shown and enabled Compose element showing [label] (or tagged [label]). */
     fun tap(activity: Activity, label: String) {
         val node = await("a tappable \"$label\"") {
             composeNodes(activity).firstOrNull { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) == null &&
                     (node.config.getOrNull(SemanticsProperties.TestTag) == label ||
                         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text })
             }
