@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.extensions.formatDate
+import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.helpers.WebserviceHelper
 import com.ellenia.direto.interfaces.CheckoutDialogMakerInterface
 import com.ellenia.direto.model.CartDetails
@@ -174,7 +175,7 @@ class PaymentPresenterComponent(
             )
 
             whenModelsAreLoaded {
-                cartRepository.resetCart(store?.id ?: 0L, clearAddress = false, clearRewards = true)
+                runAsync({ cartRepository.resetCart(store?.id ?: 0L, clearAddress = false, clearRewards = true) })
                 InvoiceRepository.deleteAll(invoiceRepository)
             }
 

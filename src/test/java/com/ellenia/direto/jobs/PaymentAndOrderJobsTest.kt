@@ -263,12 +263,13 @@ class PaymentAndOrderJobsTest {
         }.also { orderShownAndListed(it) }
     }
 
-    /** The order's screen [intent] opens shows the order the stand-in took, and my last orders list it. */
+    /** The order's screen [intent] opens shows the order the stand-in took, my last orders list it, and the cart is empty. */
     private fun orderShownAndListed(intent: Intent) {
         val id = intent.getLongExtra("order_id", 0)
         val fragment = Shop.launch(OrderSingleActivity::class.java, intent).fragment as OrderFragment
         Shop.await("the order shown") { fragment.binding.contentGroup.takeIf { it.visibility == View.VISIBLE && fragment.binding.progressGroup.visibility == View.GONE } }
         assertTrue(fragment.viewModel.items.value!!.any { it is OrderData.OrderId && it.orderId == id })
+        Shop.await("the cart emptied") { Shop.off { CartRepository().itemDao.findByCartId(10) }.takeIf { it.isEmpty() } }
         lastOrderRow(id, Shop.launch(DeliveryActivity::class.java, IntentsFactory.ordersIntent(Shop.app, true)).fragment as LastOrdersFragment)
     }
 
