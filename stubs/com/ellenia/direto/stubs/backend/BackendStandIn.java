@@ -1174,7 +1174,7 @@ public final class BackendStandIn {
             String number = digits(payment.getAsJsonObject("card").get("number").getAsString());
             JsonObject cardBrand = brandOf(number);
             if (cardBrand == null || !bool(cardBrand, "online_acceptance")) return fail200("CARD_NOT_ACCEPTED", "Cartão não aceito");
-            if (payment.has("save_card") && payment.get("save_card").isJsonPrimitive() && payment.get("save_card").getAsBoolean()) {
+            if (payment.has("save_card") && payment.get("save_card").isJsonPrimitive() && flag(payment, "save_card")) {
                 JsonObject card = new JsonObject();
                 card.addProperty("id", ids.incrementAndGet());
                 card.addProperty("card_brand", str(cardBrand, "brand"));

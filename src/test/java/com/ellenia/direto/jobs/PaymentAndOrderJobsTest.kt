@@ -224,7 +224,7 @@ internal object Shop {
     /** The logged user's Mastercard ending in 4444, saved as an order paid with it keeps it. */
     fun saveCard() {
         api.submitOrder("hashtagacai", "centro", whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
-            "payment" to mapOf("save_card" to true, "holder_name" to "ANA SILVA",
+            "payment" to mapOf("save_card" to 1, "holder_name" to "ANA SILVA",
             "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
     }
 }
@@ -318,6 +318,8 @@ class PaymentAndOrderJobsTest {
         assertEquals(listOf("4111111111111111", "123", "12", "30"), listOf("number", "cvc", "exp_month", "exp_year").map { card.get(it).asString })
         assertEquals(1, payment().get("save_card").asInt)
         assertEquals(2, payment().getAsJsonObject("card").get("split").asInt)
+        // the card is saved: the next checkout offers it
+        assertTrue((choosePayment("1111") as DeliveryActivity).fragment is CardSelectedFragment)
     }
 
     @Test
