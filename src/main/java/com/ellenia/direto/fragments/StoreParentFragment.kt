@@ -59,7 +59,7 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
     val menuFragmentLazy = lazy { tabFragment("MenuFragment", null) }
     val reviewOrderFragmentLazy = lazy { tabFragment("ReviewOrderFragment", activity?.intent?.extras) }
     val promotionsFragmentLazy = lazy { tabFragment("PromotionsFragment", null) }
-    val lastOrdersFragmentLazy = lazy { tabFragment("LastOrdersFragment", null) }
+    val lastOrdersFragmentLazy get() = lazy { tabFragment("LastOrdersFragment", null) } // new each time the tab is added: one customer's orders
     val profileFragmentLazy = lazy { tabFragment("ProfileFragment", null) }
     val authenticationFragmentLazy = lazy {
         tabFragment("AuthenticationFragment", Bundle().apply {

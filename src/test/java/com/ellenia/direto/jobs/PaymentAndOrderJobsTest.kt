@@ -1,14 +1,18 @@
 package com.ellenia.direto.jobs
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -34,10 +38,12 @@ import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.CardSelectedFragment
 import com.ellenia.direto.fragments.InstallmentsFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.fragments.LoginFragment
 import com.ellenia.direto.fragments.NewCardFragment
 import com.ellenia.direto.fragments.OfflinePaymentFragment
 import com.ellenia.direto.fragments.OnlineCheckoutFragment
 import com.ellenia.direto.fragments.OrderFragment
+import com.ellenia.direto.fragments.ProfileFragment
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Item
@@ -64,6 +70,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The shop as a returning customer finds it: the stand-in, Ana logged in, store "centro" (id 10) chosen. */
 internal object Shop {
@@ -438,6 +445,32 @@ class PaymentAndOrderJobsTest {
         val next = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(OrderSingleActivity::class.java.name, next.component?.className)
         assertEquals(id, next.getLongExtra("order_id", 0))
+
+        // she logs out on the profile tab, Davi logs in there: his orders tab lists his order, not hers
+        // (the log-out ends the Facebook session too: the manifest's Facebook provider, started as Android starts it)
+        val facebook = Shop.app.packageManager.getPackageInfo(Shop.app.packageName, PackageManager.GET_PROVIDERS).providers.single { it.name.startsWith("com.facebook") }
+        Robolectric.setupContentProvider(Class.forName(facebook.name).asSubclass(ContentProvider::class.java), facebook.authority)
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        val profile = Shop.await("the profile") { parent.childFragmentManager.fragments.firstOrNull { it is ProfileFragment && it.isVisible } } as ProfileFragment
+        val confirm = Shop.await("the log-out dialog") {
+            val position = profile.adapter!!.items.indexOfFirst { it.title == Shop.app.getString(R.string.logout).trim() }
+            profile.binding.recyclerView.scrollToPosition(position)
+            profile.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.takeIf { it.isShown }!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).takeIf { it.isShowing }
+        }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Shop.await("the logged-out tabs") { parent.binding.bottomBar.menu.takeIf { it.findItem(StoreParentFragment.TAB_ORDERS) == null } }
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        val login = Shop.await("the log-in") { parent.childFragmentManager.fragments.firstNotNullOfOrNull { tab -> tab.childFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isVisible } } } as LoginFragment
+        login.binding.emailInput.setText("davi@example.com")
+        login.binding.passwordInput.setText("segredo000")
+        login.binding.signInButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
+        Shop.await("his orders tab") { parent.binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_ORDERS
+        val his = Shop.await("his orders") { parent.childFragmentManager.fragments.firstOrNull { it is LastOrdersFragment && it.isVisible } } as LastOrdersFragment
+        lastOrderRow(900, his)
+        val list = his.binding.recyclerView
+        assertTrue((0 until list.childCount).none { Shop.app.getString(R.string.order_number, id.toString()) in Shop.texts(list.getChildAt(it)) })
     }
 
     @Test
