@@ -111,7 +111,6 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         runOnView(StoreIdUpdater(loaded))
         runOnView(ApplyThemeColors)
         TakeoutInfoAction(this, loaded).invoke()
-        runOnView(ReviewOrderPresenterUpdateSplittingClosure(loaded, this))
         if (firstLoad) {
             lifecycleScope.launch(block = ReviewOrderPresenterSetupCartObserverClosure(this, loaded.id))
             requestBusinessHours()
@@ -147,6 +146,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         val deliveryFee = items.calculateDeliveryFee(storeDeliveryFee)
         val totalPrice = items.getTotalWithFee(storeDeliveryFee)
         cartTotal = totalPrice
+        runOnView(ReviewOrderPresenterUpdateSplittingClosure(loadedStore, this))
         val deliveryFeeText = if (cart?.hasFreeShipping == true || deliveryFee == 0.0) {
             app.getString(R.string.free)
         } else deliveryFee.formatCurrency()

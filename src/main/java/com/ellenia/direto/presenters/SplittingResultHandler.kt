@@ -1,6 +1,6 @@
 package com.ellenia.direto.presenters
 
-import android.text.SpannableStringBuilder
+import android.text.SpannableString
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.ellenia.direto.extensions.applyColorSpan
@@ -20,7 +20,7 @@ class SplittingResultHandler(private val fragment: ReviewOrderFragment, private 
             }
             var discountText: CharSequence = presenter.app.getString(R.string.pay_your_order_)
             val installmentsText = presenter.app.getString(R.string.up_to_x_times, maxInstallments).applyBoldSpan(0, 3)
-            val maxInstallmentsText = installmentsText.applyColorSpan(ContextCompat.getColor(presenter.app, R.color.green), 0, (installmentsText as SpannableStringBuilder).length)
+            val maxInstallmentsText = installmentsText.applyColorSpan(ContextCompat.getColor(presenter.app, R.color.green), 0, (installmentsText as SpannableString).length)
             discountText = TextUtils.concat(discountText, maxInstallmentsText, presenter.app.getString(R.string._on_the_card))
 
             fragment.showDiscountSummary(discountText, true)

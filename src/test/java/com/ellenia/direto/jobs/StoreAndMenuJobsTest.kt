@@ -339,6 +339,8 @@ class StoreAndMenuJobsTest {
 
         assertEquals("R$20.00", review.layoutOrderSummary.subtotalValue.text.toString())
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
+        // the installments row for the cart's R$20.00, as simulate_splitting answers it (2 x R$10.00)
+        await("the installments row") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 2x no cartão" && review.layoutOrderSummary.splitting.visibility == View.VISIBLE } }
         // the button offers the next step (not "unavailable items", nor the schedule) once the cart is checked
         await("the finish button") { review.floatingBottomButton.finishButtonLabel.text.toString().takeIf { it == app.getString(R.string.next) } }
         shadowOf(store).clearNextStartedActivities()
