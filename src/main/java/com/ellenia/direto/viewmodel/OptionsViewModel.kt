@@ -70,7 +70,7 @@ open class OptionsViewModel : BaseViewModel() {
 
     fun hasSelectedOptions(): Boolean {
         val properties = currentItem?.properties.orEmpty()
-        return properties.isEmpty() || properties.any { property -> property.options.orEmpty().any { (it.amount ?: 0) > 0 } }
+        return properties.all { it.property?.minChoices == 0 } || properties.any { property -> property.options.orEmpty().any { (it.amount ?: 0) > 0 } }
     }
 
     fun showLoading() {

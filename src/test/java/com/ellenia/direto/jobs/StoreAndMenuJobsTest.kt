@@ -239,6 +239,12 @@ class StoreAndMenuJobsTest {
         assertEquals(setOf("Granola" to 1, "Leite condensado" to 2),
             added.properties!!.single().options!!.map { it.name to it.amount }.toSet())
         assertEquals(20.0, cart()!!.getItemsTotal(), 0.001)
+
+        // an item whose complements are optional goes to the cart without one
+        tap(menu.binding.recyclerView, "Açaí 500ml")
+        val plain = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        (plain.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
+        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" } }
     }
 
     @Test
