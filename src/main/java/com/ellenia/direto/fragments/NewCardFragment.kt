@@ -204,11 +204,11 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
     }
 
     fun setExpiryText(text: String) {
-        binding.cardPreview.expiryText.text = applyMask(text, "MM/AA")
+        binding.cardPreview.expiryText.text = applyMask(text.filter { it.isDigit() }, "MM/AA")
     }
 
     fun setHolderNameText(text: String) {
-        binding.cardPreview.holderNameText.text = applyMask(text, "XXXX XXXX XXXX")
+        binding.cardPreview.holderNameText.text = text.ifEmpty { applyMask(text, "XXXX XXXX XXXX") }
     }
 
     fun setCardNumberText(text: String) {

@@ -343,6 +343,8 @@ class PaymentAndOrderJobsTest {
 
         val fields = fragment.cardFields.map { it.view!!.findViewById<EditText>(R.id.editText).text.toString().filter { c -> c.isLetterOrDigit() } }
         assertEquals(listOf("5555555555554444", "ANASILVA", "", "1131", "456"), fields)
+        // the card's preview shows them as scanned
+        assertEquals(listOf("11/31", "ANA SILVA"), listOf(fragment.binding.cardPreview.expiryText.text.toString(), fragment.binding.cardPreview.holderNameText.text.toString()))
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
         Shop.await("the card's brand") { fragment.viewModel.cardBrandAccepted.takeIf { it } }
         chooseInstallments(activity, 2)
