@@ -277,7 +277,7 @@ public final class BackendStandIn {
             case "POST update_dropoff_json": return syncDropoff(c, store);
             case "GET active-member-get-member": return memberGetMember(c, store);
             case "GET business-hours": return businessHours();
-            case "GET payment-forms": return paymentForms(store);
+            case "GET payment-forms": return paymentForms(c, store);
             case "GET contacts": return contacts(c);
             case "GET hours-order-scheduling": return schedulingHours(c);
             case "GET creditcards/brand": return cardBrand(c);
@@ -439,15 +439,13 @@ public final class BackendStandIn {
         return answer;
     }
 
-    private Answer paymentForms(JsonObject store) {
+    private Answer paymentForms(Call c, JsonObject store) {
         JsonArray forms = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("payment_forms")) {
             String type = str(e.getAsJsonObject(), "type");
-            boolean available = "online".equals(type) ? bool(store, "online_payment_available") : bool(store, "offline_payment_available");
+            boolean available = "online".equals(type) ? bool(store, "online_payment_available") && !"1".equals(c.param("delivery_acceptance")) : bool(store, "offline_payment_available");
             if (available) {
-                JsonObject form = e.getAsJsonObject().deepCopy();
-                form.remove("type");
-                forms.add(form);
+                forms.add(e.getAsJsonObject().deepCopy());
             }
         }
         return ok(obj("payment_forms", forms));

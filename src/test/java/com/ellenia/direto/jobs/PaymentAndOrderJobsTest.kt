@@ -407,6 +407,8 @@ class PaymentAndOrderJobsTest {
         val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
         val list = (activity.fragment as OfflinePaymentFragment).binding.recyclerView
         Shop.await("the cash row") { (0 until list.childCount).map { list.getChildAt(it) }.first { "Dinheiro" in Shop.texts(it) } }.performClick()
+        // the forms paid on delivery only, not the app's online card
+        assertTrue((0 until list.childCount).none { "Cartão de crédito" in Shop.texts(list.getChildAt(it)) })
         Shop.tap(activity, Shop.app.getString(R.string.do_not_need_change))
         Shop.type(activity, "50")
         Shop.tap(activity, "finishOrder")
