@@ -315,6 +315,8 @@ class PaymentAndOrderJobsTest {
         val fragment = activity.fragment as NewCardFragment
         typeCard(fragment, "4111111111111111", "ANA SILVA", "11144477735", "12/30", "123")
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
+        // at the last step the finish button is offered, installments chosen or not
+        Shop.await("the finish button enabled") { Shop.composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "finishOrder" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
         chooseInstallments(activity, 2)
         Shop.tap(activity, "finishOrder")
 
