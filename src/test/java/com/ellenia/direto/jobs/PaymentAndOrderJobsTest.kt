@@ -1,14 +1,18 @@
 package com.ellenia.direto.jobs
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -34,10 +38,12 @@ import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.CardSelectedFragment
 import com.ellenia.direto.fragments.InstallmentsFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.fragments.LoginFragment
 import com.ellenia.direto.fragments.NewCardFragment
 import com.ellenia.direto.fragments.OfflinePaymentFragment
 import com.ellenia.direto.fragments.OnlineCheckoutFragment
 import com.ellenia.direto.fragments.OrderFragment
+import com.ellenia.direto.fragments.ProfileFragment
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Item
@@ -65,6 +71,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The shop as a returning customer finds it: the stand-in, Ana logged in, store "centro" (id 10) chosen. */
 internal object Shop {
@@ -119,7 +126,7 @@ internal object Shop {
         fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(root).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
+        return roots(root).filter { (it as View).isShown }.flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** Types [text] into the Compose text field on the [activity]'s screen. */
@@ -154,11 +161,11 @@ internal object Shop {
         set(java.util.Calendar.MINUTE, 0)
     }
 
-    /** Taps the Compose element showing [label] (or tagged [label]), on the [activity]'s screen or on [root]. */
+    /** Taps the shown and enabled Compose element showing [label] (or tagged [label]), on the [activity]'s screen or on [root]. */
     fun tap(activity: Activity, label: String, root: View = activity.window.decorView) {
         val node = await("a tappable \"$label\"") {
             composeNodes(activity, root).firstOrNull { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) == null &&
                     (node.config.getOrNull(SemanticsProperties.TestTag) == label ||
                         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text })
             }
@@ -225,7 +232,7 @@ internal object Shop {
     /** The logged user's Mastercard ending in 4444, saved as an order paid with it keeps it. */
     fun saveCard() {
         api.submitOrder("hashtagacai", "centro", whenOpen(mapOf("items" to listOf(mapOf("id" to 1000, "amount" to 2)),
-            "payment" to mapOf("save_card" to true, "holder_name" to "ANA SILVA",
+            "payment" to mapOf("save_card" to 1, "holder_name" to "ANA SILVA",
             "card" to mapOf("number" to "5555555555554444", "exp_month" to 12, "exp_year" to 30))))).toBlocking().first()
     }
 }
@@ -264,12 +271,13 @@ class PaymentAndOrderJobsTest {
         }.also { orderShownAndListed(it) }
     }
 
-    /** The order's screen [intent] opens shows the order the stand-in took, and my last orders list it. */
+    /** The order's screen [intent] opens shows the order the stand-in took, my last orders list it, and the cart is empty. */
     private fun orderShownAndListed(intent: Intent) {
         val id = intent.getLongExtra("order_id", 0)
         val fragment = Shop.launch(OrderSingleActivity::class.java, intent).fragment as OrderFragment
         Shop.await("the order shown") { fragment.binding.contentGroup.takeIf { it.visibility == View.VISIBLE && fragment.binding.progressGroup.visibility == View.GONE } }
         assertTrue(fragment.viewModel.items.value!!.any { it is OrderData.OrderId && it.orderId == id })
+        Shop.await("the cart emptied") { Shop.off { CartRepository().itemDao.findByCartId(10) }.takeIf { it.isEmpty() } }
         lastOrderRow(id, Shop.launch(DeliveryActivity::class.java, IntentsFactory.ordersIntent(Shop.app, true)).fragment as LastOrdersFragment)
     }
 
@@ -308,6 +316,8 @@ class PaymentAndOrderJobsTest {
         val fragment = activity.fragment as NewCardFragment
         typeCard(fragment, "4111111111111111", "ANA SILVA", "11144477735", "12/30", "123")
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
+        // at the last step the finish button is offered, installments chosen or not
+        Shop.await("the finish button enabled") { Shop.composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "finishOrder" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
         chooseInstallments(activity, 2)
         Shop.tap(activity, "finishOrder")
 
@@ -318,6 +328,8 @@ class PaymentAndOrderJobsTest {
         assertEquals(listOf("4111111111111111", "123", "12", "30"), listOf("number", "cvc", "exp_month", "exp_year").map { card.get(it).asString })
         assertEquals(1, payment().get("save_card").asInt)
         assertEquals(2, payment().getAsJsonObject("card").get("split").asInt)
+        // the card is saved: the next checkout offers it
+        assertTrue((choosePayment("1111") as DeliveryActivity).fragment is CardSelectedFragment)
     }
 
     @Test
@@ -334,6 +346,8 @@ class PaymentAndOrderJobsTest {
 
         val fields = fragment.cardFields.map { it.view!!.findViewById<EditText>(R.id.editText).text.toString().filter { c -> c.isLetterOrDigit() } }
         assertEquals(listOf("5555555555554444", "ANASILVA", "", "1131", "456"), fields)
+        // the card's preview shows them as scanned
+        assertEquals(listOf("11/31", "ANA SILVA"), listOf(fragment.binding.cardPreview.expiryText.text.toString(), fragment.binding.cardPreview.holderNameText.text.toString()))
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
         Shop.await("the card's brand") { fragment.viewModel.cardBrandAccepted.takeIf { it } }
         chooseInstallments(activity, 2)
@@ -396,6 +410,8 @@ class PaymentAndOrderJobsTest {
         val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
         val list = (activity.fragment as OfflinePaymentFragment).binding.recyclerView
         Shop.await("the cash row") { (0 until list.childCount).map { list.getChildAt(it) }.first { "Dinheiro" in Shop.texts(it) } }.performClick()
+        // the forms paid on delivery only, not the app's online card
+        assertTrue((0 until list.childCount).none { "Cartão de crédito" in Shop.texts(list.getChildAt(it)) })
         Shop.tap(activity, Shop.app.getString(R.string.do_not_need_change))
         Shop.type(activity, "50")
         Shop.tap(activity, "finishOrder")
@@ -436,6 +452,32 @@ class PaymentAndOrderJobsTest {
         val next = Shop.await("the order screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(OrderSingleActivity::class.java.name, next.component?.className)
         assertEquals(id, next.getLongExtra("order_id", 0))
+
+        // she logs out on the profile tab, Davi logs in there: his orders tab lists his order, not hers
+        // (the log-out ends the Facebook session too: the manifest's Facebook provider, started as Android starts it)
+        val facebook = Shop.app.packageManager.getPackageInfo(Shop.app.packageName, PackageManager.GET_PROVIDERS).providers.single { it.name.startsWith("com.facebook") }
+        Robolectric.setupContentProvider(Class.forName(facebook.name).asSubclass(ContentProvider::class.java), facebook.authority)
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        val profile = Shop.await("the profile") { parent.childFragmentManager.fragments.firstOrNull { it is ProfileFragment && it.isVisible } } as ProfileFragment
+        val confirm = Shop.await("the log-out dialog") {
+            val position = profile.adapter!!.items.indexOfFirst { it.title == Shop.app.getString(R.string.logout).trim() }
+            profile.binding.recyclerView.scrollToPosition(position)
+            profile.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.takeIf { it.isShown }!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).takeIf { it.isShowing }
+        }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Shop.await("the logged-out tabs") { parent.binding.bottomBar.menu.takeIf { it.findItem(StoreParentFragment.TAB_ORDERS) == null } }
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
+        val login = Shop.await("the log-in") { parent.childFragmentManager.fragments.firstNotNullOfOrNull { tab -> tab.childFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isVisible } } } as LoginFragment
+        login.binding.emailInput.setText("davi@example.com")
+        login.binding.passwordInput.setText("segredo000")
+        login.binding.signInButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
+        Shop.await("his orders tab") { parent.binding.bottomBar.menu.findItem(StoreParentFragment.TAB_ORDERS) }
+        parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_ORDERS
+        val his = Shop.await("his orders") { parent.childFragmentManager.fragments.firstOrNull { it is LastOrdersFragment && it.isVisible } } as LastOrdersFragment
+        lastOrderRow(900, his)
+        val list = his.binding.recyclerView
+        assertTrue((0 until list.childCount).none { Shop.app.getString(R.string.order_number, id.toString()) in Shop.texts(list.getChildAt(it)) })
     }
 
     @Test

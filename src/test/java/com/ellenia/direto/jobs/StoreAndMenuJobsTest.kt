@@ -245,6 +245,12 @@ class StoreAndMenuJobsTest {
         assertEquals(setOf("Granola" to 1, "Leite condensado" to 2),
             added.properties!!.single().options!!.map { it.name to it.amount }.toSet())
         assertEquals(20.0, cart()!!.getItemsTotal(), 0.001)
+
+        // an item whose complements are optional goes to the cart without one
+        tap(menu.binding.recyclerView, "Açaí 500ml")
+        val plain = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        (plain.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
+        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" } }
     }
 
     @Test
@@ -347,6 +353,8 @@ class StoreAndMenuJobsTest {
 
         assertEquals("R$20.00", review.layoutOrderSummary.subtotalValue.text.toString())
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
+        // the installments row for the cart's R$20.00, as simulate_splitting answers it (2 x R$10.00)
+        await("the installments row") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 2x no cartão" && review.layoutOrderSummary.splitting.visibility == View.VISIBLE } }
         // the button offers the next step (not "unavailable items", nor the schedule) once the cart is checked
         await("the finish button") { review.floatingBottomButton.finishButtonLabel.text.toString().takeIf { it == app.getString(R.string.next) } }
         shadowOf(store).clearNextStartedActivities()
