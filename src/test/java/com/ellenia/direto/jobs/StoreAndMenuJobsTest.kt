@@ -409,6 +409,8 @@ class StoreAndMenuJobsTest {
         await("the module's voucher in the cart") { cart()?.cart?.takeIf { it.voucher?.code == "BEMVINDO" && it.memberGetMemberReward == null } }
         assertTrue(backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get() > checks)
         // an unknown code from the module is refused with the answer's message, and the box can be tapped again
+        // (an earlier message on screen is let go first: the screen shows one at a time)
+        if (screen.snackbar?.isShown == true) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         send("Notifications.applyVoucher", "ACAI50")
         await("the refusal's message") { texts(review.coordinatorLayout).takeIf { "Cupom inválido" in it } }
         await("the box restored") { review.layoutAddVouchersOrRewards.takeIf { it.progressBar.visibility == View.GONE && it.actionText.isShown && it.rewardsContainer.isClickable } }
