@@ -44,6 +44,7 @@ import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.compose.ui.semantics.getOrNull
 import java.util.Calendar
 import java.util.TimeZone
@@ -73,6 +74,10 @@ class StoreAndMenuJobsTest {
     fun startBackend() {
         backend = BackendStandIn.start(0)
         System.setProperty("direto.api_endpoint", backend.apiEndpoint())
+        // each test is a new process for the app: the earlier tests' screens no longer receive its broadcasts (the modules'
+        // vouchers), and a snackbar they left current doesn't keep this test's from showing
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000")
                 .setProjectId("direto-local").setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("100000000000").build())
@@ -409,8 +414,6 @@ class StoreAndMenuJobsTest {
         await("the module's voucher in the cart") { cart()?.cart?.takeIf { it.voucher?.code == "BEMVINDO" && it.memberGetMemberReward == null } }
         assertTrue(backend.hits["GET /ws/hashtagacai/centro/vouchers/BEMVINDO"]!!.get() > checks)
         // an unknown code from the module is refused with the answer's message, and the box can be tapped again
-        // (an earlier message on screen is let go first: the screen shows one at a time)
-        if (screen.snackbar?.isShown == true) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         send("Notifications.applyVoucher", "ACAI50")
         await("the refusal's message") { texts(review.coordinatorLayout).takeIf { "Cupom inválido" in it } }
         await("the box restored") { review.layoutAddVouchersOrRewards.takeIf { it.progressBar.visibility == View.GONE && it.actionText.isShown && it.rewardsContainer.isClickable } }
