@@ -424,6 +424,8 @@ class StoreAndMenuJobsTest {
         // a voucher replaces it; the prize redeemed in the loyalty module reaches the cart again
         send("Notifications.applyVoucher", "BEMVINDO")
         await("the voucher in place of the reward") { cart()?.cart?.takeIf { it.voucher != null && it.loyaltyProgramReward == null } }
+        // the screen shows it (its cart updated) before the customer goes on
+        await("the voucher's total") { screen.presenter.cartWithItems?.cart?.voucher?.takeIf { review.layoutOrderSummary.totalValue.text.toString() == "R$30.60" } }
         send("Loyaltyprograms.redeemPrize", hashMapOf("id" to 1, "type" to "loyalty"))
         await("the prize in the cart") { cart()?.cart?.takeIf { it.loyaltyProgramReward?.id == 1L && it.voucher == null } }
         // a cart left in the web shop, which synced it

@@ -30,6 +30,7 @@ class UserInfoViewHolder(
 
     override fun bind(data: Any?) {
         val item = data as ProfileAdapter.ProfileItems
+        textChanges?.unsubscribe() // a rebound row writes to its new item only (a new mask sets the text again)
         var formattedValue = item.userInfo?.value
         binding.editText.setInputMask(InputMask.DoNothing())
         binding.editText.isEnabled = true
@@ -98,7 +99,6 @@ class UserInfoViewHolder(
             }
             null -> {}
         }
-        textChanges?.unsubscribe() // a rebound row writes to its new item only
         binding.editText.setText(formattedValue)
         lastInput = formattedValue ?: lastInput
         binding.editText?.let { editText ->
