@@ -180,7 +180,10 @@ class StoreAndMenuJobsTest {
     @Test
     fun j4SearchItems() {
         val store = openStore("centro")
-        menuOf(store).binding.toolbar.menu.performIdentifierAction(R.id.search, 0)
+        val menu = menuOf(store)
+        // she searches once the menu shows its items (the search screen closes while there is no menu to search)
+        await("the menu's items") { rows(menu.binding.recyclerView).flatMap { texts(it) }.takeIf { "Pizza grande" in it } }
+        menu.binding.toolbar.menu.performIdentifierAction(R.id.search, 0)
         val search = launch(DeliveryActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
         val screen = search.fragment as SearchMenuFragment
         await("the menu to search") { screen.viewModel.searchEnabled.value?.takeIf { it } }
