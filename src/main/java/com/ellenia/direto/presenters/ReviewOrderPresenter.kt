@@ -35,7 +35,6 @@ import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.Analytics
-import com.ellenia.direto.utils.DateHelper
 import app.text.UiHelpers
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.flow.first
@@ -131,10 +130,9 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     fun requestBusinessHours() = BusinessHourRepository().getBusinessHours().observe(this) { result ->
         if (result is BusinessHourRepository.Result.Success) {
             mBusinessHour = result.data
-            // the checkout needs the hours; a closed store shows when it opens again, or the order's own scheduled time
+            // the checkout needs the hours; a closed store shows when it opens again (a scheduled order's row shows its own time)
             runOnView { it.mBusinessHours = ArrayList(result.data) }
-            val scheduled = cartWithItems?.cart?.takeIf { it.isScheduled }?.scheduledTimestamp
-            if (!isStoreAvailable()) whenStoreReady(ReviewOrderPresenterRequestBusinessHoursClosure1x1x1(this, scheduled?.let(DateHelper::formatDayAndTime) ?: BusinessHoursHelper.formatNextOpeningTime(result.data) ?: ""))
+            if (!isStoreAvailable() && cartWithItems?.cart?.isScheduled != true) whenStoreReady(ReviewOrderPresenterRequestBusinessHoursClosure1x1x1(this, BusinessHoursHelper.formatNextOpeningTime(result.data) ?: ""))
         }
     }
 
