@@ -2,13 +2,7 @@ package com.ellenia.direto.jobs
 
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ellenia.direto.activities.PaymentMethodActivity
@@ -428,15 +422,6 @@ class AccountJobsTest {
     private fun com.ellenia.direto.base.Webservices.retrieveUserBlocking() =
         kotlinx.coroutines.runBlocking { retrieveUser("hashtagacai", "centro", "direto-android") }.body()!!.data!!.user!!
 
-    /** The Compose nodes of a sheet's own window (as Shop.composeNodes reads a screen's). */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun sheetNodes(sheet: Dialog): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(sheet.window!!.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) }
-    }
-
     // A customer without a CPF pays by Pix: the backend asks for it (need_more_info_pix_payment), the sheet takes it;
     // then the store's CPF-on-the-invoice row takes the CPF to print.
     @Test
@@ -453,10 +438,9 @@ class AccountJobsTest {
         Shop.tap(pix, "finishOrder")
 
         val sheet = Shop.await("the missing-data sheet") { pix.find<FillAdditionalUserInfoBottomsheetFragment>()?.dialog?.takeIf { it.isShowing } }
-        val field = Shop.await("the CPF field") { sheetNodes(sheet).single { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val field = Shop.await("the CPF field") { Shop.composeNodes(pix, sheet.window!!.decorView).single { it.config.getOrNull(SemanticsActions.SetText) != null } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("52998224725"))
-        val submit = Shop.await("the sheet's button") { sheetNodes(sheet).first { it.config.getOrNull(SemanticsProperties.TestTag) == "submit" } }
-        submit.config[SemanticsActions.OnClick].action!!.invoke()
+        Shop.tap(pix, "submit", sheet.window!!.decorView)
         Shop.await("the sheet closed") { (!sheet.isShowing).takeIf { it } }
         assertEquals("52998224725", api.retrieveUserBlocking().document?.filter { it.isDigit() })
 
