@@ -236,7 +236,8 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
     override fun onResume() {
         super.onResume()
 
-        viewModel.updateStoreData(false)
+        // the store this screen was opened for, which may not be the saved one yet
+        viewModel.updateStoreData(false, activity?.intent?.getStringExtra("store_encoded") ?: AppSettings.storeEncoded)
     }
 
     fun scrollToCategory(category: Long) {

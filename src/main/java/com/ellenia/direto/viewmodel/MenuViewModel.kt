@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -23,7 +24,6 @@ import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.extensions.isValidId
-import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.extensions.parseDate
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
 import com.ellenia.direto.fragments.SearchMenuFragment
@@ -90,6 +90,8 @@ open class MenuViewModel : BaseViewModel() {
     var cartObserver: MenuLiveDataObserver? = null
     var promotionsObserver: StoreLiveDataObserver? = null
     var userMessageObserver: MenuLiveDataObserver? = null
+    private var storeLiveData: LiveData<Store>? = null
+    private var storeObserver: Observer<Store?>? = null
 
     var promotionsCallout: PromotionsCallout? = null
     var showPromotions: Boolean? = null
@@ -138,6 +140,7 @@ open class MenuViewModel : BaseViewModel() {
         cartObserver?.let { cartLiveData.removeObserver(it) }
         promotionsObserver?.let { _promotionsLiveData.removeObserver(it) }
         userMessageObserver?.let { _userMessageLiveData.removeObserver(it) }
+        storeObserver?.let { storeLiveData?.removeObserver(it) }
         LocalBroadcastManager.getInstance(app).unregisterReceiver(voucherBroadcastReceiver)
         LocalBroadcastManager.getInstance(app).unregisterReceiver(errorBroadcastReceiver)
         LocalBroadcastManager.getInstance(app).unregisterReceiver(notificationsBadgeBroadcastReceiver)
@@ -248,9 +251,10 @@ open class MenuViewModel : BaseViewModel() {
             applyStore(store)
             updateStoreData(true)
         } else if (storeEncoded.isNotEmpty()) {
-            // the store is requested once; later saves of it only reach the screen
+            // the store is requested once; later saves of it only reach the screen, while it lasts (onCleanup)
             var requested = false
-            storeRepository.storeDao.findByEncodedName(storeEncoded).observeValue { store: Store? ->
+            storeLiveData = storeRepository.storeDao.findByEncodedName(storeEncoded)
+            storeObserver = Observer<Store?> { store: Store? ->
                 if (store != null) {
                     applyStore(store)
                 }
@@ -259,6 +263,7 @@ open class MenuViewModel : BaseViewModel() {
                     updateStoreData(true, storeEncoded)
                 }
             }
+            storeLiveData?.observeForever(storeObserver!!)
         } else {
             updateStoreData(true)
         }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.extensions.formatCurrency
@@ -55,6 +56,7 @@ import com.google.firebase.FirebaseOptions
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,9 +144,9 @@ class AddressJobsTest {
     }
 
     /** The address screen; [fromBrand]: as the brand's header opens it (BrandViewModel.openAddressSearch). */
-    private fun openAddressScreen(fromBrand: Boolean = false): AddressActivity = Robolectric.buildActivity(AddressActivity::class.java,
+    private fun openAddressScreen(fromBrand: Boolean = false): AddressActivity = Shop.launch(AddressActivity::class.java,
         IntentsFactory.addressIntent(ApplicationProvider.getApplicationContext())
-            .apply { if (fromBrand) putExtra("redirect_to_store", true).putExtra("from", "brand") }).setup().get()
+            .apply { if (fromBrand) putExtra("redirect_to_store", true).putExtra("from", "brand") })
 
     /** Confirms the second step: from the brand the address opens its store, which shows it, its time and fee at once. */
     private fun confirmNumber(activity: Activity, number: String?): Address {
@@ -154,7 +156,10 @@ class AddressJobsTest {
         // (the permission request the location tab made as the screen opened is left unanswered)
         val storeIntent = await { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == StoreActivity::class.java.name } }!!
         val address = storeIntent.getParcelableExtra<Address>("param_default_address")!!
-        val store = Robolectric.buildActivity(StoreActivity::class.java, storeIntent).setup().get()
+        // the store's intent clears the task: the earlier screens end
+        assertTrue(storeIntent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        Shop.clearTask()
+        val store = Shop.launch(StoreActivity::class.java, storeIntent)
         val fee = address.deliveryFee!!.price.formatCurrency()
         await { Shop.texts(store.window.decorView).takeIf { shown -> address.toDisplayString(false) in shown && shown.any { it.endsWith(fee) } } }
             ?: throw AssertionError("the menu header: " + Shop.texts(store.window.decorView))
@@ -167,17 +172,22 @@ class AddressJobsTest {
 
     @Test
     fun j10_registerAddressByZipCode() {
-        val activity = openAddressScreen(fromBrand = true)
-        (activity.fragment as AddressParentFragment).showZipCodeTab()
-        val zip = await { activity.find<ZipCodeFragment>()?.takeIf { it.view != null } }!!
-        zip.binding.input.setText("50010-000")
-        zip.binding.zipButton.performClick()
-
-        val address = confirmNumber(activity, "120")
+        // one address in each store's area, one after the other: each opens its own store, which shows it, its time and fee
+        val (other, address) = listOf("51020-010" to "1873", "50010-000" to "120").map { (zipCode, number) ->
+            // the app started again, its brand's address link
+            Shop.launch(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+            val activity = openAddressScreen(fromBrand = true)
+            (activity.fragment as AddressParentFragment).showZipCodeTab()
+            val zip = await { activity.find<ZipCodeFragment>()?.takeIf { it.view != null } }!!
+            zip.binding.input.setText(zipCode)
+            zip.binding.zipButton.performClick()
+            confirmNumber(activity, number)
+        }
+        assertEquals("Avenida Boa Viagem" to 6.0, other.street to other.deliveryFee?.price)
         assertEquals("Rua do Imperador", address.street)
         assertEquals("120", address.number)
         assertEquals(5.0, address.deliveryFee?.price)
-        assertEquals(1, backend.hits["POST /ws/hashtagacai/centro/addresses"]?.get())
+        assertEquals("centro" to 10L, AppSettings.storeEncoded to AppSettings.storeId)
     }
 
     @Test

@@ -273,15 +273,28 @@ class ModulesAndPagesJobsTest {
         // the other types: each its notification, and its tap the screen the service builds
         fun tapped(): Intent = shadowOf(manager).allNotifications.single().contentIntent
             .also { assertTrue(buildable(it)) }.let { shadowOf(it).savedIntents.last() }
-        // a campaign for Boa Viagem, tapped as the app starts, with Centro the last store: Boa Viagem shown and loaded
+        // a campaign for a store, tapped: the task cleared, that store's screen shows its header and menu, and the app works on it
+        val names = mapOf("centro" to "Hashtag Açaí Centro", "boaviagem" to "Hashtag Açaí Boa Viagem")
+        fun pushFor(store: String, id: Long) {
+            receive("type" to "campaign", "title" to names[store]!!, "body" to "Açaí em dobro", "store_encoded_name" to store)
+            Shop.clearTask()
+            val (_, menu) = storeMenu(tapped())
+            Shop.await("its menu asked for") { backend.hits["GET /ws/hashtagacai/$store/categories"] }
+            // no request repeats while it sits idle
+            val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
+            assertEquals(idle(), idle())
+            assertEquals(names.values.filter { it in Shop.texts(menu.binding.recyclerView) }, listOf(names[store]))
+            assertEquals(store to id, AppSettings.storeEncoded to AppSettings.storeId)
+        }
+        // as the app starts, with Centro the last store; then Centro's while Boa Viagem shows, whose requests aren't made again
+        // (but its texts: the menu's title is read from the last saved store, as the first commit's StoreParentPresenter reads it)
         Shop.saveStore()
-        receive("type" to "campaign", "title" to "Boa Viagem", "body" to "Açaí em dobro", "store_encoded_name" to "boaviagem")
-        val (_, menu) = storeMenu(tapped())
-        Shop.await("Boa Viagem's menu") { Shop.texts(menu.binding.recyclerView).takeIf { "Hashtag Açaí Boa Viagem" in it } }
-        Shop.await("its menu asked for") { backend.hits["GET /ws/hashtagacai/boaviagem/categories"] }
-        // no request repeats while it sits idle
-        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
-        assertEquals(idle(), idle())
+        pushFor("boaviagem", 11)
+        val boaViagem = { backend.hits.filterKeys { "/boaviagem/" in it && !it.endsWith("/texts") }.mapValues { it.value.get() } }
+        val asked = boaViagem()
+        pushFor("centro", 10)
+        assertEquals(asked, boaViagem())
+        pushFor("boaviagem", 11)
         receive("type" to "webview", "title" to "Novidade", "body" to "Veja", "webview_url" to "https://shop.example/news", "webview_title" to "Novidades")
         val page = Shop.launch(DeliveryActivity::class.java, tapped()).fragment as ToolBarWebViewFragment
         assertEquals("https://shop.example/news", shadowOf(page.webView).lastLoadedUrl)

@@ -70,6 +70,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
@@ -173,7 +174,24 @@ internal object Shop {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
+    /** The screens launched in this test and not ended yet. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+
+    /** Ends every screen launched so far, as a tapped push or an intent with FLAG_ACTIVITY_CLEAR_TASK does. */
+    fun clearTask() {
+        screens.filter { it.get().application === app && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        screens.clear()
+    }
+
+    /** Back on [activity]'s screen closes it: it finishes and is ended. */
+    fun back(activity: Activity) {
+        (activity as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        await("the screen closing") { activity.isFinishing.takeIf { it } }
+        screens.single { it.get() === activity }.pause().stop().destroy()
+    }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ellenia.direto.activities.FlutterIntegrationActivity
+import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.activities.PaymentMethodActivity
 import com.ellenia.direto.activities.PizzaItemsActivity
 import com.ellenia.direto.activities.StoreActivity
@@ -58,7 +59,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -92,8 +92,7 @@ class StoreAndMenuJobsTest {
         System.clearProperty("direto.api_endpoint")
     }
 
-    private fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).setup().get()
+    private fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A = Shop.launch(type, intent)
 
     private fun <T> await(what: String, result: () -> T?): T {
         var last: Throwable? = null
@@ -501,8 +500,24 @@ class StoreAndMenuJobsTest {
 
     @Test
     fun j34SwitchToAnotherStore() {
-        val store = openStore("centro")
-        menuOf(store).binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
+        // a push opens Boa Viagem by name; back closes it, and the app's start offers the brand's stores
+        val pushed = launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "boaviagem"))
+        await("Boa Viagem's menu") { rows(menuOf(pushed).binding.recyclerView).first().takeIf { shows(it, "Hashtag Açaí Boa Viagem") } }
+        Shop.back(pushed)
+        val start = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val list = launch(DeliveryActivity::class.java, await("the brand's stores") { shadowOf(start).nextStartedActivity })
+        tap(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
+        // Centro chosen there: its menu, its settings and its cart
+        val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
+        val menu = menuOf(store)
+        await("Centro's menu") { rows(menu.binding.recyclerView).first().takeIf { shows(it, "Hashtag Açaí Centro") } }
+        takeoutTomorrowNoon()
+        addFromMenu(store, menu, "Açaí 300ml")
+        assertEquals("centro" to 10L, AppSettings.storeEncoded to AppSettings.storeId)
+        assertEquals(null, cart(11)?.items?.firstOrNull())
+
+        // its toolbar's other stores: the brand's list again, where Boa Viagem is chosen
+        menu.binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
         val chooserIntent = await("the store chooser") { shadowOf(store).nextStartedActivity }
         assertEquals(BrandFragment::class.java.name, chooserIntent.getStringExtra("fragment_name"))
         val chooser = launch(DeliveryActivity::class.java, chooserIntent)
