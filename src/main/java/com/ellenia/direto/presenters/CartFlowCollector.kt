@@ -18,6 +18,7 @@ class CartFlowCollector(private val presenter: ReviewOrderPresenter, private val
         }
         presenter.cartWithItems?.cart?.address = address
         val scheduledTimestamp = presenter.cartWithItems?.cart?.scheduledCalendar?.formatDate("yyyy-MM-dd HH:mm:ss")
+        presenter.cartWithItems = value
         address?.let {
             val lastUpdated = it.timestamp
             // Refresh an address without coordinates when it is older than five minutes or has no zone
@@ -38,7 +39,6 @@ class CartFlowCollector(private val presenter: ReviewOrderPresenter, private val
             OnNoAddress.let(presenter::runOnView)
         }
         presenter.loadVoucher()
-        presenter.cartWithItems = value
         value.items = value.items?.sortedWith(ItemTimestampComparator())
         value.items?.forEach {
             val sortedList = it.properties?.sortedWith(PropertyWithOptionsViewOrderComparator())

@@ -363,6 +363,19 @@ class StoreAndMenuJobsTest {
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
         // the installments row for the cart's R$20.00, as simulate_splitting answers it (2 x R$10.00)
         await("the installments row") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 2x no cartão" && review.layoutOrderSummary.splitting.visibility == View.VISIBLE } }
+        // a 300ml from the menu: the row answers the R$34.00 (3 x R$11.33)
+        (store.fragment as StoreParentFragment).binding.bottomBar.selectedItemId = StoreParentFragment.TAB_MENU
+        addFromMenu(store, menu, "Açaí 300ml")
+        cartTab(store)
+        await("the row for R$34.00") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 3x no cartão" } }
+        // the 500ml taken out in the edit sheet: the R$14.00 left can't be split, and the R$34.00's answer doesn't come back
+        review.layoutOrderSummary.editOrder.performClick()
+        val sheet = await("the edit sheet") { screen.childFragmentManager.fragments.firstOrNull { it is EditCartFragment } as EditCartFragment? }
+        await("the 500ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 500ml") } }.findViewById<View>(R.id.ivMinus).performClick()
+        val unsplit = "Parcele o pagamento em pedidos a partir de R$20.00"
+        await("the row for R$14.00") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == unsplit } }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        assertEquals(unsplit, review.layoutOrderSummary.splittingText.text.toString())
         // the button offers the next step (not "unavailable items", nor the schedule) once the cart is checked
         await("the finish button") { review.floatingBottomButton.finishButtonLabel.text.toString().takeIf { it == app.getString(R.string.next) } }
         shadowOf(store).clearNextStartedActivities()
