@@ -387,6 +387,14 @@ class StoreAndMenuJobsTest {
         val aurora = DeliveryApplication.instance.webservices.addressByZipcode("hashtagacai", "centro", "50030230", "").toBlocking().first().data!!.address!!
         AddressRepository().saveAddressWithTimestamp(aurora.copy(number = "77"), 10) {}
         await("the delivery row") { review.layoutChangeAddress.takeIf { it.addressLabel.text == app.getString(R.string.delivery_label) && it.addressText.text.startsWith("Rua da Aurora") } }
+        // with its zone's waiting times (Centro: 30 to 50 min), for the schedule row of an order not scheduled
+        await("the delivery times") { screen.takeIf { it.mMinWait == 30 && it.mMaxWait == 50 } }
+        if (closingNow("centro") != null) {
+            // the store is open: the schedule row of the cart not scheduled gives them
+            CartRepository().setScheduledTimestamp(10, 0)
+            val fresh = cartTab(openStore("centro")).binding!!
+            await("the delivery schedule row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it.startsWith("Em 30 a 50 min • ") } }
+        }
     }
 
     @Test
