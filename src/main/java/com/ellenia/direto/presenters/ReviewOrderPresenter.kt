@@ -310,7 +310,8 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
 
     fun removeVoucher() {
         AppPreferences.instance.putString("VoucherCode", null)
-        removeAppliedVoucher(AppSettings.storeId) { removeAppliedPromotion() }
+        val storeId = AppSettings.storeId
+        removeAppliedVoucher(storeId) { removeAppliedLoyaltyProgram(storeId) { removeAppliedMemberGetMember(storeId) { removeAppliedPromotion() } } }
     }
 
     fun loadRedeemRewardsInfo(callback: (Map<String, String>) -> Unit) = getCartTotal { total ->

@@ -445,6 +445,10 @@ class StoreAndMenuJobsTest {
         send("Rewards.redeemReward", hashMapOf("id" to 1, "type" to "loyalty"))
         await("the reward's discount") { review.layoutOrderSummary.totalValue.text.toString().takeIf { it == "R$19.00" } }
         assertEquals(null, cart()!!.cart!!.voucher)
+        // "Remover" on the box takes the reward out: the R$34.00 again
+        await("the box removing the reward") { box.takeIf { it.isShown && it.isClickable && review.layoutAddVouchersOrRewards.actionText.text == app.getString(R.string.remove) } }.performClick()
+        await("the reward removed") { cart()?.cart?.takeIf { it.loyaltyProgramReward == null && it.memberGetMemberReward == null } }
+        await("the total without it") { review.layoutOrderSummary.totalValue.text.toString().takeIf { it == "R$34.00" } }
         // a voucher replaces it; the prize redeemed in the loyalty module reaches the cart again
         send("Notifications.applyVoucher", "BEMVINDO")
         await("the voucher in place of the reward") { cart()?.cart?.takeIf { it.voucher != null && it.loyaltyProgramReward == null } }
