@@ -289,6 +289,7 @@ class NewCardFragmentBindingImpl private constructor(
             this.nextFab.setOnClickListener(clickListener)
             this.confirmFab.setOnClickListener(clickListener3)
             this.saveCardCheckBox.setOnClickListener(clickListener1)
+            this.saveCardCheckBox.isChecked = viewModel?.initialized == true
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
             this.cardFlagImage.bindEnabled(addressRequired)

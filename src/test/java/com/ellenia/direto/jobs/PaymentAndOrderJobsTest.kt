@@ -316,6 +316,9 @@ class PaymentAndOrderJobsTest {
         val fragment = activity.fragment as NewCardFragment
         typeCard(fragment, "4111111111111111", "ANA SILVA", "11144477735", "12/30", "123")
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
+        // the box keeping the card is ticked, with its label
+        val keep = fragment.binding.saveCardCheckBox
+        assertEquals(listOf(true, true, "Salvar cartão para as próximas compras"), listOf(keep.isShown, keep.isChecked, keep.text.toString()))
         // at the last step the finish button is offered, installments chosen or not
         Shop.await("the finish button enabled") { Shop.composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "finishOrder" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
         chooseInstallments(activity, 2)
@@ -350,12 +353,20 @@ class PaymentAndOrderJobsTest {
         assertEquals(listOf("11/31", "ANA SILVA"), listOf(fragment.binding.cardPreview.expiryText.text.toString(), fragment.binding.cardPreview.holderNameText.text.toString()))
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
         Shop.await("the card's brand") { fragment.viewModel.cardBrandAccepted.takeIf { it } }
+        // she unticks the box: the card isn't kept
+        fragment.binding.saveCardCheckBox.takeIf { it.isShown && it.isEnabled }!!.performClick()
         chooseInstallments(activity, 2)
         Shop.tap(activity, "finishOrder")
         checkout(Shop.await("the online checkout") { shadowOf(activity).nextStartedActivityForResult }.intent)
         val card = payment().getAsJsonObject("card")
         assertEquals(listOf("5555555555554444", "456", "11", "31"), listOf("number", "cvc", "exp_month", "exp_year").map { card.get(it).asString })
         assertEquals(2, payment().getAsJsonObject("card").get("split").asInt)
+        assertEquals(0, payment().get("save_card").asInt)
+        // the next checkout's card section offers a new card only
+        val methods = Shop.launch(PaymentMethodActivity::class.java, Intent(Shop.app, PaymentMethodActivity::class.java))
+        val shown = Shop.await("the card section") { Shop.composeNodes(methods).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            .takeIf { Shop.app.getString(R.string.new_credit_card) in it } }
+        assertFalse(shown.any { "4444" in it })
     }
 
     @Test
