@@ -362,6 +362,19 @@ class StoreAndMenuJobsTest {
         assertEquals("R$20.00", review.layoutOrderSummary.totalValue.text.toString())
         // the installments row for the cart's R$20.00, as simulate_splitting answers it (2 x R$10.00)
         await("the installments row") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 2x no cartão" && review.layoutOrderSummary.splitting.visibility == View.VISIBLE } }
+        // a 300ml from the menu: the row answers the R$34.00 (3 x R$11.33)
+        (store.fragment as StoreParentFragment).binding.bottomBar.selectedItemId = StoreParentFragment.TAB_MENU
+        addFromMenu(store, menu, "Açaí 300ml")
+        cartTab(store)
+        await("the row for R$34.00") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 3x no cartão" } }
+        // the 500ml taken out in the edit sheet: the R$14.00 left can't be split, and the R$34.00's answer doesn't come back
+        review.layoutOrderSummary.editOrder.performClick()
+        val sheet = await("the edit sheet") { screen.childFragmentManager.fragments.firstOrNull { it is EditCartFragment } as EditCartFragment? }
+        await("the 500ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 500ml") } }.findViewById<View>(R.id.ivMinus).performClick()
+        val unsplit = "Parcele o pagamento em pedidos a partir de R$20.00"
+        await("the row for R$14.00") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == unsplit } }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        assertEquals(unsplit, review.layoutOrderSummary.splittingText.text.toString())
         // the button offers the next step (not "unavailable items", nor the schedule) once the cart is checked
         await("the finish button") { review.floatingBottomButton.finishButtonLabel.text.toString().takeIf { it == app.getString(R.string.next) } }
         shadowOf(store).clearNextStartedActivities()
@@ -373,6 +386,14 @@ class StoreAndMenuJobsTest {
         val aurora = DeliveryApplication.instance.webservices.addressByZipcode("hashtagacai", "centro", "50030230", "").toBlocking().first().data!!.address!!
         AddressRepository().saveAddressWithTimestamp(aurora.copy(number = "77"), 10) {}
         await("the delivery row") { review.layoutChangeAddress.takeIf { it.addressLabel.text == app.getString(R.string.delivery_label) && it.addressText.text.startsWith("Rua da Aurora") } }
+        // with its zone's waiting times (Centro: 30 to 50 min), for the schedule row of an order not scheduled
+        await("the delivery times") { screen.takeIf { it.mMinWait == 30 && it.mMaxWait == 50 } }
+        if (closingNow("centro") != null) {
+            // the store is open: the schedule row of the cart not scheduled gives them
+            CartRepository().setScheduledTimestamp(10, 0)
+            val fresh = cartTab(openStore("centro")).binding!!
+            await("the delivery schedule row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it.startsWith("Em 30 a 50 min • ") } }
+        }
     }
 
     @Test
@@ -423,6 +444,10 @@ class StoreAndMenuJobsTest {
         send("Rewards.redeemReward", hashMapOf("id" to 1, "type" to "loyalty"))
         await("the reward's discount") { review.layoutOrderSummary.totalValue.text.toString().takeIf { it == "R$19.00" } }
         assertEquals(null, cart()!!.cart!!.voucher)
+        // "Remover" on the box takes the reward out: the R$34.00 again
+        await("the box removing the reward") { box.takeIf { it.isShown && it.isClickable && review.layoutAddVouchersOrRewards.actionText.text == app.getString(R.string.remove) } }.performClick()
+        await("the reward removed") { cart()?.cart?.takeIf { it.loyaltyProgramReward == null && it.memberGetMemberReward == null } }
+        await("the total without it") { review.layoutOrderSummary.totalValue.text.toString().takeIf { it == "R$34.00" } }
         // a voucher replaces it; the prize redeemed in the loyalty module reaches the cart again
         send("Notifications.applyVoucher", "BEMVINDO")
         await("the voucher in place of the reward") { cart()?.cart?.takeIf { it.voucher != null && it.loyaltyProgramReward == null } }
