@@ -174,11 +174,13 @@ internal object Shop {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The screens launched in this test and not ended yet. */
+    /** The screens launched in this test and not ended yet (an earlier test's, of another application, are let go). */
     private val screens = mutableListOf<ActivityController<*>>()
 
-    fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+    fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A {
+        screens.removeAll { it.get().application !== app }
+        return Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+    }
 
     /** Ends every screen launched so far, as a tapped push or an intent with FLAG_ACTIVITY_CLEAR_TASK does. */
     fun clearTask() {
