@@ -527,7 +527,7 @@ class StoreAndMenuJobsTest {
     fun j34SwitchToAnotherStore() {
         // a push opens Boa Viagem by name; back closes it, and the app's start offers the brand's stores
         val pushed = launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "boaviagem"))
-        await("Boa Viagem's menu") { rows(menuOf(pushed).binding.recyclerView).first().takeIf { shows(it, "Hashtag Açaí Boa Viagem") } }
+        await("Boa Viagem's menu") { menuOf(pushed).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
         Shop.back(pushed)
         val start = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
         val list = launch(DeliveryActivity::class.java, await("the brand's stores") { shadowOf(start).nextStartedActivity })
@@ -535,7 +535,7 @@ class StoreAndMenuJobsTest {
         // Centro chosen there: its menu, its settings and its cart
         val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
         val menu = menuOf(store)
-        await("Centro's menu") { rows(menu.binding.recyclerView).first().takeIf { shows(it, "Hashtag Açaí Centro") } }
+        await("Centro's menu") { menu.takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
         takeoutTomorrowNoon()
         addFromMenu(store, menu, "Açaí 300ml")
         assertEquals("centro" to 10L, AppSettings.storeEncoded to AppSettings.storeId)
@@ -549,8 +549,11 @@ class StoreAndMenuJobsTest {
         tap(chooser.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500")
 
         val other = launch(StoreActivity::class.java, await("the other store") { shadowOf(chooser).nextStartedActivity })
-        await("the other store's menu") { rows(menuOf(other).binding.recyclerView).first().takeIf { shows(it, "Hashtag Açaí Boa Viagem") } }
+        await("the other store's menu") { menuOf(other).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
         assertEquals(11L, AppSettings.storeId)
+        // no request repeats while it sits idle
+        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
+        assertEquals(idle(), idle())
     }
 
     @Test
