@@ -119,6 +119,12 @@ class StoreAndMenuJobsTest {
 
     private fun shows(view: View, text: String) = texts(view).any { text in it }
 
+    /** The stand-in's request counts once the screens have sat idle a while. */
+    private fun idleHits(): Map<String, Int> {
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        return backend.hits.mapValues { it.value.get() }
+    }
+
     /** Opens a store as its row in the brand's store list does (BrandViewModel.selectStore). */
     private fun openStore(encoded: String, voucher: String? = null): StoreActivity {
         val brand = DeliveryApplication.instance.webservices.brandInfo("hashtagacai", 1, 20, false, null, null)
@@ -172,8 +178,7 @@ class StoreAndMenuJobsTest {
         assertEquals(closing != null, header.any { it.startsWith(app.getString(R.string.open_until, "")) })
         closing?.let { assertTrue(app.getString(R.string.open_until, it) in header) }
         // the store opened logged out asks for what it shows once: no request repeats while the menu sits idle
-        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
-        assertEquals(idle(), idle())
+        assertEquals(idleHits(), idleHits())
     }
 
     @Test
@@ -552,8 +557,7 @@ class StoreAndMenuJobsTest {
         await("the other store's menu") { menuOf(other).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
         assertEquals(11L, AppSettings.storeId)
         // no request repeats while it sits idle
-        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
-        assertEquals(idle(), idle())
+        assertEquals(idleHits(), idleHits())
     }
 
     @Test
