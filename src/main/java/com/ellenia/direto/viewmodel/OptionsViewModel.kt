@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.extensions.observeValue
 import com.ellenia.direto.extensions.parseDate
 import com.ellenia.direto.extensions.analytics
@@ -372,7 +373,7 @@ open class OptionsViewModel : BaseViewModel() {
         // Loads the store and its data, then validates before saving the item
         val onValidateAddToCart = OptionsViewModelOnValidateAddToCart(this, saveToCart)
         val onLoadModels = OptionsViewModelOnLoadModelsStore(this, onValidateAddToCart)
-        StoreRepository.getCurrentStore(storeRepository).observeValue(OptionsViewModelOnLoadStore(onLoadModels))
+        StoreRepository.getCurrentStore(storeRepository).observeOnce(OptionsViewModelOnLoadStore(onLoadModels))
     }
 
     fun setAddressAsTakeout() {

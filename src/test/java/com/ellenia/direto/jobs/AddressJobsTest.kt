@@ -149,7 +149,7 @@ class AddressJobsTest {
             .apply { if (fromBrand) putExtra("redirect_to_store", true).putExtra("from", "brand") })
 
     /** Confirms the second step: from the brand the address opens its store, which shows it, its time and fee at once. */
-    private fun confirmNumber(activity: Activity, number: String?): Address {
+    private fun confirmNumber(activity: Activity, number: String?): Pair<Address, StoreActivity> {
         val secondStep = await { activity.find<AddressSecondStepFragment>()?.takeIf { it.view != null } }!!
         number?.let { secondStep.binding.secondStepFields.number.setText(it) }
         secondStep.binding.confirmAddressButton.performClick()
@@ -167,12 +167,14 @@ class AddressJobsTest {
         val asked = backend.hits.mapValues { it.value.get() }
         await<Unit>(1500) { null }
         assertEquals(asked, backend.hits.mapValues { it.value.get() })
-        return address
+        return address to store
     }
 
     @Test
     fun j10_registerAddressByZipCode() {
-        // one address in each store's area, one after the other: each opens its own store, which shows it, its time and fee
+        // one address in each store's area, one after the other: each opens its own store, which shows it, its time and fee,
+        // and keeps its own cart (an item goes into Boa Viagem's; each cart is scheduled, to take items at any hour)
+        listOf(10L, 11L).forEach { Shop.scheduleNoon(it) }
         val (other, address) = listOf("51020-010" to "1873", "50010-000" to "120").map { (zipCode, number) ->
             // the app started again, its brand's address link
             Shop.launch(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
@@ -181,7 +183,11 @@ class AddressJobsTest {
             val zip = await { activity.find<ZipCodeFragment>()?.takeIf { it.view != null } }!!
             zip.binding.input.setText(zipCode)
             zip.binding.zipButton.performClick()
-            confirmNumber(activity, number)
+            val (address, store) = confirmNumber(activity, number)
+            if (number == "1873") Shop.addFromMenu(store, "Açaí 500ml")
+            Shop.await("each cart its own") { Shop.carts().takeIf { it == listOf(emptyList(), listOf("Açaí 500ml")) } }
+            Shop.back(store)
+            address
         }
         assertEquals("Avenida Boa Viagem" to 6.0, other.street to other.deliveryFee?.price)
         assertEquals("Rua do Imperador", address.street)
@@ -199,7 +205,7 @@ class AddressJobsTest {
         street.binding.addressButton.performClick()
         street.binding.addressesList.clickRow(0)
 
-        val address = confirmNumber(activity, "45")
+        val (address) = confirmNumber(activity, "45")
         assertEquals("Rua da Aurora", address.street)
         assertEquals("45", address.number)
         assertEquals(1, backend.hits["GET /ws/hashtagacai/centro/addresses-by-street"]?.get())
@@ -220,7 +226,7 @@ class AddressJobsTest {
             .call(Status.RESULT_SUCCESS)!!.first().subscribe(LocationResultAction(presenter, 0))
         await { location.takeIf { it.adapter.itemCount > 1 } }!!.binding.addressesList.clickRow(1)
 
-        val address = confirmNumber(activity, null)
+        val (address) = confirmNumber(activity, null)
         assertEquals("Rua do Imperador", address.street)
         assertEquals("215", address.number)
         assertEquals(5.0, address.deliveryFee?.price)

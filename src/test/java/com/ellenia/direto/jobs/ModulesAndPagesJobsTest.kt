@@ -275,26 +275,35 @@ class ModulesAndPagesJobsTest {
             .also { assertTrue(buildable(it)) }.let { shadowOf(it).savedIntents.last() }
         // a campaign for a store, tapped: the task cleared, that store's screen shows its header and menu, and the app works on it
         val names = mapOf("centro" to "Hashtag Açaí Centro", "boaviagem" to "Hashtag Açaí Boa Viagem")
-        fun pushFor(store: String, id: Long) {
+        fun pushFor(store: String, id: Long): StoreActivity {
             receive("type" to "campaign", "title" to names[store]!!, "body" to "Açaí em dobro", "store_encoded_name" to store)
             Shop.clearTask()
-            val (_, menu) = storeMenu(tapped())
+            val (activity, menu) = storeMenu(tapped())
             Shop.await("its menu asked for") { backend.hits["GET /ws/hashtagacai/$store/categories"] }
             // no request repeats while it sits idle
             val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
             assertEquals(idle(), idle())
             assertEquals(names.values.filter { it in Shop.texts(menu.binding.recyclerView) }, listOf(names[store]))
             assertEquals(store to id, AppSettings.storeEncoded to AppSettings.storeId)
+            return activity
         }
         // as the app starts, with Centro the last store; then Centro's while Boa Viagem shows, whose requests aren't made again
         // (but its texts: the menu's title is read from the last saved store, as the first commit's StoreParentPresenter reads it)
         Shop.saveStore()
-        pushFor("boaviagem", 11)
+        listOf(10L, 11L).forEach { Shop.takeout(it); Shop.scheduleNoon(it) }
+        Shop.addFromMenu(pushFor("boaviagem", 11), "Açaí 500ml")
+        Shop.await("its item in its cart") { Shop.carts().takeIf { it == listOf(emptyList(), listOf("Açaí 500ml")) } }
         val boaViagem = { backend.hits.filterKeys { "/boaviagem/" in it && !it.endsWith("/texts") }.mapValues { it.value.get() } }
         val asked = boaViagem()
-        pushFor("centro", 10)
+        // each store keeps its own cart, and an item goes into the shown store's
+        val centro = pushFor("centro", 10)
         assertEquals(asked, boaViagem())
+        assertEquals(listOf(emptyList(), listOf("Açaí 500ml")), Shop.carts())
+        Shop.addFromMenu(centro, "Açaí 300ml")
+        val carts = listOf(listOf("Açaí 300ml"), listOf("Açaí 500ml"))
+        Shop.await("its item in its cart") { Shop.carts().takeIf { it == carts } }
         pushFor("boaviagem", 11)
+        assertEquals(carts, Shop.carts())
         receive("type" to "webview", "title" to "Novidade", "body" to "Veja", "webview_url" to "https://shop.example/news", "webview_title" to "Novidades")
         val page = Shop.launch(DeliveryActivity::class.java, tapped()).fragment as ToolBarWebViewFragment
         assertEquals("https://shop.example/news", shadowOf(page.webView).lastLoadedUrl)

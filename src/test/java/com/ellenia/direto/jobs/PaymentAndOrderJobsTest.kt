@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ellenia.direto.activities.CameraActivity
 import com.ellenia.direto.activities.FlutterIntegrationActivity
@@ -34,11 +35,14 @@ import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.base.ItemOptionsActivity
 import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.CardSelectedFragment
 import com.ellenia.direto.fragments.InstallmentsFragment
+import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.fragments.LoginFragment
+import com.ellenia.direto.fragments.MenuFragment
 import com.ellenia.direto.fragments.NewCardFragment
 import com.ellenia.direto.fragments.OfflinePaymentFragment
 import com.ellenia.direto.fragments.OnlineCheckoutFragment
@@ -46,6 +50,7 @@ import com.ellenia.direto.fragments.OrderFragment
 import com.ellenia.direto.fragments.ProfileFragment
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.repositories.CartRepository
@@ -141,11 +146,46 @@ internal object Shop {
         saveStore()
         deliverHere()
         fillCart()
-        if (closedNow()) {
-            var scheduled = false
-            CartRepository().setScheduledTimestamp(10, openNoon().timeInMillis) { scheduled = true }
-            await("the order scheduled") { scheduled.takeIf { it } }
-        }
+        if (closedNow()) scheduleNoon(10)
+    }
+
+    /** The [storeId]'s cart scheduled for [openNoon]: items go in at any hour. */
+    fun scheduleNoon(storeId: Long) {
+        var scheduled = false
+        val carts = CartRepository()
+        carts.ensureCartExists(storeId) { carts.setScheduledTimestamp(storeId, openNoon().timeInMillis) { scheduled = true } }
+        await("the order scheduled") { scheduled.takeIf { it } }
+    }
+
+    /** The [storeId]'s cart for takeout, as the menu's header chooses it (J14). */
+    fun takeout(storeId: Long) {
+        var saved = false
+        AddressRepository().saveAddressWithTimestamp(Address(is_takeout = 1), storeId) { saved = true }
+        await("the takeout address") { saved.takeIf { it } }
+    }
+
+    /** The items' names in Centro's cart and in Boa Viagem's. */
+    fun carts(): List<List<String?>> = listOf(10L, 11L).map { id -> off { CartRepository().itemDao.findByCartId(id) }.map { it.name } }
+
+    /** Taps the row of [list] showing [text], scrolling down to it. */
+    fun tapRow(list: RecyclerView, text: String) = await("the row $text") {
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+            ?: null.also { list.scrollBy(0, list.height / 2) }
+    }.performClick()
+
+    /** [name] with Granola from the [store]'s menu: its row, the option and "Adicionar"; the item's screen closes. */
+    fun addFromMenu(store: StoreActivity, name: String) {
+        val menu = await("the menu") { (store.fragment as StoreParentFragment).childFragmentManager.fragments.filterIsInstance<MenuFragment>().single().binding.recyclerView }
+        // a warning over the menu (J35) is acknowledged first
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        tapRow(menu, name)
+        val item = launch(ItemOptionsActivity::class.java, await("the item's screen") { shadowOf(store).nextStartedActivityForResult }.intent)
+        shadowOf(store).clearNextStartedActivities()
+        val options = (item.fragment as ItemOptionsFragment).binding
+        tapRow(options.itemRecyclerView, "Granola")
+        options.bottomBar.actionButton.performClick()
+        await("the item's screen closing") { item.isFinishing.takeIf { it } }
+        screens.single { it.get() === item }.pause().stop().destroy()
     }
 
     /** Whether the store is closed at this hour (by its business hours): orders are then scheduled for [openNoon]. */

@@ -75,9 +75,10 @@ class StoreAndMenuJobsTest {
         backend = BackendStandIn.start(0)
         System.setProperty("direto.api_endpoint", backend.apiEndpoint())
         // each test is a new process for the app: the earlier tests' screens no longer receive its broadcasts (the modules'
-        // vouchers), and a snackbar they left current doesn't keep this test's from showing
+        // vouchers), a snackbar they left current doesn't keep this test's from showing, and the age warning they acknowledged shows again
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+        AppSettings.ageWarningShown = false
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000")
                 .setProjectId("direto-local").setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("100000000000").build())
@@ -534,21 +535,40 @@ class StoreAndMenuJobsTest {
         val pushed = launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "boaviagem"))
         await("Boa Viagem's menu") { menuOf(pushed).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
         Shop.back(pushed)
-        val start = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
-        val list = launch(DeliveryActivity::class.java, await("the brand's stores") { shadowOf(start).nextStartedActivity })
-        tap(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
         // Centro chosen there: its menu, its settings and its cart
-        val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
-        val menu = menuOf(store)
-        await("Centro's menu") { menu.takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
+        fun centro(): Pair<StoreActivity, MenuFragment> {
+            val start = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
+            val home = await("the brand's stores") { shadowOf(start).nextStartedActivity }
+            // its intent clears the task
+            Shop.clearTask()
+            val list = launch(DeliveryActivity::class.java, home)
+            tap(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
+            val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
+            return store to await("Centro's menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
+        }
+        val (store) = centro()
         takeoutTomorrowNoon()
-        addFromMenu(store, menu, "Açaí 300ml")
+        Shop.addFromMenu(store, "Açaí 300ml")
+        await("its item in its cart") { Shop.carts().takeIf { it == listOf(listOf("Açaí 300ml"), emptyList()) } }
         assertEquals("centro" to 10L, AppSettings.storeEncoded to AppSettings.storeId)
-        assertEquals(null, cart(11)?.items?.firstOrNull())
+        // each store keeps its own cart: after a push for Boa Viagem (the task cleared), its own item, and back to the list's Centro
+        takeoutTomorrowNoon(11)
+        Shop.clearTask()
+        val boaViagem = launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "boaviagem"))
+        await("Boa Viagem's menu") { menuOf(boaViagem).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
+        idleHits()
+        assertEquals(listOf(listOf("Açaí 300ml"), emptyList()), Shop.carts())
+        Shop.addFromMenu(boaViagem, "Açaí 500ml")
+        val carts = listOf(listOf("Açaí 300ml"), listOf("Açaí 500ml"))
+        await("its item in its cart") { Shop.carts().takeIf { it == carts } }
+        Shop.back(boaViagem)
+        val (again, itsMenu) = centro()
+        idleHits()
+        assertEquals(carts, Shop.carts())
 
         // its toolbar's other stores: the brand's list again, where Boa Viagem is chosen
-        menu.binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
-        val chooserIntent = await("the store chooser") { shadowOf(store).nextStartedActivity }
+        itsMenu.binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
+        val chooserIntent = await("the store chooser") { shadowOf(again).nextStartedActivity }
         assertEquals(BrandFragment::class.java.name, chooserIntent.getStringExtra("fragment_name"))
         val chooser = launch(DeliveryActivity::class.java, chooserIntent)
         tap(chooser.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500")
@@ -558,6 +578,7 @@ class StoreAndMenuJobsTest {
         assertEquals(11L, AppSettings.storeId)
         // no request repeats while it sits idle
         assertEquals(idleHits(), idleHits())
+        assertEquals(carts, Shop.carts())
     }
 
     @Test
