@@ -66,7 +66,10 @@ class EditCartFragment : BottomSheetDialogFragment() {
     }
 
     fun onDecreaseItem(summary: OrderSummaryData?) {
-        (parentFragment as? ReviewOrderFragment)?.onItemDeleted(summary?.uid)
+        val presenter = (parentFragment as? ReviewOrderFragment)?.presenter ?: return
+        val item = presenter.findItem(summary?.uid) ?: return
+        if ((item.item?.amount ?: 1) > 1) presenter.cartWithItems?.let { presenter.cartRepository.decreaseItem(it, item) }
+        else (parentFragment as? ReviewOrderFragment)?.onItemDeleted(summary?.uid)
     }
 
     override fun getTheme(): Int {

@@ -125,6 +125,14 @@ class CartRepository {
         runAsync(increaseItemTask(cartWithItems, line, previousTotal), callback)
     }
 
+    // One less of a cart line: its amount, and the cart's subtotal by one unit's price
+    fun decreaseItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)? = null) {
+        val line = item.item ?: return
+        val previousTotal = line.calculateTotal()
+        line.amount = (line.amount ?: 1) - 1
+        runAsync(increaseItemTask(cartWithItems, line, previousTotal), callback)
+    }
+
     fun removeItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)?) {
         val cartId = cartWithItems.cart?.id ?: 0L
         val subtotal = item.item?.calculateTotal() ?: 0.0

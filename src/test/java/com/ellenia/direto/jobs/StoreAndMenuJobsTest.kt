@@ -341,6 +341,11 @@ class StoreAndMenuJobsTest {
         await("two 300ml") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 300ml" }?.item?.takeIf { it.amount == 2 } }
         assertEquals(2 * 14.0 + 20.0, cart()!!.getItemsTotal(), 0.001)
         assertEquals(cart()!!.getItemsTotal(), cart()!!.cart!!.subtotalPrice, 0.001)
+        // "−" on that line of two: one less of it, the line kept
+        await("the 300ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 300ml") } }.findViewById<View>(R.id.ivMinus).performClick()
+        await("one 300ml") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 300ml" }?.item?.takeIf { it.amount == 1 } }
+        assertEquals(14.0 + 20.0, cart()!!.getItemsTotal(), 0.001)
+        assertEquals(cart()!!.getItemsTotal(), cart()!!.cart!!.subtotalPrice, 0.001)
         // the order's notes are the cart's
         review.binding!!.orderNotes.setText("Sem açúcar")
         await("the cart's notes") { cart()?.cart?.notes?.takeIf { it == "Sem açúcar" } }
