@@ -633,6 +633,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         binding?.layoutOrderSummary?.deliveryFeeValue?.text = deliveryFeeText
         binding?.layoutOrderSummary?.deliveryFeeValue?.visibility = View.VISIBLE
         binding?.layoutOrderSummary?.deliveryFee?.visibility = View.VISIBLE
+        updateScheduleText()
     }
 
     fun updateScheduledDescription(description: String) {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.ellenia.direto.activities.AddressActivity
 import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.activities.PaymentMethodActivity
@@ -18,6 +19,8 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.ItemOptionsActivity
 import com.ellenia.direto.fragments.AddressAndScheduleBottomsheetFragment
+import com.ellenia.direto.fragments.AddressParentFragment
+import com.ellenia.direto.fragments.AddressSecondStepFragment
 import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
@@ -28,6 +31,7 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.direto.fragments.SchedulerFragment
 import com.ellenia.direto.fragments.SearchMenuFragment
 import com.ellenia.direto.fragments.StoreParentFragment
+import com.ellenia.direto.fragments.ZipCodeFragment
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.repositories.AddressRepository
@@ -51,6 +55,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.ellenia.direto.jobs.AccountSteps.find
 import com.ellenia.direto.jobs.Shop.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -399,10 +404,33 @@ class StoreAndMenuJobsTest {
         // with its zone's waiting times (Centro: 30 to 50 min), for the schedule row of an order not scheduled
         await("the delivery times") { screen.takeIf { it.mMinWait == 30 && it.mMaxWait == 50 } }
         if (closingNow("centro") != null) {
-            // the store is open: the schedule row of the cart not scheduled gives them
+            // the store is open: the schedule row of the cart not scheduled gives them, with the fee, on a first cart tab
             CartRepository().setScheduledTimestamp(10, 0)
-            val fresh = cartTab(openStore("centro")).binding!!
-            await("the delivery schedule row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it.startsWith("Em 30 a 50 min • ") } }
+            val again = openStore("centro")
+            val fresh = cartTab(again).binding!!
+            await("the delivery schedule row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 30 a 50 min • R$5.00" } }
+            // and where the order was scheduled before: not the old schedule
+            await("the row not scheduled") { review.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 30 a 50 min • R$5.00" } }
+            // a new address chosen in the address sheet by its CEP (Grande Recife zone): its times and the fee the summary charges
+            fresh.layoutChangeAddress.root.performClick()
+            val addressSheet = Shop.await("the sheet") { again.supportFragmentManager.fragments.filterIsInstance<AddressAndScheduleBottomsheetFragment>().singleOrNull()?.dialog?.window?.decorView }
+            Shop.tap(again, "address row", addressSheet)
+            val picker = await("the address screen") { shadowOf(again).nextStartedActivityForResult }
+            val addresses = launch(AddressActivity::class.java, picker.intent)
+            val tabs = (addresses.fragment as AddressParentFragment).binding.tabs
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { shows(it, app.getString(R.string.tab_zip_code).uppercase()) }.performClick()
+            val zip = await("the CEP tab") { addresses.find<ZipCodeFragment>()?.takeIf { it.view != null } }
+            zip.binding.input.setText("51020-010")
+            zip.binding.zipButton.performClick()
+            val number = await("the number step") { addresses.find<AddressSecondStepFragment>()?.takeIf { it.view != null } }
+            number.binding.secondStepFields.number.setText("880")
+            number.binding.confirmAddressButton.performClick()
+            shadowOf(again).receiveResult(picker.intent, android.app.Activity.RESULT_OK, await("the address chosen") { shadowOf(addresses).resultIntent })
+            await("the new address's row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 40m - 1h 10m • R$9.00" && fresh.layoutOrderSummary.deliveryFeeValue.text == "R$9.00" } }
+            // takeout chosen there ("Entrega" first: the header's takeout filter from the start still holds): its takeout time, on both tabs
+            Shop.tap(again, app.getString(R.string.delivery), addressSheet)
+            Shop.tap(again, app.getString(R.string.takeout), addressSheet)
+            await("the takeout rows") { listOf(fresh, review).map { it.layoutChangeSchedule.scheduleText.text.toString() }.takeIf { it == listOf("Em 20 minutos", "Em 20 minutos") } }
         }
     }
 
