@@ -1,5 +1,6 @@
 package com.ellenia.direto.activities
 
+import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -26,6 +27,11 @@ class MainActivity : DeliveryActivity() {
         super.onCreate(savedInstanceState)
         val intent = intent
         WebserviceHelper.trackPushCampaign(intent)
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fragment!!.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun applyTheme() {

@@ -1,5 +1,6 @@
 package com.ellenia.direto.jobs
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ContentProvider
@@ -31,6 +32,7 @@ import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
 import com.ellenia.direto.fragments.GenericWebViewFragment
 import com.ellenia.direto.fragments.MenuFragment
@@ -415,6 +417,16 @@ class ModulesAndPagesJobsTest {
         var starts = 0
         AppUpdateSuccessListener(splash, { starts++ }, 1).onSuccess(noUpdate)
         assertEquals(1, starts)
+
+        // Play answering that an update is available (the brand list the failed check opened left aside): its update screen opens for request 400
+        Shop.await("the brand list") { shadowOf(activity).nextStartedActivity }
+        AppUpdateSuccessListener(splash, { starts++ }, 1).onSuccess(FakeAppUpdateManager(app).apply { setUpdateAvailable(2) }.appUpdateInfo.result)
+        val play = Shop.await("Play's update screen") { shadowOf(activity).lastIntentSenderRequest }
+        assertEquals(400, play.requestCode)
+        // she closes it: Play answers RESULT_CANCELED, and the app goes on to the brand list
+        shadowOf(activity).internalCallDispatchActivityResult(null, play.requestCode, Activity.RESULT_CANCELED, null)
+        val next = Shop.await("the brand list after the update") { shadowOf(activity).nextStartedActivity }
+        assertEquals(BrandFragment::class.java.name, next.getStringExtra("fragment_name"))
     }
 
 }
