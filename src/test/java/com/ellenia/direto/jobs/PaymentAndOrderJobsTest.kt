@@ -184,8 +184,7 @@ internal object Shop {
         val options = (item.fragment as ItemOptionsFragment).binding
         tapRow(options.itemRecyclerView, "Granola")
         options.bottomBar.actionButton.performClick()
-        await("the item's screen closing") { item.isFinishing.takeIf { it } }
-        screens.single { it.get() === item }.pause().stop().destroy()
+        finished(item)
     }
 
     /** Whether the store is closed at this hour (by its business hours): orders are then scheduled for [openNoon]. */
@@ -231,6 +230,11 @@ internal object Shop {
     /** Back on [activity]'s screen closes it: it finishes and is ended. */
     fun back(activity: Activity) {
         (activity as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        finished(activity)
+    }
+
+    /** The [activity] that closes itself (finishing) is ended. */
+    fun finished(activity: Activity) {
         await("the screen closing") { activity.isFinishing.takeIf { it } }
         screens.single { it.get() === activity }.pause().stop().destroy()
     }

@@ -18,6 +18,7 @@ import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.ItemOptionsActivity
+import com.ellenia.direto.databinding.FragmentReviewOrderBinding
 import com.ellenia.direto.fragments.AddressAndScheduleBottomsheetFragment
 import com.ellenia.direto.fragments.AddressParentFragment
 import com.ellenia.direto.fragments.AddressSecondStepFragment
@@ -404,30 +405,34 @@ class StoreAndMenuJobsTest {
         await("the delivery row") { review.layoutChangeAddress.takeIf { it.addressLabel.text == app.getString(R.string.delivery_label) && it.addressText.text.startsWith("Rua da Aurora") } }
         // with its zone's waiting times (Centro: 30 to 50 min), for the schedule row of an order not scheduled
         await("the delivery times") { screen.takeIf { it.mMinWait == 30 && it.mMaxWait == 50 } }
-        if (closingNow("centro") != null) {
-            // the store is open: the schedule row of the cart not scheduled gives them, with the fee, on a first cart tab
-            CartRepository().setScheduledTimestamp(10, 0)
-            val again = openStore("centro")
-            val fresh = cartTab(again).binding!!
-            await("the delivery schedule row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 30 a 50 min • R$5.00" } }
-            // and where the order was scheduled before: not the old schedule
-            await("the row not scheduled") { review.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 30 a 50 min • R$5.00" } }
-            // a new address chosen in the address sheet by its CEP (Grande Recife zone): its times and the fee the summary charges
-            fresh.layoutChangeAddress.root.performClick()
-            val addressSheet = Shop.await("the sheet") { again.supportFragmentManager.fragments.filterIsInstance<AddressAndScheduleBottomsheetFragment>().singleOrNull()?.dialog?.window?.decorView }
-            Shop.tap(again, "address row", addressSheet)
-            val picker = await("the address screen") { shadowOf(again).nextStartedActivityForResult }
-            val addresses = launch(AddressActivity::class.java, picker.intent)
-            val tabs = (addresses.fragment as AddressParentFragment).binding.tabs
-            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { shows(it, app.getString(R.string.tab_zip_code).uppercase()) }.performClick()
-            val zip = await("the CEP tab") { addresses.find<ZipCodeFragment>()?.takeIf { it.view != null } }
-            zip.binding.input.setText("51020-010")
-            zip.binding.zipButton.performClick()
-            val number = await("the number step") { addresses.find<AddressSecondStepFragment>()?.takeIf { it.view != null } }
-            number.binding.secondStepFields.number.setText("880")
-            number.binding.confirmAddressButton.performClick()
-            shadowOf(again).receiveResult(picker.intent, android.app.Activity.RESULT_OK, await("the address chosen") { shadowOf(addresses).resultIntent })
-            await("the new address's row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 40m - 1h 10m • R$9.00" && fresh.layoutOrderSummary.deliveryFeeValue.text == "R$9.00" } }
+        // the schedule row gives the fee the summary charges, on a first cart tab and after the address changes; while the store
+        // is open, the cart not scheduled (as the next one after an order) gives those times, where the old schedule showed before
+        val open = closingNow("centro") != null
+        if (open) CartRepository().setScheduledTimestamp(10, 0)
+        val row = { binding: FragmentReviewOrderBinding, times: String, fee: String ->
+            binding.layoutChangeSchedule.scheduleText.text.toString().let { it.startsWith(if (open) times else "Agendado - ") && it.endsWith(" • $fee") }
+        }
+        val again = openStore("centro")
+        val fresh = cartTab(again).binding!!
+        await("the schedule row") { fresh.takeIf { row(it, "Em 30 a 50 min • ", "R$5.00") && row(review, "Em 30 a 50 min • ", "R$5.00") } }
+        // a new address chosen in the address sheet by its CEP (Grande Recife zone): its times and the fee the summary charges
+        fresh.layoutChangeAddress.root.performClick()
+        val addressSheet = Shop.await("the sheet") { again.supportFragmentManager.fragments.filterIsInstance<AddressAndScheduleBottomsheetFragment>().singleOrNull()?.dialog?.window?.decorView }
+        Shop.tap(again, "address row", addressSheet)
+        val picker = await("the address screen") { shadowOf(again).nextStartedActivityForResult }
+        val addresses = launch(AddressActivity::class.java, picker.intent)
+        val tabs = (addresses.fragment as AddressParentFragment).binding.tabs
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { shows(it, app.getString(R.string.tab_zip_code).uppercase()) }.performClick()
+        val zip = await("the CEP tab") { addresses.find<ZipCodeFragment>()?.takeIf { it.view != null } }
+        zip.binding.input.setText("51020-010")
+        zip.binding.zipButton.performClick()
+        val number = await("the number step") { addresses.find<AddressSecondStepFragment>()?.takeIf { it.view != null } }
+        number.binding.secondStepFields.number.setText("880")
+        number.binding.confirmAddressButton.performClick()
+        shadowOf(again).receiveResult(picker.intent, android.app.Activity.RESULT_OK, await("the address chosen") { shadowOf(addresses).resultIntent })
+        Shop.finished(addresses)
+        await("the new address's row") { fresh.takeIf { row(it, "Em 40m - 1h 10m • ", "R$9.00") && it.layoutOrderSummary.deliveryFeeValue.text == "R$9.00" } }
+        if (open) {
             // takeout chosen there ("Entrega" first: the header's takeout filter from the start still holds): its takeout time, on both tabs
             Shop.tap(again, app.getString(R.string.delivery), addressSheet)
             Shop.tap(again, app.getString(R.string.takeout), addressSheet)
