@@ -176,8 +176,9 @@ internal object Shop {
     /** [name] with Granola from the [store]'s menu: its row, the option and "Adicionar"; the item's screen closes. */
     fun addFromMenu(store: StoreActivity, name: String) {
         val menu = await("the menu") { (store.fragment as StoreParentFragment).childFragmentManager.fragments.filterIsInstance<MenuFragment>().single().binding.recyclerView }
-        // a warning over the menu (J35) is acknowledged first
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        // the age warning over the menu (J35) is acknowledged first
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && app.getString(R.string.age_alert_message) in texts(it.window!!.decorView) }
+            ?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
         tapRow(menu, name)
         val item = launch(ItemOptionsActivity::class.java, await("the item's screen") { shadowOf(store).nextStartedActivityForResult }.intent)
         shadowOf(store).clearNextStartedActivities()

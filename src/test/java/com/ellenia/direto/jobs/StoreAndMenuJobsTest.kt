@@ -33,7 +33,6 @@ import com.ellenia.direto.fragments.SchedulerFragment
 import com.ellenia.direto.fragments.SearchMenuFragment
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.fragments.ZipCodeFragment
-import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.repositories.CartRepository
@@ -232,16 +231,8 @@ class StoreAndMenuJobsTest {
      * the stores close on Saturdays), so that adding items doesn't depend on the hour the test runs at.
      */
     private fun takeoutTomorrowNoon(storeId: Long = 10) {
-        var saved: Any? = null
-        AddressRepository().saveAddressWithTimestamp(Address(is_takeout = 1), storeId) { saved = it }
-        await("the takeout address") { saved }
-        val noon = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_YEAR, if (get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) 2 else 1)
-            set(Calendar.HOUR_OF_DAY, 12)
-        }
-        saved = null
-        CartRepository().setScheduledTimestamp(storeId, noon.timeInMillis) { saved = it }
-        await("the schedule") { saved }
+        Shop.takeout(storeId)
+        Shop.scheduleNoon(storeId)
     }
 
     @Test
@@ -299,12 +290,8 @@ class StoreAndMenuJobsTest {
     }
 
     /** Adds [name] with granola from the menu, through the item screen (as in J5). */
-    private fun addFromMenu(store: StoreActivity, menu: MenuFragment, name: String) {
-        tap(menu.binding.recyclerView, name)
-        val screen = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
-        val options = (screen.fragment as ItemOptionsFragment).binding
-        tap(options.itemRecyclerView, "Granola")
-        options.bottomBar.actionButton.performClick()
+    private fun addFromMenu(store: StoreActivity, name: String) {
+        Shop.addFromMenu(store, name)
         await("$name in the cart") { cart()?.items?.takeIf { cartItems -> cartItems.any { it.item?.name == name } } }
     }
 
@@ -329,8 +316,8 @@ class StoreAndMenuJobsTest {
         val store = openStore("centro")
         val menu = menuOf(store)
         takeoutTomorrowNoon()
-        addFromMenu(store, menu, "Açaí 300ml")
-        addFromMenu(store, menu, "Açaí 500ml")
+        addFromMenu(store, "Açaí 300ml")
+        addFromMenu(store, "Açaí 500ml")
         val review = cartTab(store)
         review.binding!!.layoutOrderSummary.editOrder.performClick()
         val sheet = await("the edit sheet") { review.childFragmentManager.fragments.firstOrNull { it is EditCartFragment } as EditCartFragment? }
@@ -366,7 +353,7 @@ class StoreAndMenuJobsTest {
         // takeout as the menu's header chooses it
         rows(menu.binding.recyclerView).first().findViewById<View>(R.id.takeoutButton).performClick()
         await("the takeout address") { cart()?.cart?.address?.takeIf { it.isTakeout() } }
-        addFromMenu(store, menu, "Açaí 500ml")
+        addFromMenu(store, "Açaí 500ml")
         logIn()
         val screen = cartTab(store)
         val review = screen.binding!!
@@ -381,7 +368,7 @@ class StoreAndMenuJobsTest {
         await("the installments row") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 2x no cartão" && review.layoutOrderSummary.splitting.visibility == View.VISIBLE } }
         // a 300ml from the menu: the row answers the R$34.00 (3 x R$11.33)
         (store.fragment as StoreParentFragment).binding.bottomBar.selectedItemId = StoreParentFragment.TAB_MENU
-        addFromMenu(store, menu, "Açaí 300ml")
+        addFromMenu(store, "Açaí 300ml")
         cartTab(store)
         await("the row for R$34.00") { review.layoutOrderSummary.splittingText.text.toString().takeIf { it == "Pague seu pedido Até 3x no cartão" } }
         // the 500ml taken out in the edit sheet: the R$14.00 left can't be split, and the R$34.00's answer doesn't come back
@@ -449,8 +436,8 @@ class StoreAndMenuJobsTest {
         val store = openStore("centro", voucher = "BEMVINDO")
         val menu = menuOf(store)
         takeoutTomorrowNoon()
-        addFromMenu(store, menu, "Açaí 500ml")
-        addFromMenu(store, menu, "Açaí 300ml")
+        addFromMenu(store, "Açaí 500ml")
+        addFromMenu(store, "Açaí 300ml")
         val screen = cartTab(store)
         val review = screen.binding!!
 
@@ -554,7 +541,7 @@ class StoreAndMenuJobsTest {
         assertTrue(scheduled.after(Calendar.getInstance()))
 
         // the cart tab's schedule row shows the order's own time while the store is closed
-        addFromMenu(store, menu, "Açaí 300ml")
+        addFromMenu(store, "Açaí 300ml")
         val review = cartTab(store)
         await("the store's hours") { review.mBusinessHours?.takeIf { it.isNotEmpty() } }
         val time = DateHelper.formatDayAndTime(scheduled.timeInMillis)
