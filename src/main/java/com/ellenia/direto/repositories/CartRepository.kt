@@ -118,20 +118,15 @@ class CartRepository {
     }
 
     // One more of a cart line: its amount, and the cart's subtotal by one unit's price
-    fun increaseItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)? = null) {
+    fun increaseItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)? = null, units: Int = 1) {
         val line = item.item ?: return
         val previousTotal = line.calculateTotal()
-        line.amount = (line.amount ?: 1) + 1
+        line.amount = (line.amount ?: 1) + units
         runAsync(increaseItemTask(cartWithItems, line, previousTotal), callback)
     }
 
-    // One less of a cart line: its amount, and the cart's subtotal by one unit's price
-    fun decreaseItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)? = null) {
-        val line = item.item ?: return
-        val previousTotal = line.calculateTotal()
-        line.amount = (line.amount ?: 1) - 1
-        runAsync(increaseItemTask(cartWithItems, line, previousTotal), callback)
-    }
+    // One less of a cart line, as increaseItem adds one
+    fun decreaseItem(cartWithItems: CartWithItems, item: ItemWithProperties) = increaseItem(cartWithItems, item, units = -1)
 
     fun removeItem(cartWithItems: CartWithItems, item: ItemWithProperties, callback: ((CartWithItems) -> Unit)?) {
         val cartId = cartWithItems.cart?.id ?: 0L

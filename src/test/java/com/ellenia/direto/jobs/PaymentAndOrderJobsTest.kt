@@ -167,11 +167,17 @@ internal object Shop {
     /** The items' names in Centro's cart and in Boa Viagem's. */
     fun carts(): List<List<String?>> = listOf(10L, 11L).map { id -> off { CartRepository().itemDao.findByCartId(id) }.map { it.name } }
 
-    /** Taps the row of [list] showing [text], scrolling down to it. */
-    fun tapRow(list: RecyclerView, text: String) = await("the row $text") {
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
-            ?: null.also { list.scrollBy(0, list.height / 2) }
-    }.performClick()
+    /** Taps the row of [list] showing [text], scrolling to each row in turn from the first. */
+    fun tapRow(list: RecyclerView, text: String) {
+        var position = 0
+        list.scrollToPosition(position)
+        await("the row $text") {
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { row -> texts(row).any { text in it } }
+                ?: null.also {
+                    if (list.findViewHolderForAdapterPosition(position) != null) list.scrollToPosition((position + 1).mod(list.adapter!!.itemCount).also { position = it })
+                }
+        }.performClick()
+    }
 
     /** [name] with Granola from the [store]'s menu: its row, the option and "Adicionar"; the item's screen closes. */
     fun addFromMenu(store: StoreActivity, name: String) {

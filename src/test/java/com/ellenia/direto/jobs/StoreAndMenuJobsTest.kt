@@ -386,7 +386,13 @@ class StoreAndMenuJobsTest {
         val payment = await("the payment screen") { shadowOf(store).nextStartedActivity }
         // the store takes card and Pix in the app: the payment chooser
         assertEquals(PaymentMethodActivity::class.java.name, payment.component?.className)
-        // a delivery address chosen for the cart: the row gives it
+        // delivery chosen on the menu's header (else the next store screen goes back to takeout), and an address for the cart: the row gives it
+        (store.fragment as StoreParentFragment).binding.bottomBar.selectedItemId = StoreParentFragment.TAB_MENU
+        val list = menu.binding.recyclerView.apply { scrollToPosition(0) }
+        await("the menu's header") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.deliveryButton)?.takeIf { it.isShown } }.performClick()
+        await("delivery chosen") { AddressRepository.filterType.value.takeIf { it == ItemFilter.FilterType.Delivery } }
+        idleHits()
+        cartTab(store)
         val aurora = DeliveryApplication.instance.webservices.addressByZipcode("hashtagacai", "centro", "50030230", "").toBlocking().first().data!!.address!!
         AddressRepository().saveAddressWithTimestamp(aurora.copy(number = "77"), 10) {}
         await("the delivery row") { review.layoutChangeAddress.takeIf { it.addressLabel.text == app.getString(R.string.delivery_label) && it.addressText.text.startsWith("Rua da Aurora") } }
