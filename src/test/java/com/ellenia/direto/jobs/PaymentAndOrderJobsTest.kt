@@ -170,12 +170,12 @@ internal object Shop {
     /** Taps the row of [list] showing [text], scrolling to each row in turn from the first. */
     fun tapRow(list: RecyclerView, text: String) {
         var position = 0
-        list.scrollToPosition(position)
         await("the row $text") {
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { row -> texts(row).any { text in it } }
-                ?: null.also {
-                    if (list.findViewHolderForAdapterPosition(position) != null) list.scrollToPosition((position + 1).mod(list.adapter!!.itemCount).also { position = it })
-                }
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView
+            row?.takeIf { texts(it).any { shown -> text in shown } } ?: null.also {
+                if (row != null) position = (position + 1).mod(list.adapter!!.itemCount)
+                list.scrollToPosition(position)
+            }
         }.performClick()
     }
 

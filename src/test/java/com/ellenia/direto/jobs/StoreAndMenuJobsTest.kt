@@ -152,7 +152,7 @@ class StoreAndMenuJobsTest {
     fun j2ChooseAStoreOfTheBrand() {
         val activity = launch(DeliveryActivity::class.java, IntentsFactory.homeIntent(app, false))
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        tap(list, "Avenida Boa Viagem, 500, Boa Viagem, Recife")
+        Shop.tapRow(list, "Avenida Boa Viagem, 500, Boa Viagem, Recife")
         // the row is open until today's closing while the store's hours hold the current time, else closed
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { shows(it, "Avenida Boa Viagem, 500") }
         val closing = closingNow("boaviagem")
@@ -219,10 +219,6 @@ class StoreAndMenuJobsTest {
     }
 
     /** Taps the row of [list] showing [text]. */
-    private fun tap(list: RecyclerView, text: String): Boolean {
-        return await("the row $text") { rows(list).first { shows(it, text) } }.performClick()
-    }
-
     /** The store's cart as the database holds it. */
     private fun cart(storeId: Long = 10) = runBlocking { CartRepository().observeCartWithItems(storeId).first() }
 
@@ -240,11 +236,11 @@ class StoreAndMenuJobsTest {
         val store = openStore("centro")
         val menu = menuOf(store)
         takeoutTomorrowNoon()
-        tap(menu.binding.recyclerView, "Açaí 300ml")
+        Shop.tapRow(menu.binding.recyclerView, "Açaí 300ml")
         val itemScreen = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
         val options = (itemScreen.fragment as ItemOptionsFragment).binding
-        tap(options.itemRecyclerView, "Granola")
-        tap(options.itemRecyclerView, "Leite condensado")
+        Shop.tapRow(options.itemRecyclerView, "Granola")
+        Shop.tapRow(options.itemRecyclerView, "Leite condensado")
         // its "+" raises it to its maximum of 2
         await("the option's row") { rows(options.itemRecyclerView).first { shows(it, "Leite condensado") } }.findViewById<View>(R.id.addImage).performClick()
         options.bottomBar.actionButton.performClick()
@@ -257,7 +253,7 @@ class StoreAndMenuJobsTest {
         assertEquals(20.0, cart()!!.getItemsTotal(), 0.001)
 
         // an item whose complements are optional goes to the cart without one
-        tap(menu.binding.recyclerView, "Açaí 500ml")
+        Shop.tapRow(menu.binding.recyclerView, "Açaí 500ml")
         val plain = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
         (plain.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
         await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" } }
@@ -268,13 +264,13 @@ class StoreAndMenuJobsTest {
         val store = openStore("centro")
         val menu = menuOf(store)
         takeoutTomorrowNoon()
-        tap(menu.binding.recyclerView, "Pizza grande")
+        Shop.tapRow(menu.binding.recyclerView, "Pizza grande")
         val builder = launch(DeliveryActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
         val flavours = (builder.fragment as PizzaItemsFragment).binding
-        tap(flavours.pizzaItemRecyclerView, "Calabresa")
+        Shop.tapRow(flavours.pizzaItemRecyclerView, "Calabresa")
         // the sweet flavours' tab
         flavours.extrasTab.performClick()
-        tap(flavours.pizzaItemRecyclerView, "Chocolate")
+        Shop.tapRow(flavours.pizzaItemRecyclerView, "Chocolate")
         assertFalse(rows(flavours.pizzaItemRecyclerView).any { shows(it, "Calabresa") })
         // the highest flavour's price
         await("the pizza's price") { flavours.nextStepButton.text.takeIf { "R$44.00" in it } }
@@ -569,11 +565,13 @@ class StoreAndMenuJobsTest {
         // Centro chosen there: its menu, its settings and its cart
         fun centro(): Pair<StoreActivity, MenuFragment> {
             val start = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
-            val home = await("the brand's stores") { shadowOf(start).nextStartedActivity }
+            val home = await("the brand's stores") {
+                generateSequence { shadowOf(start).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name }
+            }
             // its intent clears the task
             Shop.clearTask()
             val list = launch(DeliveryActivity::class.java, home)
-            tap(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
+            Shop.tapRow(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
             val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
             return store to await("Centro's menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
         }
@@ -602,7 +600,7 @@ class StoreAndMenuJobsTest {
         val chooserIntent = await("the store chooser") { shadowOf(again).nextStartedActivity }
         assertEquals(BrandFragment::class.java.name, chooserIntent.getStringExtra("fragment_name"))
         val chooser = launch(DeliveryActivity::class.java, chooserIntent)
-        tap(chooser.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500")
+        Shop.tapRow(chooser.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500")
 
         val other = launch(StoreActivity::class.java, await("the other store") { shadowOf(chooser).nextStartedActivity })
         await("the other store's menu") { menuOf(other).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
