@@ -1,6 +1,5 @@
 package app.ui.handlers
 
-import android.view.View
 import androidx.lifecycle.Observer
 import com.ellenia.direto.fragments.SearchMenuFragment
 import com.ellenia.direto.viewmodel.data.MenuData
@@ -11,7 +10,7 @@ class SearchMenuObserver(val fragment: SearchMenuFragment, val mode: Int) : Obse
     override fun onChanged(value: Any?) {
         when (mode) {
             0 -> fragment.menuAdapter.addItemsAndCategories(value as List<MenuData>? ?: emptyList())
-            1 -> fragment.binding.menuList.visibility = if (value == true) View.GONE else View.VISIBLE
+            1 -> Unit // nothing found: the list shows it in its own row (MenuData.EmptyView), with the clear-search text
             else -> fragment.binding.searchInput.isEnabled = value == true
         }
     }

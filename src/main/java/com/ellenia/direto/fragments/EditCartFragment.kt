@@ -32,6 +32,8 @@ class EditCartFragment : BottomSheetDialogFragment() {
         recyclerView.setLayoutManager(LinearLayoutManager(activity))
         recyclerView.setHasFixedSize(true)
         recyclerView.setAdapter(adapter)
+        // the sheet follows the cart while it is open
+        (parentFragment as? ReviewOrderFragment)?.orderViewModel?.summaries?.observe(this) { cartItems = it; adapter.notifyDataSetChanged() }
 
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {

@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -251,7 +252,7 @@ open class MenuViewModel : BaseViewModel() {
             applyStore(store)
             updateStoreData(true)
         } else if (storeEncoded.isNotEmpty()) {
-            // the store is requested once; later saves of it only reach the screen, while it lasts (onCleanup)
+            // the store is requested once; later saves of it reach the screen while it is shown (its activity started)
             var requested = false
             storeLiveData = storeRepository.storeDao.findByEncodedName(storeEncoded)
             storeObserver = Observer<Store?> { store: Store? ->
@@ -263,7 +264,7 @@ open class MenuViewModel : BaseViewModel() {
                     updateStoreData(true, storeEncoded)
                 }
             }
-            storeLiveData?.observeForever(storeObserver!!)
+            storeLiveData?.observe(activity as LifecycleOwner, storeObserver!!)
         } else {
             updateStoreData(true)
         }

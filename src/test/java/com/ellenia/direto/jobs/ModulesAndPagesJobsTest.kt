@@ -295,7 +295,11 @@ class ModulesAndPagesJobsTest {
         listOf(10L, 11L).forEach { Shop.takeout(it); Shop.scheduleNoon(it) }
         Shop.addFromMenu(pushFor("boaviagem", 11), "Açaí 500ml")
         Shop.await("its item in its cart") { Shop.carts().takeIf { it == listOf(emptyList(), listOf("Açaí 500ml")) } }
-        val boaViagem = { backend.hits.filterKeys { "/boaviagem/" in it && !it.endsWith("/texts") }.mapValues { it.value.get() } }
+        // (counted once the screens sit idle: the store screen shown again after the item's asks for its hours and notifications)
+        val boaViagem = {
+            repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }
+            backend.hits.filterKeys { "/boaviagem/" in it && !it.endsWith("/texts") }.mapValues { it.value.get() }
+        }
         val asked = boaViagem()
         // each store keeps its own cart, and an item goes into the shown store's
         val centro = pushFor("centro", 10)

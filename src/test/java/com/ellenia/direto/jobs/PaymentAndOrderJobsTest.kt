@@ -72,6 +72,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.Lifecycle
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -164,8 +165,8 @@ internal object Shop {
         await("the takeout address") { saved.takeIf { it } }
     }
 
-    /** The items' names in Centro's cart and in Boa Viagem's. */
-    fun carts(): List<List<String?>> = listOf(10L, 11L).map { id -> off { CartRepository().itemDao.findByCartId(id) }.map { it.name } }
+    /** The items' names in Centro's cart and in Boa Viagem's, in order of name. */
+    fun carts(): List<List<String?>> = listOf(10L, 11L).map { id -> off { CartRepository().itemDao.findByCartId(id) }.map { it.name }.sortedBy { it.orEmpty() } }
 
     /** Taps the row of [list] showing [text], scrolling to each row in turn from the first. */
     fun tapRow(list: RecyclerView, text: String) {
@@ -223,14 +224,24 @@ internal object Shop {
     /** The screens launched in this test and not ended yet (an earlier test's, of another application, are let go). */
     private val screens = mutableListOf<ActivityController<*>>()
 
+    /** Opens a screen over the last one, which is paused and, once the new one shows, stopped, as Android does. */
     fun <A : AppCompatActivity> launch(type: Class<A>, intent: Intent): A {
         screens.removeAll { it.get().application !== app }
-        return Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+        val below = screens.lastOrNull { it.state == Lifecycle.State.RESUMED }?.pause()
+        return Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get().also { below?.stop() }
+    }
+
+    private val ActivityController<*>.state get() = (get() as AppCompatActivity).lifecycle.currentState
+
+    private fun end(screen: ActivityController<*>) {
+        if (screen.state == Lifecycle.State.RESUMED) screen.pause()
+        if (screen.state == Lifecycle.State.STARTED) screen.stop()
+        screen.destroy()
     }
 
     /** Ends every screen launched so far, as a tapped push or an intent with FLAG_ACTIVITY_CLEAR_TASK does. */
     fun clearTask() {
-        screens.filter { it.get().application === app && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        screens.filter { it.get().application === app && !it.get().isDestroyed }.forEach(::end)
         screens.clear()
     }
 
@@ -243,7 +254,9 @@ internal object Shop {
     /** The [activity] that closes itself (finishing) is ended. */
     fun finished(activity: Activity) {
         await("the screen closing") { activity.isFinishing.takeIf { it } }
-        screens.single { it.get() === activity }.pause().stop().destroy()
+        end(screens.single { it.get() === activity })
+        // the screen below shows again
+        screens.lastOrNull { !it.get().isDestroyed }?.takeIf { it.state == Lifecycle.State.CREATED }?.restart()?.resume()
     }
 
     fun texts(view: View): List<String> = when (view) {
@@ -377,6 +390,7 @@ class PaymentAndOrderJobsTest {
         val row = Shop.await("the ${split}x row") { (0 until list.childCount).map { list.getChildAt(it) }.first { row -> Shop.texts(row).any { it.startsWith(label) } } }
         row.performClick()
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Shop.await("the installment chosen") { shadowOf(installments).resultIntent })
+        Shop.finished(installments)
     }
 
     @Test
@@ -503,8 +517,9 @@ class PaymentAndOrderJobsTest {
         assertEquals(listOf("1", "50", "offline"), listOf("id", "required_change", "type").map { payment().get(it).asString })
         orderShownAndListed(order)
 
-        // the next order, paid by card on delivery
+        // the next order, paid by card on delivery (scheduled again while the store is closed: the placed order took the cart's schedule)
         Shop.fillCart()
+        if (Shop.closedNow()) Shop.scheduleNoon(10)
         val next = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
         val rows = (next.fragment as OfflinePaymentFragment).binding.recyclerView
         Shop.await("the card row") { (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Cartão na entrega" in Shop.texts(it) } }.performClick()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -211,6 +212,13 @@ class StoreAndMenuJobsTest {
             assertEquals(sections.map { app.getString(it) }, listed.filterIsInstance<MenuData.SessionTitle>().map { it.title })
             assertFalse(listed.any { it is MenuData.EmptyView })
         }
+        // a word nothing holds: the no-result message, and its clear-search text brings the menu's categories back
+        screen.binding.searchInput.setText("xyzq")
+        val none = await("the no-result row") { rows(screen.binding.menuList).singleOrNull()?.takeIf { shows(it, app.getString(R.string.search_no_result)) } }
+        val clear = none.findViewById<TextView>(R.id.clearSearchText)
+        assertTrue(clear.isShown && clear.text.toString() == app.getString(R.string.clear_search))
+        clear.performClick()
+        await("the categories") { rows(screen.binding.menuList).flatMap { texts(it) }.takeIf { app.getString(R.string.categories) in it } }
         // the search screen's menu asks for the store once: no request repeats while it sits idle
         val basicInfo = "GET /ws/hashtagacai/centro/basic-info"
         val asked = backend.hits.getValue(basicInfo).get()
@@ -245,7 +253,7 @@ class StoreAndMenuJobsTest {
         await("the option's row") { rows(options.itemRecyclerView).first { shows(it, "Leite condensado") } }.findViewById<View>(R.id.addImage).performClick()
         options.bottomBar.actionButton.performClick()
 
-        await("the item screen closing") { itemScreen.isFinishing.takeIf { it } }
+        Shop.finished(itemScreen)
         val added = await("the item in the cart") { cart()?.items?.singleOrNull() }
         assertEquals("Açaí 300ml", added.item?.name)
         assertEquals(setOf("Granola" to 1, "Leite condensado" to 2),
@@ -322,6 +330,9 @@ class StoreAndMenuJobsTest {
 
         await("the item removed") { cart()?.items?.takeIf { it.size == 1 } }
         assertEquals("Açaí 300ml", cart()!!.items!!.single().item?.name)
+        // the sheet follows the cart while it is open: the removed line leaves it, its lines show their amounts
+        fun sheetRows() = rows(sheet.recyclerView).map { texts(it).first() }
+        await("the line leaving the sheet") { sheetRows().takeIf { it == listOf("1x Açaí 300ml") } }
         // the snackbar's undo puts it back
         val undo = await("the undo action") { review.binding!!.coordinatorLayout.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
         undo.performClick()
@@ -329,11 +340,13 @@ class StoreAndMenuJobsTest {
         // "+" on a line: one more of it
         await("the 300ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 300ml") } }.findViewById<View>(R.id.ivPlus).performClick()
         await("two 300ml") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 300ml" }?.item?.takeIf { it.amount == 2 } }
+        await("its row's new amount") { sheetRows().takeIf { "2x Açaí 300ml" in it } }
         assertEquals(2 * 14.0 + 20.0, cart()!!.getItemsTotal(), 0.001)
         assertEquals(cart()!!.getItemsTotal(), cart()!!.cart!!.subtotalPrice, 0.001)
         // "−" on that line of two: one less of it, the line kept
         await("the 300ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 300ml") } }.findViewById<View>(R.id.ivMinus).performClick()
         await("one 300ml") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 300ml" }?.item?.takeIf { it.amount == 1 } }
+        await("its row's amount") { sheetRows().takeIf { "1x Açaí 300ml" in it } }
         assertEquals(14.0 + 20.0, cart()!!.getItemsTotal(), 0.001)
         assertEquals(cart()!!.getItemsTotal(), cart()!!.cart!!.subtotalPrice, 0.001)
         // the order's notes are the cart's
@@ -537,6 +550,7 @@ class StoreAndMenuJobsTest {
         picker.confirmButton.performClick()
         val result = await("the schedule chosen") { shadowOf(scheduler).resultIntent }
         shadowOf(store).receiveResult(request.intent, android.app.Activity.RESULT_OK, result)
+        Shop.finished(scheduler)
 
         val scheduled = await("the cart scheduled") { cart()?.cart?.scheduledCalendar?.takeIf { cart()?.cart?.isScheduled == true } }
         assertEquals(chosen, String.format("%02d:%02d", scheduled.get(Calendar.HOUR_OF_DAY), scheduled.get(Calendar.MINUTE)))
@@ -563,7 +577,7 @@ class StoreAndMenuJobsTest {
         await("Boa Viagem's menu") { menuOf(pushed).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
         Shop.back(pushed)
         // Centro chosen there: its menu, its settings and its cart
-        fun centro(): Pair<StoreActivity, MenuFragment> {
+        fun centro(): StoreActivity {
             val start = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
             val home = await("the brand's stores") {
                 generateSequence { shadowOf(start).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name }
@@ -573,14 +587,15 @@ class StoreAndMenuJobsTest {
             val list = launch(DeliveryActivity::class.java, home)
             Shop.tapRow(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
             val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
-            return store to await("Centro's menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
+            await("Centro's menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
+            return store
         }
-        val (store) = centro()
+        val store = centro()
         takeoutTomorrowNoon()
         Shop.addFromMenu(store, "Açaí 300ml")
         await("its item in its cart") { Shop.carts().takeIf { it == listOf(listOf("Açaí 300ml"), emptyList()) } }
         assertEquals("centro" to 10L, AppSettings.storeEncoded to AppSettings.storeId)
-        // each store keeps its own cart: after a push for Boa Viagem (the task cleared), its own item, and back to the list's Centro
+        // each store keeps its own cart: after a push for Boa Viagem (the task cleared), its own item
         takeoutTomorrowNoon(11)
         Shop.clearTask()
         val boaViagem = launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "boaviagem"))
@@ -588,22 +603,40 @@ class StoreAndMenuJobsTest {
         idleHits()
         assertEquals(listOf(listOf("Açaí 300ml"), emptyList()), Shop.carts())
         Shop.addFromMenu(boaViagem, "Açaí 500ml")
-        val carts = listOf(listOf("Açaí 300ml"), listOf("Açaí 500ml"))
+        await("its item in its cart") { Shop.carts().takeIf { it == listOf(listOf("Açaí 300ml"), listOf("Açaí 500ml")) } }
+
+        // its "Outras lojas": the brand's list over it, and the store of the row chosen there
+        fun otherStore(from: StoreActivity, address: String, name: String): Pair<DeliveryActivity, StoreActivity> {
+            menuOf(from).binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
+            val list = launch(DeliveryActivity::class.java, await("the store chooser") {
+                generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name }
+            })
+            Shop.tapRow(list.findViewById(R.id.recyclerView), address)
+            val store = launch(StoreActivity::class.java, await("the chosen store") { shadowOf(list).nextStartedActivity })
+            await("its menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, name) } }
+            return list to store
+        }
+        // Centro chosen over the pushed Boa Viagem: its settings, and its cart gets its item
+        val (list, chosen) = otherStore(boaViagem, "Rua do Imperador, 100", "Hashtag Açaí Centro")
+        idleHits()
+        assertEquals("centro" to 10L, AppSettings.storeEncoded to AppSettings.storeId)
+        Shop.addFromMenu(chosen, "Açaí 500ml")
+        var carts = listOf(listOf("Açaí 300ml", "Açaí 500ml"), listOf("Açaí 500ml"))
+        await("its item in its cart") { Shop.carts().takeIf { it == carts } }
+        // back to the pushed screen: its own store again
+        Shop.back(chosen)
+        Shop.back(list)
+        await("Boa Viagem's settings again") { (AppSettings.storeEncoded to AppSettings.storeId).takeIf { it == "boaviagem" to 11L } }
+        Shop.addFromMenu(boaViagem, "Açaí 300ml")
+        carts = listOf(listOf("Açaí 300ml", "Açaí 500ml"), listOf("Açaí 300ml", "Açaí 500ml"))
         await("its item in its cart") { Shop.carts().takeIf { it == carts } }
         Shop.back(boaViagem)
-        val (again, itsMenu) = centro()
+
+        // the start's Centro, and Boa Viagem chosen over it
+        val again = centro()
         idleHits()
         assertEquals(carts, Shop.carts())
-
-        // its toolbar's other stores: the brand's list again, where Boa Viagem is chosen
-        itsMenu.binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
-        val chooserIntent = await("the store chooser") { shadowOf(again).nextStartedActivity }
-        assertEquals(BrandFragment::class.java.name, chooserIntent.getStringExtra("fragment_name"))
-        val chooser = launch(DeliveryActivity::class.java, chooserIntent)
-        Shop.tapRow(chooser.findViewById(R.id.recyclerView), "Avenida Boa Viagem, 500")
-
-        val other = launch(StoreActivity::class.java, await("the other store") { shadowOf(chooser).nextStartedActivity })
-        await("the other store's menu") { menuOf(other).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
+        otherStore(again, "Avenida Boa Viagem, 500", "Hashtag Açaí Boa Viagem")
         assertEquals(11L, AppSettings.storeId)
         // no request repeats while it sits idle
         assertEquals(idleHits(), idleHits())
