@@ -623,10 +623,14 @@ class StoreAndMenuJobsTest {
         Shop.addFromMenu(chosen, "Açaí 500ml")
         var carts = listOf(listOf("Açaí 300ml", "Açaí 500ml"), listOf("Açaí 500ml"))
         await("its item in its cart") { Shop.carts().takeIf { it == carts } }
+        // its cart tab lists Centro's two lines; back leaves the tab for the menu, then closes the screen
+        cartTab(chosen)
+        chosen.onBackPressedDispatcher.onBackPressed()
         // back to the pushed screen: its own store again
         Shop.back(chosen)
         Shop.back(list)
         await("Boa Viagem's settings again") { (AppSettings.storeEncoded to AppSettings.storeId).takeIf { it == "boaviagem" to 11L } }
+        assertTrue(shows(menuOf(boaViagem).binding.recyclerView, "Hashtag Açaí Boa Viagem"))
         Shop.addFromMenu(boaViagem, "Açaí 300ml")
         carts = listOf(listOf("Açaí 300ml", "Açaí 500ml"), listOf("Açaí 300ml", "Açaí 500ml"))
         await("its item in its cart") { Shop.carts().takeIf { it == carts } }
