@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -91,8 +90,6 @@ open class MenuViewModel : BaseViewModel() {
     var cartObserver: MenuLiveDataObserver? = null
     var promotionsObserver: StoreLiveDataObserver? = null
     var userMessageObserver: MenuLiveDataObserver? = null
-    private var storeLiveData: LiveData<Store>? = null
-    private var storeObserver: Observer<Store?>? = null
 
     var promotionsCallout: PromotionsCallout? = null
     var showPromotions: Boolean? = null
@@ -141,7 +138,6 @@ open class MenuViewModel : BaseViewModel() {
         cartObserver?.let { cartLiveData.removeObserver(it) }
         promotionsObserver?.let { _promotionsLiveData.removeObserver(it) }
         userMessageObserver?.let { _userMessageLiveData.removeObserver(it) }
-        storeObserver?.let { storeLiveData?.removeObserver(it) }
         LocalBroadcastManager.getInstance(app).unregisterReceiver(voucherBroadcastReceiver)
         LocalBroadcastManager.getInstance(app).unregisterReceiver(errorBroadcastReceiver)
         LocalBroadcastManager.getInstance(app).unregisterReceiver(notificationsBadgeBroadcastReceiver)
@@ -254,8 +250,7 @@ open class MenuViewModel : BaseViewModel() {
         } else if (storeEncoded.isNotEmpty()) {
             // the store is requested once; later saves of it reach the screen while it is shown (its activity started)
             var requested = false
-            storeLiveData = storeRepository.storeDao.findByEncodedName(storeEncoded)
-            storeObserver = Observer<Store?> { store: Store? ->
+            storeRepository.storeDao.findByEncodedName(storeEncoded).observe(activity as LifecycleOwner) { store: Store? ->
                 if (store != null) {
                     applyStore(store)
                 }
@@ -264,7 +259,6 @@ open class MenuViewModel : BaseViewModel() {
                     updateStoreData(true, storeEncoded)
                 }
             }
-            storeLiveData?.observe(activity as LifecycleOwner, storeObserver!!)
         } else {
             updateStoreData(true)
         }

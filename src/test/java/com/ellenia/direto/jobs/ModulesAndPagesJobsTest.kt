@@ -277,13 +277,14 @@ class ModulesAndPagesJobsTest {
             .also { assertTrue(buildable(it)) }.let { shadowOf(it).savedIntents.last() }
         // a campaign for a store, tapped: the task cleared, that store's screen shows its header and menu, and the app works on it
         val names = mapOf("centro" to "Hashtag Açaí Centro", "boaviagem" to "Hashtag Açaí Boa Viagem")
+        // the stand-in's request counts once the screens have sat idle a while
+        val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
         fun pushFor(store: String, id: Long): StoreActivity {
             receive("type" to "campaign", "title" to names[store]!!, "body" to "Açaí em dobro", "store_encoded_name" to store)
             Shop.clearTask()
             val (activity, menu) = storeMenu(tapped())
             Shop.await("its menu asked for") { backend.hits["GET /ws/hashtagacai/$store/categories"] }
             // no request repeats while it sits idle
-            val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
             assertEquals(idle(), idle())
             assertEquals(names.values.filter { it in Shop.texts(menu.binding.recyclerView) }, listOf(names[store]))
             assertEquals(store to id, AppSettings.storeEncoded to AppSettings.storeId)
@@ -295,11 +296,8 @@ class ModulesAndPagesJobsTest {
         listOf(10L, 11L).forEach { Shop.takeout(it); Shop.scheduleNoon(it) }
         Shop.addFromMenu(pushFor("boaviagem", 11), "Açaí 500ml")
         Shop.await("its item in its cart") { Shop.carts().takeIf { it == listOf(emptyList(), listOf("Açaí 500ml")) } }
-        // (counted once the screens sit idle: the store screen shown again after the item's asks for its hours and notifications)
-        val boaViagem = {
-            repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(40) }
-            backend.hits.filterKeys { "/boaviagem/" in it && !it.endsWith("/texts") }.mapValues { it.value.get() }
-        }
+        // (once idle: the store screen shown again after the item's asks for its hours and notifications)
+        val boaViagem = { idle().filterKeys { "/boaviagem/" in it && !it.endsWith("/texts") } }
         val asked = boaViagem()
         // each store keeps its own cart, and an item goes into the shown store's
         val centro = pushFor("centro", 10)
