@@ -4,10 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.base.DeliveryActivity
-import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.fragments.AddressMapFragment
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -177,11 +175,8 @@ class AddressJobsTest {
         // and keeps its own cart (an item goes into Boa Viagem's; each cart is scheduled, to take items at any hour)
         listOf(10L, 11L).forEach { Shop.scheduleNoon(it) }
         val (other, address) = listOf("51020-010" to "1873", "50010-000" to "120").map { (zipCode, number) ->
-            // the app started again: its brand's list (whose intent clears the task), and the list's address link
-            val start = Shop.launch(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
-            val home = await { generateSequence { shadowOf(start).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name } }!!
-            Shop.clearTask()
-            Shop.launch(DeliveryActivity::class.java, home)
+            // the app started again: its brand's list, and the list's address link
+            Shop.startToBrandList()
             val activity = openAddressScreen(fromBrand = true)
             (activity.fragment as AddressParentFragment).showZipCodeTab()
             val zip = await { activity.find<ZipCodeFragment>()?.takeIf { it.view != null } }!!

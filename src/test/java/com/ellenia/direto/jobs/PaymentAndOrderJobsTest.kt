@@ -32,7 +32,9 @@ import com.ellenia.direto.activities.PaymentMethodActivity
 import com.ellenia.direto.activities.PixActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.ItemOptionsActivity
@@ -237,6 +239,18 @@ internal object Shop {
         if (screen.state == Lifecycle.State.RESUMED) screen.pause()
         if (screen.state == Lifecycle.State.STARTED) screen.stop()
         screen.destroy()
+    }
+
+    /** The brand's store list [from] started (the app's splash, or a store's "Outras lojas"), among what it started. */
+    fun brandListIntent(from: Activity): Intent = await("the brand's stores") {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name }
+    }
+
+    /** The app started (README): its splash opens the brand's store list, whose intent clears the task. */
+    fun startToBrandList(): DeliveryActivity {
+        val home = brandListIntent(launch(MainActivity::class.java, Intent(app, MainActivity::class.java)))
+        clearTask()
+        return launch(DeliveryActivity::class.java, home)
     }
 
     /** Ends every screen launched so far, as a tapped push or an intent with FLAG_ACTIVITY_CLEAR_TASK does. */

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ellenia.direto.activities.AddressActivity
 import com.ellenia.direto.activities.FlutterIntegrationActivity
-import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.activities.PaymentMethodActivity
 import com.ellenia.direto.activities.PizzaItemsActivity
 import com.ellenia.direto.activities.StoreActivity
@@ -23,7 +22,6 @@ import com.ellenia.direto.databinding.FragmentReviewOrderBinding
 import com.ellenia.direto.fragments.AddressAndScheduleBottomsheetFragment
 import com.ellenia.direto.fragments.AddressParentFragment
 import com.ellenia.direto.fragments.AddressSecondStepFragment
-import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.MenuFragment
@@ -578,13 +576,7 @@ class StoreAndMenuJobsTest {
         Shop.back(pushed)
         // Centro chosen there: its menu, its settings and its cart
         fun centro(): StoreActivity {
-            val start = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
-            val home = await("the brand's stores") {
-                generateSequence { shadowOf(start).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name }
-            }
-            // its intent clears the task
-            Shop.clearTask()
-            val list = launch(DeliveryActivity::class.java, home)
+            val list = Shop.startToBrandList()
             Shop.tapRow(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
             val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
             await("Centro's menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
@@ -608,9 +600,7 @@ class StoreAndMenuJobsTest {
         // its "Outras lojas": the brand's list over it, and the store of the row chosen there
         fun otherStore(from: StoreActivity, address: String, name: String): Pair<DeliveryActivity, StoreActivity> {
             menuOf(from).binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
-            val list = launch(DeliveryActivity::class.java, await("the store chooser") {
-                generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name }
-            })
+            val list = launch(DeliveryActivity::class.java, Shop.brandListIntent(from))
             Shop.tapRow(list.findViewById(R.id.recyclerView), address)
             val store = launch(StoreActivity::class.java, await("the chosen store") { shadowOf(list).nextStartedActivity })
             await("its menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, name) } }
