@@ -224,7 +224,6 @@ class StoreAndMenuJobsTest {
         assertEquals(asked, backend.hits.getValue(basicInfo).get())
     }
 
-    /** Taps the row of [list] showing [text]. */
     /** The store's cart as the database holds it. */
     private fun cart(storeId: Long = 10) = runBlocking { CartRepository().observeCartWithItems(storeId).first() }
 
@@ -574,14 +573,15 @@ class StoreAndMenuJobsTest {
         val pushed = launch(StoreActivity::class.java, IntentsFactory.storeIntent(app, "boaviagem"))
         await("Boa Viagem's menu") { menuOf(pushed).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
         Shop.back(pushed)
-        // Centro chosen there: its menu, its settings and its cart
-        fun centro(): StoreActivity {
-            val list = Shop.startToBrandList()
-            Shop.tapRow(list.findViewById(R.id.recyclerView), "Rua do Imperador, 100")
-            val store = launch(StoreActivity::class.java, await("Centro's screen") { shadowOf(list).nextStartedActivity })
-            await("Centro's menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Centro") } }
+        /** The store of the [list]'s row at [address]: its screen, showing [name] on its menu. */
+        fun chosenIn(list: DeliveryActivity, address: String, name: String): StoreActivity {
+            Shop.tapRow(list.findViewById(R.id.recyclerView), address)
+            val store = launch(StoreActivity::class.java, await("the chosen store") { shadowOf(list).nextStartedActivity })
+            await("its menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, name) } }
             return store
         }
+        // Centro chosen there: its menu, its settings and its cart
+        fun centro() = chosenIn(Shop.startToBrandList(), "Rua do Imperador, 100", "Hashtag Açaí Centro")
         val store = centro()
         takeoutTomorrowNoon()
         Shop.addFromMenu(store, "Açaí 300ml")
@@ -601,10 +601,7 @@ class StoreAndMenuJobsTest {
         fun otherStore(from: StoreActivity, address: String, name: String): Pair<DeliveryActivity, StoreActivity> {
             menuOf(from).binding.toolbar.menu.performIdentifierAction(R.id.other_stores, 0)
             val list = launch(DeliveryActivity::class.java, Shop.brandListIntent(from))
-            Shop.tapRow(list.findViewById(R.id.recyclerView), address)
-            val store = launch(StoreActivity::class.java, await("the chosen store") { shadowOf(list).nextStartedActivity })
-            await("its menu") { menuOf(store).takeIf { shows(it.binding.recyclerView, name) } }
-            return list to store
+            return list to chosenIn(list, address, name)
         }
         // Centro chosen over the pushed Boa Viagem: its settings, and its cart gets its item
         val (list, chosen) = otherStore(boaViagem, "Rua do Imperador, 100", "Hashtag Açaí Centro")
