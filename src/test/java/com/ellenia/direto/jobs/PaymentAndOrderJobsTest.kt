@@ -110,9 +110,12 @@ internal object Shop {
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value)
     }
 
+    /** Lets the requests under way end and their answers reach the app. */
+    fun settle(rounds: Int = 25) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(20) }
+
     fun close(backend: BackendStandIn) {
         // lets the requests under way end within the test
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(20) }
+        settle(10)
         backend.stop()
         System.clearProperty("direto.api_endpoint")
     }
@@ -246,8 +249,13 @@ internal object Shop {
         generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.getStringExtra("fragment_name") == BrandFragment::class.java.name }
     }
 
-    /** The app started (README): its splash opens the brand's store list, whose intent clears the task. */
+    /**
+     * The app started (README): its splash opens the brand's store list, whose intent clears the task. It starts once the
+     * last screens' requests have ended (a store screen shown again asks for its store, and its answer sets the store the
+     * splash then opens instead of the list).
+     */
     fun startToBrandList(): DeliveryActivity {
+        settle()
         val home = brandListIntent(launch(MainActivity::class.java, Intent(app, MainActivity::class.java)))
         clearTask()
         return launch(DeliveryActivity::class.java, home)
@@ -519,7 +527,7 @@ class PaymentAndOrderJobsTest {
         Shop.checkoutReady()
         val activity = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
         val list = (activity.fragment as OfflinePaymentFragment).binding.recyclerView
-        Shop.await("the cash row") { (0 until list.childCount).map { list.getChildAt(it) }.first { "Dinheiro" in Shop.texts(it) } }.performClick()
+        Shop.tapRow(list, "Dinheiro")
         // the forms paid on delivery only, not the app's online card
         assertTrue((0 until list.childCount).none { "Cartão de crédito" in Shop.texts(list.getChildAt(it)) })
         Shop.tap(activity, Shop.app.getString(R.string.do_not_need_change))
@@ -536,7 +544,7 @@ class PaymentAndOrderJobsTest {
         if (Shop.closedNow()) Shop.scheduleNoon(10)
         val next = Shop.launch(DeliveryActivity::class.java, IntentsFactory.offlinePaymentIntent(Shop.app))
         val rows = (next.fragment as OfflinePaymentFragment).binding.recyclerView
-        Shop.await("the card row") { (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Cartão na entrega" in Shop.texts(it) } }.performClick()
+        Shop.tapRow(rows, "Cartão na entrega")
         Shop.tap(next, "finishOrder")
         orderShownAndListed(Shop.await("the next order screen") { shadowOf(next).nextStartedActivity })
         assertEquals(listOf("2", "offline"), listOf("id", "type").map { payment().get(it).asString })
