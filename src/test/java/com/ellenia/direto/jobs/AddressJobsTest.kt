@@ -79,6 +79,8 @@ internal object AccountSteps {
     /** The stand-in backend, the app pointed at it, brand "hashtagacai" and store "centro" (id 10) chosen. */
     fun startBackend(): BackendStandIn = BackendStandIn.start(0).also {
         System.setProperty("direto.api_endpoint", it.apiEndpoint())
+        // each test is a new process for the app: a snackbar an earlier test left current doesn't keep this test's from showing
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         // the host's part: the Firebase project (google-services) the app runs with
         val context = ApplicationProvider.getApplicationContext<Application>()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
