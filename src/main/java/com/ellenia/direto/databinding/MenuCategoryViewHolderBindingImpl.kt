@@ -275,7 +275,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
                     model.analytics.trackEventWithData("menu", "search_select_result", emptyMap())
                     val intent = Intent()
                     intent.putExtra("resultCategory", categoryId)
-                    menuViewModel.finishIntentEvent.postValue(intent)
+                    model.intentEvents.postValue(intent)
                 }
             }
         }

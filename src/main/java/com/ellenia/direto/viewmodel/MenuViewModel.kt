@@ -156,7 +156,7 @@ open class MenuViewModel : BaseViewModel() {
                     itemName = null
 
                     if (this is SearchMenuViewModel) {
-                        finishIntentEvent.postValue(Intent())
+                        intentEvents.postValue(Intent())
                     }
                 }
             }
