@@ -45,6 +45,10 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 				itemErrorDialogFragment = ItemErrorDialogFragment.create(data, R.style.item_error_dialog, this@OptionsFragment)
 				itemErrorDialogFragment.showNow(parentFragmentManager, "fragment_alert")
 			}
+			sortEvent.observe(this@OptionsFragment) { propertyId ->
+				SortPropertyFragment().apply { sortKey = currentItem?.properties?.find { it.property?.id == propertyId }?.property?.name }
+					.show(childFragmentManager, "sort_property")
+			}
 		}
 	}
 
@@ -123,7 +127,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 						sortedCategoriesOptions?.options?.let { viewModel.sortByDefault(it) }
 					val options = viewModel.buildOptionsData(item)
 					val notSelectedProperties = options.mapIndexed { index, optionsData ->
-						if (optionsData is OptionsData.Property && optionsData.property.name == name) {
+						if (optionsData is OptionsData.Option && optionsData.option.name == name) {
 							index
 						} else null
 					}.filterNotNull()
@@ -144,7 +148,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 						sortedCategoriesOptions?.options?.let { viewModel.sortByName(it) }
 					val options = viewModel.buildOptionsData(item)
 					val notSelectedProperties = options.mapIndexed { index, optionsData ->
-						if (optionsData is OptionsData.Property && optionsData.property.name == name) {
+						if (optionsData is OptionsData.Option && optionsData.option.name == name) {
 							index
 						} else null
 					}.filterNotNull()
@@ -164,7 +168,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U : ViewDataBinding> : Base
 					}?.options = sortedCategoriesOptions?.options?.let { viewModel.sortByPrice(it) }
 					val options = viewModel.buildOptionsData(item)
 					val notSelectedProperties = options.mapIndexed { index, optionsData ->
-						if (optionsData is OptionsData.Property && optionsData.property.name == name) {
+						if (optionsData is OptionsData.Option && optionsData.option.name == name) {
 							index
 						} else null
 					}.filterNotNull()

@@ -22,7 +22,7 @@ class OptionsPropertyViewModel(
 
         val success = property.selected >= property.property.minChoices && property.selected > 0
 
-        isSelected.setValue(property.selected > 0)
+        isSelected.setValue(property.showSort)
         propertyName.setValue(property.property.name)
         optionsViewModel.let {
             if (it is PizzaOptionsViewModel) {

@@ -173,16 +173,19 @@ internal object Shop {
     /** The items' names in Centro's cart and in Boa Viagem's, in order of name. */
     fun carts(): List<List<String?>> = listOf(10L, 11L).map { id -> off { CartRepository().itemDao.findByCartId(id) }.map { it.name }.sortedBy { it.orEmpty() } }
 
-    /** Taps the row of [list] showing [text], scrolling to each row in turn from the first. */
-    fun tapRow(list: RecyclerView, text: String) {
+    /** Taps the row of [list] showing [text] (see [row]). */
+    fun tapRow(list: RecyclerView, text: String) = row(list, text).performClick()
+
+    /** The row of [list] showing [text], laid out on the screen: scrolls to each row in turn from the first. */
+    fun row(list: RecyclerView, text: String): View {
         var position = 0
-        await("the row $text") {
+        return await("the row $text") {
             val row = list.findViewHolderForAdapterPosition(position)?.itemView
             row?.takeIf { texts(it).any { shown -> text in shown } } ?: null.also {
                 if (row != null) position = (position + 1).mod(list.adapter!!.itemCount)
                 list.scrollToPosition(position)
             }
-        }.performClick()
+        }
     }
 
     /** [name] with Granola from the [store]'s menu: its row, the option and "Adicionar"; the item's screen closes. */

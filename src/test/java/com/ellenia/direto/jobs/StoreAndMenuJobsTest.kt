@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -30,6 +31,7 @@ import com.ellenia.direto.fragments.PizzaOptionsFragment
 import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.direto.fragments.SchedulerFragment
 import com.ellenia.direto.fragments.SearchMenuFragment
+import com.ellenia.direto.fragments.SortPropertyFragment
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.fragments.ZipCodeFragment
 import com.ellenia.direto.model.entity.ItemFilter
@@ -192,8 +194,10 @@ class StoreAndMenuJobsTest {
         val menu = menuOf(store)
         // she searches once the menu shows its items (the search screen closes while there is no menu to search)
         await("the menu's items") { rows(menu.binding.recyclerView).flatMap { texts(it) }.takeIf { "Pizza grande" in it } }
+        menu.binding.recyclerView.scrollToPosition(0)
         menu.binding.toolbar.menu.performIdentifierAction(R.id.search, 0)
-        val search = launch(DeliveryActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        val request = shadowOf(store).nextStartedActivityForResult
+        val search = launch(DeliveryActivity::class.java, request.intent)
         val screen = search.fragment as SearchMenuFragment
         await("the menu to search") { screen.viewModel.searchEnabled.value?.takeIf { it } }
         screen.binding.searchInput.setText("pizza")
@@ -222,6 +226,30 @@ class StoreAndMenuJobsTest {
         val asked = backend.hits.getValue(basicInfo).get()
         repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
         assertEquals(asked, backend.hits.getValue(basicInfo).get())
+
+        // a found category, tapped, closes the search: the menu comes back at it
+        screen.binding.searchInput.setText("doces")
+        Shop.row(screen.binding.menuList, "Pizzas").findViewById<View>(R.id.rootLayout).takeIf { it.isShown }!!.performClick()
+        Shop.finished(search)
+        shadowOf(store).receiveResult(request.intent, android.app.Activity.RESULT_OK, shadowOf(search).resultIntent)
+        // the menu's first row shown is the category's title or one of its items
+        val inPizzas = { position: Int -> menu.adapter.menuData.getOrNull(position).let { it is MenuData.Category && it.id == 101L || it is MenuData.MenuItem && it.item.categoryId == 101L } }
+        Shop.await("the menu at Pizzas") { menu.layoutManager.findFirstVisibleItemPosition().takeIf(inPizzas) }
+        // an item found and added from the results closes the search too
+        takeoutTomorrowNoon()
+        menu.binding.toolbar.menu.performIdentifierAction(R.id.search, 0)
+        val again = launch(DeliveryActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        val results = again.fragment as SearchMenuFragment
+        await("the menu to search") { results.viewModel.searchEnabled.value?.takeIf { it } }
+        results.binding.searchInput.setText("500")
+        Shop.tapRow(results.binding.menuList, "Açaí 500ml")
+        val itemRequest = shadowOf(again).nextStartedActivityForResult
+        val item = launch(ItemOptionsActivity::class.java, itemRequest.intent)
+        (item.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
+        Shop.finished(item)
+        shadowOf(again).receiveResult(itemRequest.intent, android.app.Activity.RESULT_OK, shadowOf(item).resultIntent)
+        Shop.finished(again)
+        assertEquals(listOf("Açaí 500ml"), cart()?.items?.map { it.item?.name })
     }
 
     /** The store's cart as the database holds it. */
@@ -244,22 +272,40 @@ class StoreAndMenuJobsTest {
         Shop.tapRow(menu.binding.recyclerView, "Açaí 300ml")
         val itemScreen = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
         val options = (itemScreen.fragment as ItemOptionsFragment).binding
+        val sortButton = { Shop.row(options.itemRecyclerView, "Complementos").findViewById<View>(R.id.drawableBackgroundButton).takeIf { it.isShown }!! }
+        sortButton()
         Shop.tapRow(options.itemRecyclerView, "Granola")
         Shop.tapRow(options.itemRecyclerView, "Leite condensado")
         // its "+" raises it to its maximum of 2
         await("the option's row") { rows(options.itemRecyclerView).first { shows(it, "Leite condensado") } }.findViewById<View>(R.id.addImage).performClick()
+        // the property's sort sheet re-orders its options, shows the order chosen when opened again, and keeps the choices
+        var checked: Int? = null
+        for ((order, expected) in listOf(R.id.rbSortName to listOf("Banana", "Granola", "Leite condensado"),
+                R.id.rbSortPrice to listOf("Granola", "Banana", "Leite condensado"), R.id.rbSortDefault to listOf("Granola", "Leite condensado", "Banana"))) {
+            sortButton().performClick()
+            val sheet = await("the sort sheet") { itemScreen.fragment!!.childFragmentManager.fragments.filterIsInstance<SortPropertyFragment>().singleOrNull()?.dialog }
+            assertEquals(listOfNotNull(checked), listOf(R.id.rbSortName, R.id.rbSortPrice, R.id.rbSortDefault).filter { sheet.findViewById<RadioButton>(it).isChecked })
+            sheet.findViewById<View>(order).takeIf { it.isShown }!!.performClick()
+            await("the sheet closing") { itemScreen.fragment!!.childFragmentManager.fragments.none { it is SortPropertyFragment }.takeIf { it } }
+            await("the options in order") { rows(options.itemRecyclerView).flatMap { texts(it) }.filter { it in expected }.takeIf { it == expected } }
+            // the property, its choices made, isn't marked as missing one
+            assertFalse(Shop.row(options.itemRecyclerView, "Complementos").findViewById<View>(R.id.mandatoryText).isShown)
+            checked = order
+        }
         options.bottomBar.actionButton.performClick()
 
         Shop.finished(itemScreen)
         val added = await("the item in the cart") { cart()?.items?.singleOrNull() }
         assertEquals("Açaí 300ml", added.item?.name)
         assertEquals(setOf("Granola" to 1, "Leite condensado" to 2),
-            added.properties!!.single().options!!.map { it.name to it.amount }.toSet())
+            added.properties!!.single().options!!.filter { (it.amount ?: 0) > 0 }.map { it.name to it.amount }.toSet())
         assertEquals(20.0, cart()!!.getItemsTotal(), 0.001)
 
         // an item whose complements are optional goes to the cart without one
         Shop.tapRow(menu.binding.recyclerView, "Açaí 500ml")
         val plain = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        // its property has a single option: no sort button
+        assertFalse(Shop.row((plain.fragment as ItemOptionsFragment).binding.itemRecyclerView, "Complementos").findViewById<View>(R.id.drawableBackgroundButton).isShown)
         (plain.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
         await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" } }
     }
