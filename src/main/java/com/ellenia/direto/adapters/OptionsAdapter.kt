@@ -66,8 +66,7 @@ class OptionsAdapter(val viewModel: OptionsViewModel) : BaseAdapter<RecyclerView
 	}
 
 	fun setNotSelectedOption(positions: List<Int>) {
-		positions.forEach { (optionsData.getOrNull(it) as? OptionsData.Property)?.error = true }
-		setData(optionsData)
+		positions.forEach { notifyItemChanged(it) }
 	}
 
 }

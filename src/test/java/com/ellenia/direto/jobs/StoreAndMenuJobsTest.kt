@@ -278,6 +278,10 @@ class StoreAndMenuJobsTest {
         Shop.tapRow(options.itemRecyclerView, "Leite condensado")
         // its "+" raises it to its maximum of 2
         await("the option's row") { rows(options.itemRecyclerView).first { shows(it, "Leite condensado") } }.findViewById<View>(R.id.addImage).performClick()
+        // the choices made, the property reads 3/3 in green; a fourth choice is refused and turns it red
+        propertyShows(options.itemRecyclerView, "3/3", R.color.jadeGreen)
+        Shop.tapRow(options.itemRecyclerView, "Banana")
+        propertyShows(options.itemRecyclerView, "3/3", R.color.red_warning)
         // the property's sort sheet re-orders its options, shows the order chosen when opened again, and keeps the choices
         var checked: Int? = null
         for ((order, expected) in listOf(R.id.rbSortName to listOf("Banana", "Granola", "Leite condensado"),
@@ -301,13 +305,16 @@ class StoreAndMenuJobsTest {
             added.properties!!.single().options!!.filter { (it.amount ?: 0) > 0 }.map { it.name to it.amount }.toSet())
         assertEquals(20.0, cart()!!.getItemsTotal(), 0.001)
 
-        // an item whose complements are optional goes to the cart without one
+        // an item whose property has a single option: Granola reads 1/3, not in error, and goes to the cart
         Shop.tapRow(menu.binding.recyclerView, "Açaí 500ml")
         val plain = launch(ItemOptionsActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent)
+        val plainOptions = (plain.fragment as ItemOptionsFragment).binding.itemRecyclerView
         // its property has a single option: no sort button
-        assertFalse(Shop.row((plain.fragment as ItemOptionsFragment).binding.itemRecyclerView, "Complementos").findViewById<View>(R.id.drawableBackgroundButton).isShown)
+        assertFalse(Shop.row(plainOptions, "Complementos").findViewById<View>(R.id.drawableBackgroundButton).isShown)
+        Shop.tapRow(plainOptions, "Granola")
+        propertyShows(plainOptions, "1/3", R.color.jadeGreen)
         (plain.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
-        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" } }
+        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" && it.properties!!.single().options!!.single().amount == 1 } }
     }
 
     @Test
@@ -334,6 +341,12 @@ class StoreAndMenuJobsTest {
         assertEquals("Pizza grande", pizza.item?.name)
         assertEquals(setOf("Calabresa", "Chocolate"), pizza.items!!.map { it.name }.toSet())
         assertEquals(44.0, cart()!!.getItemsTotal(), 0.001)
+    }
+
+    /** Waits for the item's "Complementos" header to read [counter], its name in [colour] (green: chosen, red: in error). */
+    private fun propertyShows(options: RecyclerView, counter: String, colour: Int) = await("Complementos at $counter") {
+        Shop.row(options, "Complementos").takeIf { it.findViewById<TextView>(R.id.txtGroupCounter).text.toString() == counter &&
+            it.findViewById<TextView>(R.id.txtPropertyName).currentTextColor == it.context.getColor(colour) }
     }
 
     /** Adds [name] with granola from the menu, through the item screen (as in J5). */
