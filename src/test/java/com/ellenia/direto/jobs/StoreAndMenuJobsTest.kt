@@ -676,7 +676,8 @@ class StoreAndMenuJobsTest {
         Shop.back(chosen)
         Shop.back(list)
         await("Boa Viagem's settings again") { (AppSettings.storeEncoded to AppSettings.storeId).takeIf { it == "boaviagem" to 11L } }
-        assertTrue(shows(menuOf(boaViagem).binding.recyclerView, "Hashtag Açaí Boa Viagem"))
+        // its header, redrawn by the resume's answer
+        await("Boa Viagem's menu again") { menuOf(boaViagem).takeIf { shows(it.binding.recyclerView, "Hashtag Açaí Boa Viagem") } }
         Shop.addFromMenu(boaViagem, "Açaí 300ml")
         carts = listOf(listOf("Açaí 300ml", "Açaí 500ml"), listOf("Açaí 300ml", "Açaí 500ml"))
         await("its item in its cart") { Shop.carts().takeIf { it == carts } }
