@@ -15,7 +15,7 @@ class AnalyticsCallback(val analytics: Analytics, val kind: Int): OnCompleteList
      * @param task Device id retrieval result.
      */
     override fun onComplete(task: Task<String>) {
-        if (analytics.ioThreadStarted) return
+        if (analytics.ioThreadStarted || !task.isSuccessful) return
         analytics.ioThreadStarted = true
 
         analytics.sentEvents.addAll(analytics.pendingEvents)
