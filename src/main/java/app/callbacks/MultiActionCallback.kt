@@ -44,10 +44,10 @@ class MultiActionCallback(
             val savedAddress = addrWrapper.address
             if (savedAddress != null) {
                 address.id = savedAddress.id
-                if (savedAddress.complement.isNullOrEmpty()) {
+                if (!savedAddress.complement.isNullOrEmpty()) {
                     address.complement = savedAddress.complement
                 }
-                if (savedAddress.referencePoint.isNullOrEmpty()) {
+                if (!savedAddress.referencePoint.isNullOrEmpty()) {
                     address.referencePoint = savedAddress.referencePoint
                 }
                 val fee = savedAddress.deliveryFee
