@@ -73,9 +73,9 @@ class ReviewObserver(val viewModel: BaseViewModel, val kind: Int) : Observer<Any
                 val promos = t as Promotions?
                 if (promos == null ||
                         (promos.loyalty == null && promos.memberGetMember == null)) {
-                    viewModel.showEmptyState.value = false
+                    viewModel.showEmptyState.value = true
                     viewModel.showPromotionsList.value = false
-                    viewModel.isLoading.value = true
+                    viewModel.isLoading.value = false
                 } else {
                     with(promos.loyalty) {
                         if (this != null) {
