@@ -22,7 +22,7 @@ class FlutterSettingsSender(val appVersion: String, val debugMode: Boolean, val 
             "store_encoded_name"       to AppSettings.storeEncoded.orEmpty(),
             "user"                     to UserRepository().let { AppPreferences.instance.getString("token", "") },
             "base_url"                 to DeliveryApplication.instance.endpoint.split("/ws").first(),
-            "android_id"               to task.result.orEmpty(),
+            "android_id"               to (if (task.isSuccessful) task.result else null).orEmpty(),
             "app_version"              to appVersion,
             "order_type"               to FlutterHelper.appName,
             "flutter_env"              to if (debugMode) "debug" else "production",
