@@ -134,11 +134,11 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val selected = t as Boolean?
                 if (selected != null) {
                     if (selected) {
-                        val drawable = actual.binding.dateView.background as GradientDrawable
+                        val drawable = actual.binding.dateView.background.mutate() as GradientDrawable
                         drawable.setStroke(5, AppSettings.primaryColor)
                         actual.binding.dateView.background = drawable
                     } else {
-                        val drawable = actual.binding.dateView.background as GradientDrawable
+                        val drawable = actual.binding.dateView.background.mutate() as GradientDrawable
                         drawable.setStroke(5, ContextCompat.getColor(actual.itemView.context, R.color.clearGray))
                         actual.binding.dateView.background = drawable
                     }
@@ -149,11 +149,11 @@ class TaggedObserver(val target: Any, val type: Int) : Observer<Any?> {
                 val selected = t as Boolean?
                 if (selected != null) {
                     if (selected) {
-                        val drawable = actual.binding.hourView.background as GradientDrawable
+                        val drawable = actual.binding.hourView.background.mutate() as GradientDrawable
                         drawable.setStroke(5, AppSettings.primaryColor)
                         actual.binding.hourView.background = drawable
                     } else {
-                        val drawable = actual.binding.hourView.background as GradientDrawable
+                        val drawable = actual.binding.hourView.background.mutate() as GradientDrawable
                         drawable.setStroke(5, ContextCompat.getColor(actual.itemView.context, R.color.clearGray))
                         actual.binding.hourView.background = drawable
                     }
