@@ -178,7 +178,7 @@ class FragmentObserver(val fragment: Fragment, val mode: Int) : Observer<Any?> {
                 appCompatActivity.supportFragmentManager
                     .fragmentFactory
                     .instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        AddDocumentToInvoiceBottomsheetFragment::class.java.classLoader,
                         AddDocumentToInvoiceBottomsheetFragment::class.java.name
                     ).apply {
                         arguments = bundle
