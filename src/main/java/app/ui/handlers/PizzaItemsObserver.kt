@@ -74,7 +74,7 @@ class PizzaItemsObserver(val fragment: PizzaItemsFragment,
                     else
                     {
                         pizzaFragment.adapter.notifyItemRangeRemoved(1, previousFragmentListSize - 1)
-                        pizzaFragment.adapter.notifyItemRangeChanged(1, fragments.size - 1)
+                        pizzaFragment.adapter.notifyItemRangeInserted(1, fragments.size - 1)
                     }
                 }
             }
