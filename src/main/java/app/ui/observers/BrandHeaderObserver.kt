@@ -65,7 +65,7 @@ class BrandHeaderObserver(val holder: BrandHeaderViewHolder, val kind: Int) : Ob
         }
         else -> {
             val shown = value as Boolean?
-            holder.itemView.findActivity()?.let {
+            if (shown == true) holder.itemView.findActivity()?.let {
             val window = PopupWindow(it).also { popup ->
             val view = it.layoutInflater.inflate(R.layout.brand_header_popup_window, null)
             popup.contentView = view
