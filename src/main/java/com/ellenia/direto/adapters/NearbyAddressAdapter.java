@@ -102,6 +102,6 @@ public class NearbyAddressAdapter extends RecyclerView.Adapter {
 				.map(NotesDialogSaveListener.ADDRESS_TO_ITEM)
 				.toList();
 		items.addAll((List) observable.toBlocking().firstOrDefault(new ArrayList()));
-		notifyItemRangeInserted(0, addresses.size() + 1);
+		notifyItemRangeInserted(1, items.size() - 1);
 	}
 }
