@@ -16,13 +16,14 @@ open class DeliveryActivity : AppCompatActivity() {
         private set
 
     // the social log-in's deep link (<app_scheme>://login) comes back to the authentication screen
-    open fun getFragmentClassName(): String = intent.getStringExtra("fragment_name")
-        ?: AuthenticationFragment::class.java.name.takeIf { intent.isDeepLink() }
-        ?: throw IllegalArgumentException("DeliveryActivity started without a fragment_name")
+    open fun getFragmentClassName(): String =
+        if (intent.isDeepLink()) AuthenticationFragment::class.java.name
+        else intent.getStringExtra("fragment_name")
+            ?: throw IllegalArgumentException("DeliveryActivity started without a fragment_name")
 
     open fun createFragment(): Fragment =
         supportFragmentManager.fragmentFactory.instantiate(classLoader, getFragmentClassName()).apply {
-            arguments = intent.extras ?: Bundle()
+            arguments = if (intent.isDeepLink()) Bundle() else intent.extras ?: Bundle()
         }
 
     open fun applyTheme() {}
