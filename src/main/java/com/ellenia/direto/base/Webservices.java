@@ -301,19 +301,29 @@ public interface Webservices {
    @POST("track_push_open")
    Observable<SimplestResponse> trackPushOpen(@FieldMap Map<String, String> fields);
 
-   // Helpers that call the endpoints above with fixed default values for the trailing arguments.
+   // Helpers that call the endpoints above with default values for the trailing arguments the caller omitted.
    final class DefaultImpls {
 
       public static Observable brandInfo$default(Webservices webservices, String brand, int page, int perPage, boolean takeoutOnly, String lat, String lng, int mask, Object handler) {
-         takeoutOnly = false;
-         lat = null;
-         lng = null;
+         if ((mask & 8) != 0) {
+            takeoutOnly = false;
+         }
+         if ((mask & 16) != 0) {
+            lat = null;
+         }
+         if ((mask & 32) != 0) {
+            lng = null;
+         }
          return webservices.brandInfo(brand, page, perPage, takeoutOnly, lat, lng);
       }
 
       public static Observable setAddress$default(Webservices webservices, String brand, String store, String ignoreDeliveryArea, boolean mapConfirmed, Map fields, int mask, Object handler) {
-         ignoreDeliveryArea = "";
-         mapConfirmed = false;
+         if ((mask & 4) != 0) {
+            ignoreDeliveryArea = "";
+         }
+         if ((mask & 8) != 0) {
+            mapConfirmed = false;
+         }
          return webservices.setAddress(brand, store, ignoreDeliveryArea, mapConfirmed, fields);
       }
    }
