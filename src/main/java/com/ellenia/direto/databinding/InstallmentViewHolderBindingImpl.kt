@@ -45,6 +45,10 @@ open class InstallmentViewHolderBindingImpl private constructor(
     @JvmField
     val dividerView: View
 
+    private var topMarginSource: LiveData<Int>? = null
+
+    private var topMarginObserver: Observer<Int>? = null
+
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
@@ -276,12 +280,18 @@ open class InstallmentViewHolderBindingImpl private constructor(
             // Follows the top margin while the hosting activity is alive.
             val marginView: TextView = titleLabel
             val activity: AppCompatActivity? = marginView.findActivity()
+            topMarginObserver?.let { topMarginSource?.removeObserver(it) }
+            topMarginSource = null
+            topMarginObserver = null
             if (activity != null && viewModelTopMargin != null) {
-                viewModelTopMargin.observe(activity, Observer<Int> { topMargin ->
+                val observer = Observer<Int> { topMargin ->
                     val params = marginView.layoutParams as? ViewGroup.MarginLayoutParams ?: return@Observer
                     params.topMargin = topMargin
                     marginView.layoutParams = params
-                })
+                }
+                viewModelTopMargin.observe(activity, observer)
+                topMarginSource = viewModelTopMargin
+                topMarginObserver = observer
             }
         }
         if (dirtyFlags and 0x60 != 0L) {
