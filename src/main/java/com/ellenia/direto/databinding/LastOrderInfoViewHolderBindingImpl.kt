@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.helpers.DrawableHelper
@@ -34,6 +35,9 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
 
     @JvmField
     val rootLayout: ConstraintLayout
+
+    private var observedIcon: LiveData<Drawable>? = null
+    private var iconObserver: Observer<Drawable>? = null
 
     companion object {
 
@@ -286,9 +290,15 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
         }
         if ((dirtyFlags and 208L) != 0L) {
             val icon = iconView
+            iconObserver?.let { previous -> observedIcon?.removeObserver(previous) }
+            observedIcon = null
+            iconObserver = null
             val activity = icon.findActivity()
             if (activity != null && viewModelIcon != null) {
-                viewModelIcon.observe(activity) { drawable -> icon.setImageDrawable(drawable) }
+                val observer = Observer<Drawable> { drawable -> icon.setImageDrawable(drawable) }
+                viewModelIcon.observe(activity, observer)
+                observedIcon = viewModelIcon
+                iconObserver = observer
             }
         }
         if ((dirtyFlags and 193L) != 0L) {
