@@ -40,6 +40,8 @@ class MenuCategoryViewHolderBindingImpl private constructor(
     val dividerView: View
 
     var clickListener: OnClickListenerImpl? = null
+    private var selectableObserver: Observer<Boolean>? = null
+    private var observedSelectable: MutableLiveData<Boolean>? = null
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -237,8 +239,14 @@ class MenuCategoryViewHolderBindingImpl private constructor(
         if (dirtyFlags and 0x00000190L != 0L) {
             val root = rootLayout
             val activity = root.findActivity()
+            selectableObserver?.let { observedSelectable?.removeObserver(it) }
+            selectableObserver = null
+            observedSelectable = null
             if (activity != null && selectable != null) {
-                selectable.observe(activity, Observer { value -> root.isClickable = value == true })
+                val observer = Observer<Boolean> { value -> root.isClickable = value == true }
+                selectable.observe(activity, observer)
+                selectableObserver = observer
+                observedSelectable = selectable
             }
             imageView.bindVisibility(selectable)
         }
