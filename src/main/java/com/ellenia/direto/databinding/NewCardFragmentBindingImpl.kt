@@ -268,12 +268,12 @@ class NewCardFragmentBindingImpl private constructor(
                 addressPadding?.value
             }
         }
-        if ((dirtyFlags and 0x1808L) != 0L) {
+        if ((dirtyFlags and 0x1800L) != 0L) {
             val button = this.acceptedBrandsButton
-            val drawable = cardIcon!!
+            val drawable = cardIcon
             val activity = button.findActivity()
-            if (activity != null) {
-                drawable.observe(activity, ObserverAdapter(button, 23))
+            if (activity != null && drawable != null) {
+                drawable.observe(this.lifecycleOwner ?: activity, ObserverAdapter(button, 23))
             }
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
@@ -297,21 +297,21 @@ class NewCardFragmentBindingImpl private constructor(
         if ((dirtyFlags and 0x1801L) != 0L) {
             this.cardNumber.bindEnabled(loading)
         }
-        if ((dirtyFlags and 0x1820L) != 0L) {
+        if ((dirtyFlags and 0x1800L) != 0L) {
             val checkBox = this.cardNumber
             val activity = checkBox.findActivity()
             if (activity != null && installmentsVisible != null) {
-                installmentsVisible.observe(activity, ObserverAdapter(checkBox, 24))
+                installmentsVisible.observe(this.lifecycleOwner ?: activity, ObserverAdapter(checkBox, 24))
             }
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
             this.cardholderName.bindText(addressText)
         }
-        if ((dirtyFlags and 0x1810L) != 0L) {
+        if ((dirtyFlags and 0x1800L) != 0L) {
             val textView = this.cardholderName
             val activity = textView.findActivity()
             if (activity != null && addressTextColor != null) {
-                addressTextColor.observe(activity, ObserverAdapter(textView, 14))
+                addressTextColor.observe(this.lifecycleOwner ?: activity, ObserverAdapter(textView, 14))
             }
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
