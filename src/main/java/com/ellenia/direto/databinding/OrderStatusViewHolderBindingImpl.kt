@@ -30,6 +30,8 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
     var clickListenerImpl: OnClickListenerImpl? = null
     var mDirtyFlags: Long = -1L
     val inProgressGroup: Group = bindings[19] as Group
+    private var observedStatusIcon: LiveData<Drawable>? = null
+    private val statusIconUpdater = Observer<Drawable> { statusIconView.setImageDrawable(it) }
 
     init {
         composeView.tag = null
@@ -183,8 +185,11 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
         if (dirtyFlags and 0x1a00L != 0L) {
             val iconView = statusIconView
             val activity = iconView.findActivity()
+            observedStatusIcon?.removeObserver(statusIconUpdater)
+            observedStatusIcon = null
             if (activity != null && statusIconObserver != null) {
-                statusIconObserver.observe(activity, Observer { iconView.setImageDrawable(it) })
+                statusIconObserver.observe(activity, statusIconUpdater)
+                observedStatusIcon = statusIconObserver
             }
         }
         if (dirtyFlags and 0x1820L != 0L) {
