@@ -217,7 +217,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding  {
             BindingAdapterKt.bindProgressColor(this.progressBar, ColorLiveData);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapterKt.bindVisibility(this.promotionsList, ViewModelIsPromotionEmpty);
+            BindingAdapterKt.bindInverseVisibility(this.promotionsList, ViewModelIsPromotionEmpty);
         }
     }
     // dirty flags: 0x1 colorLiveData, 0x2 isLoading, 0x4 isPromotionEmpty,
