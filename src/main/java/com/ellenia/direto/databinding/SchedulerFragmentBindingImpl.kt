@@ -49,6 +49,8 @@ class SchedulerFragmentBindingImpl private constructor(
 ) {
     var confirmClickListener: ConfirmClickListener? = null
     var dismissClickListener: DismissClickListener? = null
+    private var confirmEnabledSource: LiveData<Boolean>? = null
+    private var confirmEnabledObserver: Observer<Boolean>? = null
 
     // One bit per observed LiveData; 0x400 marks the view model, 0x800 a full rebind.
     var mDirtyFlags = -1L
@@ -433,11 +435,18 @@ class SchedulerFragmentBindingImpl private constructor(
         }
         if (j and 0xe00L != 0L) {
             val button = confirmButton
+            confirmEnabledObserver?.let { confirmEnabledSource?.removeObserver(it) }
+            confirmEnabledSource = null
+            confirmEnabledObserver = null
             val activity: AppCompatActivity? = button.findActivity()
-            if (activity != null && buttonEnabled != null) {
-                buttonEnabled.observe(activity, Observer { enabled ->
+            val owner = lifecycleOwner ?: activity
+            if (owner != null && buttonEnabled != null) {
+                val observer = Observer<Boolean> { enabled ->
                     button.isEnabled = enabled == true
-                })
+                }
+                buttonEnabled.observe(owner, observer)
+                confirmEnabledSource = buttonEnabled
+                confirmEnabledObserver = observer
             }
         }
         if (j and 0xc04L != 0L) {
