@@ -38,6 +38,8 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
     // listeners
     var onClickListener: OnClickListenerImpl? = null
     var mDirtyFlags: Long = -1L
+    private var birthdayMarginSource: LiveData<Int>? = null
+    private var birthdayMarginObserver: Observer<Int>? = null
     // views
     val rootLayout: ConstraintLayout
 
@@ -587,14 +589,20 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
             // follows the margin while the hosting activity is alive
             val birthdayButton = this.birthdayButton
             val activity: AppCompatActivity? = birthdayButton.findActivity()
+            birthdayMarginObserver?.let { birthdayMarginSource?.removeObserver(it) }
+            birthdayMarginSource = null
+            birthdayMarginObserver = null
             if (activity != null && viewModelBirthdayErrorMargin != null) {
-                viewModelBirthdayErrorMargin.observe(activity, Observer { margin ->
+                val marginObserver = Observer<Int> { margin ->
                     val params = birthdayButton.layoutParams as? ViewGroup.MarginLayoutParams
                     if (margin != null && params != null) {
                         params.bottomMargin = margin
                         birthdayButton.layoutParams = params
                     }
-                })
+                }
+                viewModelBirthdayErrorMargin.observe(activity, marginObserver)
+                birthdayMarginSource = viewModelBirthdayErrorMargin
+                birthdayMarginObserver = marginObserver
             }
         }
         if ((dirtyFlags and 0xc0100L) != 0L) {
