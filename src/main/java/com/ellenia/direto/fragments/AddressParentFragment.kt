@@ -152,7 +152,7 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
 
             val buildFragment = { cls: Class<*> ->
                 fragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    it.classLoader,
                     cls.name
                 ).apply {
                     this@AddressParentFragment.arguments?.let { fragmentArgs ->
