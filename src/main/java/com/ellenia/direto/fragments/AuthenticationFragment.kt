@@ -93,7 +93,7 @@ class AuthenticationFragment :
             //Create fragments
             val buildFragment = { cls: Class<*> ->
                 manager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    cls.classLoader,
                     cls.name
                 ).apply {
                     this@AuthenticationFragment.arguments?.let { fragmentArgs ->
@@ -124,7 +124,7 @@ class AuthenticationFragment :
                     ?.hideSoftInputFromWindow(view?.windowToken, 0)
             } })
 
-            binding.viewpager.currentItem = if (startOnSignUp) DEFAULT_POSITION else 1
+            binding.viewpager.currentItem = if (startOnSignUp) 1 else DEFAULT_POSITION
         }
 
         FacebookAuthHelper.fragment = this
@@ -234,8 +234,8 @@ class AuthenticationFragment :
         if (UserRepository.isLogged) {
             appCompatActivity.setResult(Activity.RESULT_OK)
             viewModel.setAuthenticated()
+            viewModel.startStoreActivity()
         }
-        viewModel.startStoreActivity()
     }
 
     @Suppress("UNCHECKED_CAST")
