@@ -24,10 +24,10 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
     val adapter: BrandAdapter get() = adapterLazy.value
 
     override fun observeViewModel() {
-        viewModel.brandInfo.observe(this, BrandFragmentObserver(this, 0))
-        viewModel.brandData.observe(this, BrandFragmentObserver(this, 1))
-        viewModel.messageResId.observe(this, BrandFragmentObserver(this, 2))
-        viewModel.storesLoaded.observe(this, BrandFragmentObserver(this, 3))
+        viewModel.brandInfo.observe(viewLifecycleOwner, BrandFragmentObserver(this, 0))
+        viewModel.brandData.observe(viewLifecycleOwner, BrandFragmentObserver(this, 1))
+        viewModel.messageResId.observe(viewLifecycleOwner, BrandFragmentObserver(this, 2))
+        viewModel.storesLoaded.observe(viewLifecycleOwner, BrandFragmentObserver(this, 3))
 
         binding.viewModel = viewModel
     }
