@@ -88,6 +88,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
         camera?.let {
             val preview = context?.let { ctx -> CameraPreview(ctx, it) }
             preview?.let {
+                binding.cameraPreview.removeAllViews()
                 binding.cameraPreview.addView(it)
             }
         }
@@ -97,6 +98,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
         camera?.let {
             it.startPreview()
             runDelayed(500L) {
+                if (camera !== it) return@runDelayed
                 frameTimer.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
                         it.autoFocus(cameraListener)
@@ -127,7 +129,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         setUpCamera()
     }
 }
