@@ -1,5 +1,6 @@
 package com.ellenia.direto.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -138,7 +139,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
     var loading :Boolean = false
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame) {
         handleError(error.errorCode)
       }
     }
@@ -180,7 +181,11 @@ open class GenericWebViewFragment : DeliveryFragment() {
               IntentsFactory.webViewIntent(context, url, DeliveryApplication.instance.getString(R.string.customer_survey)))
           }
         } else {
-            activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+              activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+              Timber.e(e, "No activity found to open URL")
+            }
         }
         return true
       }
