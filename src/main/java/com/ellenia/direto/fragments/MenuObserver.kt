@@ -78,6 +78,7 @@ class MenuObserver(
                         } else {
                             fragment.binding.header.visibility = View.VISIBLE
                             fragment.binding.recyclerView.visibility = View.VISIBLE
+                            fragment.binding.footerContainer.visibility = View.VISIBLE
                             fragment.binding.loading.root.visibility = View.GONE
                         }
                     }
