@@ -160,7 +160,7 @@ class NewCardObserver(val fragment: NewCardFragment, val kind: Int) : Observer<A
                 15 -> { // addDocument
                     val bundle = Bundle()
                     bundle.putSerializable("param_add_document_document", addDocumentViewModel.documentText.value as Serializable?)
-                    val fragment = appCompatActivity.supportFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), AddDocumentToInvoiceBottomsheetFragment::class.java.name)
+                    val fragment = appCompatActivity.supportFragmentManager.fragmentFactory.instantiate(appCompatActivity.classLoader, AddDocumentToInvoiceBottomsheetFragment::class.java.name)
                     fragment.arguments = bundle
                     (fragment as AddDocumentToInvoiceBottomsheetFragment).show(childFragmentManager, fragment.getTag())
                 }
