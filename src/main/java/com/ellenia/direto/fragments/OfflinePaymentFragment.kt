@@ -153,7 +153,7 @@ class OfflinePaymentFragment : BasePresenterFragment() {
         bundle.putSerializable("param_missing_fields", missingFields.map { it.name }.toSerializableList())
 
         val bottomSheet = requireActivity().supportFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            requireActivity().classLoader,
             FillAdditionalUserInfoBottomsheetFragment::class.java.name
         ).apply { arguments = bundle } as? FillAdditionalUserInfoBottomsheetFragment
 
