@@ -64,6 +64,7 @@ class PizzaItemsFragment: BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBin
                     val flavorsLimit = pizza?.pizza?.pizzaSetting?.maximumFlavors ?: 1
                     if(flavorsCount > flavorsLimit){
                         state.postValue(PizzaItemsViewModel.State.MaxFlavorsReached)
+                        return
                     }
 
                     val intent = Intent(deliveryApplication, PizzaItemsActivity::class.java)
