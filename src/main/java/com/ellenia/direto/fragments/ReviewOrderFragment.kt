@@ -409,7 +409,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         val activity = activity ?: return
         val fm = activity.supportFragmentManager
         val dialog = fm.fragmentFactory
-            .instantiate(ClassLoader.getSystemClassLoader(), AddressAndScheduleBottomsheetFragment::class.java.name)
+            .instantiate(activity.classLoader, AddressAndScheduleBottomsheetFragment::class.java.name)
 
         if (dialog is AddressAndScheduleBottomsheetFragment) {
             dialog.show(activity.supportFragmentManager, dialog.tag)
@@ -456,7 +456,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
         val activity = activity ?: return
         val fm = activity.supportFragmentManager
         val dialog = fm.fragmentFactory
-            .instantiate(ClassLoader.getSystemClassLoader(), AddressAndScheduleBottomsheetFragment::class.java.name)
+            .instantiate(activity.classLoader, AddressAndScheduleBottomsheetFragment::class.java.name)
 
         if (dialog is AddressAndScheduleBottomsheetFragment) {
             dialog.show(activity.supportFragmentManager, dialog.tag)
