@@ -158,7 +158,7 @@ class StoreParentFragment : BasePresenterFragment(), NavigationTabInterface {
             menu.add(Menu.NONE, id, order, tabTitle(id)).setIcon(tabIcon(id))
         }
         updateCartBadge()
-        val selected = tabs.keys.elementAtOrNull(currentTabSelected) ?: TAB_MENU
+        val selected = tabHistory.lastOrNull { tabs.containsKey(it) } ?: TAB_MENU
         binding.bottomBar.selectedItemId = selected
         selectTab(selected)
     }
