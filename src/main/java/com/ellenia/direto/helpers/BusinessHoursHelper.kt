@@ -24,9 +24,9 @@ class BusinessHoursHelper {
             var daysBefore = 14
             var indexOfBusinessHour: Int? = null
             closedWeekDays.forEachIndexed { index, closedDay ->
-                var dayBefore = (today - (closedDay.dayOfWeek ?: Calendar.SUNDAY))
+                var dayBefore = ((closedDay.dayOfWeek ?: Calendar.SUNDAY) - today)
                 if (dayBefore < 0) {
-                    dayBefore = (abs(dayBefore) + 7)
+                    dayBefore = (dayBefore + 7)
                 } else if (dayBefore == 0) {
                     val nextHourTabToday = closedDay.shifts.any {
                         if (Calendar.getInstance().before(it.openingTime)) {
