@@ -53,7 +53,7 @@ object TextHelper {
         format.currency = Currency.getInstance(context.getString(R.string.currency))
         format.maximumFractionDigits = 2
         format.minimumFractionDigits = 2
-        return format.format(value)
+        return if (value == null) "" else format.format(value)
     }
 
     fun formatDate(string: String): String {
