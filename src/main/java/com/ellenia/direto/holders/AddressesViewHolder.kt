@@ -25,6 +25,8 @@ class AddressesViewHolder(private val binding: ItemAddressesBinding) : BaseViewH
             val title = address?.address?.toDisplayString(false)
             if (address?.address?.isTakeout() != true) {
                 tvAddressTitle.text = title
+            } else {
+                tvAddressTitle.text = null
             }
 
             val complement = address?.address?.userAddress?.description
