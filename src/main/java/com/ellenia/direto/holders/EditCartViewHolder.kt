@@ -10,6 +10,8 @@ import com.ellenia.hashtagAcai.R
 class EditCartViewHolder(val binding: ItemEditCartBinding, private val mFragment: EditCartFragment) : BaseViewHolder<Any>(binding.root) {
 
     private var summary: OrderSummaryData? = null
+    private val defaultTitleColors = binding.tvTitle.textColors
+    private val defaultDescriptionColors = binding.tvDescription.textColors
     override fun bind(item: Any) {
         val cartItem = item as OrderSummaryData
         summary = cartItem
@@ -30,6 +32,9 @@ class EditCartViewHolder(val binding: ItemEditCartBinding, private val mFragment
             val error = cartItem.error
             if(error == null){
                 errorLayout.visibility = View.GONE
+                tvTitle.setTextColor(defaultTitleColors)
+                tvDescription.setTextColor(defaultDescriptionColors)
+                ivPlus.clearColorFilter()
             }else{
                 errorLayout.visibility = View.VISIBLE
                 mFragment.context?.let { context ->
