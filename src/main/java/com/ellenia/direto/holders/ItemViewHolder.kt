@@ -5,6 +5,7 @@ import app.ui.observers.PizzaItemColorObserver
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Observer
 import com.bumptech.glide.request.RequestOptions
 import com.ellenia.direto.databinding.ItemViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
@@ -15,6 +16,7 @@ class ItemViewHolder(
     val binding: ItemViewHolderBinding
 ) : BaseViewHolder<Any?>(binding.root)
 {
+    private var removeObservers: (() -> Unit)? = null
     /**
      * Binds the view with the new data.
      *
@@ -23,6 +25,9 @@ class ItemViewHolder(
     override fun bind(data: Any?)
     {
         val viewModel = data as PizzaItemViewModel
+
+        removeObservers?.invoke()
+        removeObservers = null
 
         binding.viewModel = viewModel
 
@@ -35,9 +40,19 @@ class ItemViewHolder(
 
             binding.addIcon.setImageDrawable(drawable)
 
-            viewModel.note.observe(activity) { binding.executePendingBindings() }
-            viewModel.available.observe(activity, PizzaItemColorObserver(this, viewModel))
-            viewModel.selected.observe(activity) { binding.executePendingBindings() }
+            val noteObserver = Observer<Any?> { binding.executePendingBindings() }
+            val colorObserver = PizzaItemColorObserver(this, viewModel)
+            val selectedObserver = Observer<Any?> { binding.executePendingBindings() }
+
+            viewModel.note.observe(activity, noteObserver)
+            viewModel.available.observe(activity, colorObserver)
+            viewModel.selected.observe(activity, selectedObserver)
+
+            removeObservers = {
+                viewModel.note.removeObserver(noteObserver)
+                viewModel.available.removeObserver(colorObserver)
+                viewModel.selected.removeObserver(selectedObserver)
+            }
         }
     }
 
