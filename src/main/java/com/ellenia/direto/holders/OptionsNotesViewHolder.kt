@@ -16,7 +16,9 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
         val viewModel = item as OptionsNotesViewModel?
         binding.setViewModel(viewModel)
         viewModel?.text?.observeValue {
-            binding.notesInput.setText(Editable.Factory.getInstance().newEditable(it ?: ""))
+            if (binding.notesInput.text.toString() != (it ?: "").toString()) {
+                binding.notesInput.setText(Editable.Factory.getInstance().newEditable(it ?: ""))
+            }
         }
         binding.notesInput.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
