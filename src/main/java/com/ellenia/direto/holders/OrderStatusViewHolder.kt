@@ -23,6 +23,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.OrderStatusAddressViewModel
 import com.ellenia.hashtagAcai.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.compose.runtime.LaunchedEffect
 
 class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
@@ -30,6 +31,19 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
     var lastStatus: BasicOrder.StatusType? = null
     var addressViewModel: OrderStatusAddressViewModel? = null
     val pulseAnimator = ValueAnimator.ofFloat(0f, 1f)
+    private val bindJobs = mutableListOf<Job?>()
+
+    init {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                pulseAnimator.resume()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                pulseAnimator.pause()
+            }
+        })
+    }
 
 
     fun resetPulse(view: View, bar: ProgressBar?) {
@@ -80,9 +94,12 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
     override fun bind(dataModel: Any?) {
         (dataModel as OrderStatusViewModel?)?.let { model ->
 
+            bindJobs.forEach { it?.cancel() }
+            bindJobs.clear()
+
             pulseAnimator.duration = 2500
             pulseAnimator.repeatCount = ValueAnimator.INFINITE
-            pulseAnimator.start()
+            if (lastStatus != BasicOrder.StatusType.Canceled && lastStatus != BasicOrder.StatusType.Rejected) pulseAnimator.start()
 
             binding.setViewModel(model)
 
@@ -96,7 +113,7 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
                 }
             }
 
-            binding.root.findActivity()?.lifecycleScope?.launch {
+            bindJobs += binding.root.findActivity()?.lifecycleScope?.launch {
                 model.statusType.collect {statusType->
 
                     if (statusType == null) return@collect
@@ -134,6 +151,7 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
                         }
 
                         BasicOrder.StatusType.Canceled, BasicOrder.StatusType.Rejected -> {
+                            pulseAnimator.cancel()
                             resetPulse(binding.waitingViewPulse, binding.progressApproved)
                         }
 
@@ -156,34 +174,34 @@ class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseVie
                 }
             }
 
-            binding.root.findActivity()?.lifecycleScope?.launch {
+            bindJobs += binding.root.findActivity()?.lifecycleScope?.launch {
                 model.address.collect {
                     addressViewModel?.addressText?.value = it
                 }
             }
 
-            binding.root.findActivity()?.lifecycleScope?.launch {
+            bindJobs += binding.root.findActivity()?.lifecycleScope?.launch {
                 model.addressType.collect {
                     model.isLoading.value = it != OrderStatusAddressViewModel.AddressType.None
                     addressViewModel?.addressType?.value = it
                 }
             }
 
-            binding.root.findActivity()?.lifecycleScope?.launch {
+            bindJobs += binding.root.findActivity()?.lifecycleScope?.launch {
 
                 model.latitude.collect {
                     addressViewModel?.latitude = it
                 }
             }
 
-            binding.root.findActivity()?.lifecycleScope?.launch {
+            bindJobs += binding.root.findActivity()?.lifecycleScope?.launch {
 
                 model.longitude.collect {
                     addressViewModel?.longitude = it ?: 0.0
                 }
             }
 
-            binding.root.findActivity()?.lifecycleScope?.launch {
+            bindJobs += binding.root.findActivity()?.lifecycleScope?.launch {
                 model.addressLocationFlow.collect {
                     addressViewModel?.coordinates?.value = it
                     addressViewModel?.animationState?.value = if (it != null) {
