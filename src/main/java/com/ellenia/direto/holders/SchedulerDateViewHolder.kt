@@ -10,6 +10,8 @@ import app.ui.handlers.SchedulerObserver
 
 class SchedulerDateViewHolder(val binding: SchedulerDateViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
+    private var removeSelectedObserver: (() -> Unit)? = null
+
     init {
         binding.dateView.background.run {
             (this as GradientDrawable).setStroke(5, ContextCompat.getColor(binding.root.context, R.color.clearGray))
@@ -21,9 +23,15 @@ class SchedulerDateViewHolder(val binding: SchedulerDateViewHolderBinding) : Bas
         val viewModel = model as SchedulerDateViewModel?
         binding.setViewModel(viewModel)
 
+        removeSelectedObserver?.invoke()
+        removeSelectedObserver = null
+
         itemView.findActivity()?.let {
             viewModel?.run {
-                selected?.observe(it, SchedulerObserver(this@SchedulerDateViewHolder, 7))
+                val observer = SchedulerObserver(this@SchedulerDateViewHolder, 7)
+                val liveData = selected
+                liveData?.observe(it, observer)
+                this@SchedulerDateViewHolder.removeSelectedObserver = { liveData?.removeObserver(observer) }
             }
         }
     }
