@@ -10,6 +10,8 @@ import app.ui.handlers.SchedulerObserver
 
 class SchedulerHourViewHolder(val binding: SchedulerHourViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
+    private var removeSelectedObserver: (() -> Unit)? = null
+
     init {
         binding.hourView.background.run {
             (this as GradientDrawable).setStroke(5, ContextCompat.getColor(binding.root.context, R.color.clearGray))
@@ -21,9 +23,14 @@ class SchedulerHourViewHolder(val binding: SchedulerHourViewHolderBinding) : Bas
         val viewModel = model as SchedulerHourViewModel?
         binding.setViewModel(viewModel)
 
+        removeSelectedObserver?.invoke()
+        removeSelectedObserver = null
+
         itemView.findActivity()?.let {
             viewModel?.run {
-                selected?.observe(it, SchedulerObserver(this@SchedulerHourViewHolder, 8))
+                val observer = SchedulerObserver(this@SchedulerHourViewHolder, 8)
+                selected?.observe(it, observer)
+                removeSelectedObserver = { selected?.removeObserver(observer) }
             }
         }
     }
