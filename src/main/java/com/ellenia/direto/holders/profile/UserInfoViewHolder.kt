@@ -39,6 +39,7 @@ class UserInfoViewHolder(
         binding.textInputLayout.setHelperTextColor(ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.gray90)))
         binding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.gray90)))
         binding.textInputLayout.error = item.error
+        binding.warningIcon.visibility = View.GONE
         binding.editText.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray100))
         when (item.userInfo?.type) {
             ProfileAdapter.UserInfoTypes.NAME -> {
