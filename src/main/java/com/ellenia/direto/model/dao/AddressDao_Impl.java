@@ -699,7 +699,7 @@ public final class AddressDao_Impl implements AddressDao {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
-      this.__updateAdapterOfAddress.handleMultiple(addresses);
+      this.__insertionAdapterOfAddress.insert(addresses);
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
