@@ -33,7 +33,7 @@ public final class CartDao_Impl implements CartDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"cart"}, new Callable<Cart>() {
       @Override
       public final Cart call() throws Exception {
-        final Cursor _cursor = DBUtil.query(CartDao_Impl.getDatabase(CartDao_Impl.this), _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
           final int _cursorIndexOfSubtotalPrice = CursorUtil.b(_cursor, "subtotal_price");
