@@ -1086,12 +1086,12 @@ public class OrderDao_Impl(
     })
   }
 
-  // Runs the update adapter over the list; existing rows are updated, not inserted.
+  // Runs the insertion adapter over the list; existing rows are replaced, new rows inserted.
   public override fun insertAll(orders: List<Order>) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __updateAdapterOfOrder.handleMultiple(orders)
+      __insertionAdapterOfOrder.insert(orders)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
