@@ -137,6 +137,7 @@ class BrandSetting(
 		writeString(legalTermsUrl)
 		writeString(userSignupDocRequired)
 		writeString(userSignupDobRequired)
+		writeString(loginOptions)
 	}
 
 	override fun describeContents(): Int = 0
@@ -169,7 +170,7 @@ class BrandSetting(
 					legalTermsUrl = readString(),
 					userSignupDocRequired = readString(),
 					userSignupDobRequired = readString(),
-				)
+				).apply { loginOptions = readString() }
 			}
 
 			override fun newArray(size: Int): Array<BrandSetting?> = arrayOfNulls(size)
