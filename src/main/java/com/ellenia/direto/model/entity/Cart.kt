@@ -82,10 +82,10 @@ data class Cart(
 
     fun getDiscountLabel(subtotal: Double, items: List<Item>?): String? {
         return when {
-            hasLoyaltyReward ->
+            hasLoyaltyReward && !hasActiveVoucher() && !hasMemberGetMemberReward ->
                 loyaltyProgramReward?.discountText(subtotal)
 
-            hasMemberGetMemberReward ->
+            hasMemberGetMemberReward && !hasActiveVoucher() ->
                 memberGetMemberReward?.discountText(subtotal)
 
             hasActiveVoucher() ->
