@@ -51,7 +51,7 @@ class PixPaymentData(
 
     companion object CREATOR : Parcelable.Creator<PixPaymentData> {
         override fun createFromParcel(parcel: Parcel): PixPaymentData {
-            return PixPaymentData(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+            return PixPaymentData(parcel.readString(), parcel.readString(), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<PixPaymentData?> {
