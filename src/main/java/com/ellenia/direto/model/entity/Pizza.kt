@@ -55,7 +55,7 @@ class Pizza(
                 Property.CalculationType.Average -> {
                     val sum = propertyWithOptions.options?.sumOf { option -> option.priceOrZero * option.amountOrZero } ?: 0.0
                     val count = propertyWithOptions.options?.sumOf { option -> option.amountOrZero }?.toDouble() ?: 1.0
-                    sum / count
+                    if (count == 0.0) 0.0 else sum / count
                 }
                 null -> 0.0
             }
