@@ -149,7 +149,7 @@ data class Property constructor(
             }
             // Max price
             CalculationType.Max -> {
-                val max = options?.filter { it.amount != 0 }
+                val max = options?.filter { (it.amount ?: 0) != 0 }
                     ?.map { it.price ?: 0.0 }
                     ?.maxOrNull()
                     ?: return 0.0
@@ -158,7 +158,7 @@ data class Property constructor(
             }
             // Min price
             CalculationType.Min -> {
-                val min = options?.filter { it.amount != 0 }
+                val min = options?.filter { (it.amount ?: 0) != 0 }
                     ?.map { it.price ?: 0.0 }
                     ?.minOrNull()
                     ?: return 0.0
