@@ -350,7 +350,7 @@ open class Store() : Parcelable, BasicStoreInterface {
                                 )
                             }
 
-                            nextClosingDays.sorted().first { Calendar.getInstance().before(it) }
+                            nextClosingDays.sorted().firstOrNull { Calendar.getInstance().before(it) }
                         }
                 }
                     ?.let { nextClosing ->
