@@ -19,7 +19,7 @@ data class SimulateSplitting(
         valueToReachMaximumInstallments.fullText.map {
             var newText: CharSequence = it.text
             if (it.styles.contains(CustomText.CustomTextStyle.Bold)) {
-                newText = newText.applyBoldSpan(0, 3)
+                newText = newText.applyBoldSpan(0, newText.length)
             }
             if (it.styles.contains(CustomText.CustomTextStyle.StoreColor)) {
                 newText = newText.applyColorSpan(AppSettings.primaryColor)
