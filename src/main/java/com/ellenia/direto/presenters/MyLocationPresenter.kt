@@ -29,6 +29,8 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
     @JvmField
     var subscription: Subscription? = null
 
+    private var locationSubscription: Subscription? = null
+
     @JvmField
     var nearbyAddresses: List<Address>? = null
 
@@ -55,7 +57,7 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
             W1()
         }
 
-        locationProvider.observeLocationStatus().h(LocationStatusFunc(locationProvider, locationRequest, this))
+        locationSubscription = locationProvider.observeLocationStatus().h(LocationStatusFunc(locationProvider, locationRequest, this))
             .f(ErrorHandlingFunction(1))
             .g()
             .m(AndroidSchedulers.mainThread())
@@ -140,6 +142,8 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
     }
 
     override fun onDestroy() {
+        locationSubscription?.unsubscribe()
+        locationSubscription = null
         subscription?.apply {
             unsubscribe()
             subscription = null
