@@ -9,7 +9,7 @@ internal class ReviewOrderPresenterLoadLoyaltyProgramClosure(
 
     override fun invoke() {
         val rewardApplied = presenter.cartWithItems?.cart?.loyaltyProgramReward
-        if (programId.isValidId() && rewardApplied != null)
+        if (rewardApplied != null && (!programId.isValidId() || rewardApplied.id == programId))
             presenter.applyLoyaltyProgram(rewardApplied)
         else presenter.loyaltyProgram?.redeemableRewards?.firstOrNull { it.id == programId }?.let {
             presenter.applyLoyaltyProgram(it)
