@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.callbacks.TextLoadHandler
 import com.ellenia.direto.base.AppPreferences
@@ -229,6 +231,12 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         }
         LocalBroadcastManager.getInstance(DeliveryApplication.instance)
             .registerReceiver(redeemRewardBroadcastReceiver, intentFilter)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                LocalBroadcastManager.getInstance(DeliveryApplication.instance)
+                    .unregisterReceiver(redeemRewardBroadcastReceiver)
+            }
+        })
     }
 
     override fun onResume() {
