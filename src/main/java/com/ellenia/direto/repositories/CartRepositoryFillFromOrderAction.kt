@@ -42,7 +42,7 @@ class CartRepositoryFillFromOrderAction(private val cartWithItems: CartWithItems
                 }
             }
         }
-        cart.subtotalPrice = order.items?.map { it.calculateTotal() }?.reduce({ a, b -> a + b }) ?: 0.0
+        cart.subtotalPrice = order.items?.map { it.calculateTotal() }?.fold(0.0, { a, b -> a + b }) ?: 0.0
         cart.timestamp = System.currentTimeMillis()
         cart.voucher?.applied = Cart.isVoucherValidFor(cart, cart.subtotalPrice, order.items)
         repository.cartDao.updateCart(cart)
