@@ -31,7 +31,8 @@ class CartRepositoryRemoveItemAction(private val itemWithProperties: ItemWithPro
                 repository.syncCart(cartId)
             }
         }
-        val index = cartWithItems.items?.indexOfFirst { it.item?.id == itemWithProperties.item?.id } ?: -1
+        val index = cartWithItems.items?.indexOf(itemWithProperties)?.takeIf { it != -1 }
+            ?: cartWithItems.items?.indexOfFirst { it.item?.id == itemWithProperties.item?.id } ?: -1
         val items: MutableList<ItemWithProperties> = cartWithItems.items?.toMutableList() ?: arrayListOf()
         if (index != -1) {
             items.removeAt(index)
