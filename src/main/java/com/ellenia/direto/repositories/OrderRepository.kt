@@ -43,10 +43,13 @@ class OrderRepository {
 
     inner class RetrieveLastOrdersError(private val callback: (response: List<Order>) -> Unit) : Action1<Throwable> {
         override fun call(throwable: Throwable?) {
-            with(orderDao) {
-                val orders = getAll()
-                insertAll(orders)
-            }
+            runAsync({
+                with(orderDao) {
+                    val orders = getAll()
+                    insertAll(orders)
+                    orders
+                }
+            }, callback)
         }
     }
 
