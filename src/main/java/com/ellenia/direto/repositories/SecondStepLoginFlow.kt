@@ -23,7 +23,7 @@ fun UserRepository.secondStepLoginFlow(
 ): Flow<Result<LoginResponse>> = flow {
 
 
-    try {
+    val result: Result<LoginResponse> = try {
         val brandParams = JsonObject().apply {
             addProperty("brand_encoded", AppSettings.brandEncoded)
             AppSettings.storeEncoded?.run {
@@ -46,12 +46,13 @@ fun UserRepository.secondStepLoginFlow(
         }
         if (response.isSuccessful) {
             // a successful response without body ends the flow without emitting
-            emit(Result.success(response.body() ?: return@flow))
+            Result.success(response.body() ?: return@flow)
         } else {
-            emit(Result.failure(NetworkErrorException()))
+            Result.failure(NetworkErrorException())
         }
 
     } catch (e: Exception) {
-        emit(Result.failure<LoginResponse>(e))
+        Result.failure<LoginResponse>(e)
     }
+    emit(result)
 }
