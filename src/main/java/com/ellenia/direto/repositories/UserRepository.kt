@@ -179,6 +179,8 @@ class UserRepository {
                 setLoggedUserInfo(name, AppPreferences.instance.getString("cookie", ""), response.body()?.data?.token?.token ?: "", userId, phone)
                 val loggedUserToken = response.body()?.data?.token?.token ?: return@flow
                 emit(loggedUserToken)
+            } else {
+                emit(null)
             }
         }.onFailure {
             emit(null)
