@@ -142,7 +142,7 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         val pendingIntent =
-            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
         showNotification(title, body, pendingIntent)
     }
 
@@ -262,7 +262,7 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         val pendingIntent =
-            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
         showNotification(title, body, pendingIntent)
     }
 
