@@ -28,7 +28,7 @@ object AppSettings {
     var primaryColor = colorLiveData.value ?: ContextCompat.getColor(DeliveryApplication.getInstance(), R.color.colorPrimary)
         @JvmStatic set(value) {
             field = value
-            colorLiveData.m(value)
+            colorLiveData.postValue(value)
         }
 
     var isStoreMissing = AppPreferences.getInstance().getDefaultStoreEncoded(DeliveryApplication.getInstance()).isEmpty()
