@@ -140,7 +140,7 @@ fun View.bindVisibility(liveData: MutableLiveData<Boolean>?) {
 fun View.bindTextColor(liveData: MutableLiveData<out Int?>?) {
     val scope = findActivity()
     if (scope != null) {
-        liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.setTextColor(it ?: 3064956) }
+        liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.setTextColor(it ?: (3064956 or 0xff000000.toInt())) }
     }
 }
 
