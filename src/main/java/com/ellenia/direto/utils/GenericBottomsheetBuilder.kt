@@ -49,7 +49,7 @@ class GenericBottomsheetBuilder(private val fragmentManager: FragmentManager) {
         val bundle = Bundle()
         bundle.putParcelable("param_generic_dialog_data", data)
         val fragment = fragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            GenericDialogFragment::class.java.classLoader,
             GenericDialogFragment::class.java.name
         )
         fragment.arguments = bundle
