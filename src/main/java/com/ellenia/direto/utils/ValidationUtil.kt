@@ -62,6 +62,10 @@ object ValidationUtil {
             val day = Integer.parseInt(parts[0])
             val month = Integer.parseInt(parts[1])
             val year = Integer.parseInt(parts[2])
+            if (month < 1 || month > 12) return false
+            val monthCalendar = Calendar.getInstance()
+            monthCalendar.set(year, month - 1, 1)
+            if (day < 1 || day > monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) return false
 
             val dateCalendar = Calendar.getInstance()
             val yearNow = dateCalendar.get(Calendar.YEAR)
@@ -261,7 +265,7 @@ object ValidationUtil {
 
         val EMAIL_PATTERN = "^[a-z0-9!#\$%&'*+/=?^_`{|}~-]+(?:\\.[a-z0-9!#\$%&'*+/=?^_`{|}~-]+)*@(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?$"
 
-        pattern = Pattern.compile(EMAIL_PATTERN)
+        pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE)
         matcher = pattern.matcher(email)
 
         return matcher.matches()
