@@ -3,6 +3,7 @@ package com.ellenia.direto.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ellenia.direto.model.entity.Invoice
@@ -33,7 +34,7 @@ class AddDocumentToInvoiceViewModel : BaseViewModel() {
         invoiceLiveData.observeForever(invoiceObserver)
     }
 
-    private val invoiceObserver = { it: Invoice? ->
+    private val invoiceObserver = Observer<Invoice?> {
         documentText.value = it?.getDocumentOrEmpty() ?: ""
     }
 
