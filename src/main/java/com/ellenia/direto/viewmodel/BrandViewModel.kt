@@ -173,6 +173,7 @@ class BrandViewModel : BaseViewModel() {
         storesChanged = false
         showBrandData(BrandData(stores, header, secondStepTitle, name,
             brand?.searchStoreLabel,
+            address = address,
             logo = buttonText,
             brandSetting = brandSetting,
             redirectType = brand?.redirectTypeEnum
