@@ -92,7 +92,10 @@ class FillAdditionalUserInfoViewModel : BaseComposeViewModel() {
                 result.collect {
                     isLoading.value = false
 
-                    val response = it.getOrNull() ?: return@collect
+                    val response = it.getOrNull() ?: run {
+                        submitError.value = app.getString(R.string.generic_error)
+                        return@collect
+                    }
 
                     when (response.statusType) {
                         BaseResponseOld.Status.Fail, BaseResponseOld.Status.Error -> {
