@@ -65,18 +65,20 @@ open class ItemOptionsViewModel : OptionsViewModel() {
 
                         item?.properties = itemPropertiesResponse.properties?.toMutableList() ?: mutableListOf()
 
+                        val cartItem = item?.run {
+                            copy(
+                                uid = if ((uid ?: 0L) == 0L) Random.nextLong() else uid,
+                                amount = if ((amount ?: 0) == 0) 1 else amount,
+                                comments = comments
+                            )
+                        }
+
                         val itemWithProperties =
                             ItemWithProperties(
-                                item?.run {
-                                    copy(
-                                        uid = if ((uid ?: 0L) == 0L) Random.nextLong() else uid,
-                                        amount = if ((amount ?: 0) == 0) 1 else amount,
-                                        comments = comments
-                                    )
-                                },
+                                cartItem,
                                 availabilityHours = item?.itemsAvailability,
                                 properties = item?.properties?.sortedWith(ItemOptionsViewModelGetCartItemInlinedSortedByClosure())?.map {
-                                    it.toCartProperty(item?.uid ?: 0L)
+                                    it.toCartProperty(cartItem?.uid ?: 0L)
                                 } ?: emptyList()
                             )
 
