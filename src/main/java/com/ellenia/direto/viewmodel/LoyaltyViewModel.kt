@@ -83,13 +83,13 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
                 }
             } else if (loyaltyType == LoyaltyProgram.LoyaltyType.Returning) {
                 val loyaltyProgress = max.toInt()
-                val reward: String? = program.availableRewards?.get(0)?.benefitValueString
+                val reward: String? = program.availableRewards?.firstOrNull()?.benefitValueString
                 rewardPoints[max] = reward.orEmpty()
                 for (index: Int in 0 until loyaltyProgress) {
                     missingRewards.add(index.toDouble())
                 }
             } else {
-                val reward: String? = program.availableRewards?.get(0)?.benefitValueString
+                val reward: String? = program.availableRewards?.firstOrNull()?.benefitValueString
                 rewardPoints[max] = reward.orEmpty()
             }
 
