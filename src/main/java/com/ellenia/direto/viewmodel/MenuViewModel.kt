@@ -141,6 +141,7 @@ open class MenuViewModel : BaseViewModel() {
         LocalBroadcastManager.getInstance(app).unregisterReceiver(voucherBroadcastReceiver)
         LocalBroadcastManager.getInstance(app).unregisterReceiver(errorBroadcastReceiver)
         LocalBroadcastManager.getInstance(app).unregisterReceiver(notificationsBadgeBroadcastReceiver)
+        LocalBroadcastManager.getInstance(DeliveryApplication.instance).unregisterReceiver(redeemRewardBroadcastReceiver)
     }
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
