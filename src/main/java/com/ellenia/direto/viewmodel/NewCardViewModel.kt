@@ -106,6 +106,9 @@ class NewCardViewModel : BaseViewModel() {
                     } else {
                         if (newStep > Steps.CARD_HOLDER_NAME) newStep = Steps.CARD_HOLDER_NAME
                     }
+                    if (!ValidationUtil.isValidDocument(getStepValue(Steps.CARD_HOLDER_DOCUMENT))) {
+                        if (newStep > Steps.CARD_HOLDER_DOCUMENT) newStep = Steps.CARD_HOLDER_DOCUMENT
+                    }
                     var cardExpiry = cardDetails["cardExpiry"] as String? ?: ""
                     if (ValidationUtil.isValidCardExpiry(cardExpiry)[0] && ValidationUtil.isValidCardExpiry(cardExpiry)[1]) {
                         validatedFieldValue.value = Steps.CARD_EXPIRY to cardExpiry
