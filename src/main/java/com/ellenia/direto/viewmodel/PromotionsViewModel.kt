@@ -49,6 +49,9 @@ class PromotionsViewModel : BaseViewModel() {
 
     val promotionsRepository by lazy { PromotionsRepository() }
 
+    private val promotionsObserver = Observer<Promotions?> { promotions.value = it }
+    private var removePromotionsObserver: (() -> Unit)? = null
+
     val reloadPromotionsBroadcast = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             runDelayed(1000L) {
@@ -77,11 +80,16 @@ class PromotionsViewModel : BaseViewModel() {
         isDataRequested.value = false
         isRefreshing.value = false
 
-        promotionsRepository.getPromotionsLiveData(AppSettings.storeId).observeForever(
-            Observer {
-                promotions.value = it
-            }
-        )
+        removePromotionsObserver?.invoke()
+        val promotionsSource = promotionsRepository.getPromotionsLiveData(AppSettings.storeId)
+        promotionsSource.observeForever(promotionsObserver)
+        removePromotionsObserver = { promotionsSource.removeObserver(promotionsObserver) }
 
+    }
+
+    override fun onCleanup() {
+        LocalBroadcastManager.getInstance(deliveryApplication).unregisterReceiver(reloadPromotionsBroadcast)
+        removePromotionsObserver?.invoke()
+        removePromotionsObserver = null
     }
 }
