@@ -134,6 +134,7 @@ class SignUpFragment : BasePresenterFragment() {
         binding.checkBoxReceiveOffers.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
 
         viewModel.submitEnabled.observe(this, StateObserver(this, 1))
+        viewModel.genericError.observe(this) { showMessage(it) }
         viewModel.authenticated.observe(this) { (parentFragment as? AuthenticationFragment)?.viewModel?.setAuthenticated() }
     }
 

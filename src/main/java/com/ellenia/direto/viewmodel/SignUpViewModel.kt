@@ -269,6 +269,8 @@ class SignUpViewModel : BaseViewModel() {
                                     } else if (signUpResponse.code == SignUpResponse.CODE_DUPLICATE_EMAIL) {
                                         emailError.value = deliveryApplication.getString(R.string.duplicate_email)
                                         duplicateEmail.value = true
+                                    } else {
+                                        genericError.value = deliveryApplication.getString(R.string.generic_error)
                                     }
                                 } else {
                                     genericError.value = deliveryApplication.getString(R.string.generic_error)
