@@ -59,6 +59,7 @@ class LastOrderSnackBar(
                 binding.statusIcon.drawable.applyTint(ContextCompat.getColor(context, R.color.white))
                 binding.orderNumberText.setTextColor(ContextCompat.getColor(context, R.color.white))
                 binding.snackbar.applyColor(ContextCompat.getColor(context, R.color.light_green))
+                binding.snackbar.setOnClickListener { onOrderSelected(orderNumber) }
                 Handler().postDelayed({ binding.snackbar.callOnClick() }, 300)
             }
 
