@@ -171,7 +171,7 @@ public class AndroidPrep {
                 if (m.find()) attrs.add(m.group(1));
             }
         }
-        p.waitFor();
+        if (p.waitFor() != 0) throw new IllegalStateException("aapt dump failed");
         return attrs;
     }
 
