@@ -68,7 +68,7 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                     }
 
                     val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        activity.classLoader,
                         FillAdditionalUserInfoBottomsheetFragment::class.java.name
                     )
                     fragment.arguments = bundle
@@ -88,7 +88,7 @@ class PixActivityObserver(private val activity: PixActivity, private val type: I
                 }
 
                 val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    activity.classLoader,
                     AddDocumentToInvoiceBottomsheetFragment::class.java.name
                 )
                 fragment.arguments = bundle

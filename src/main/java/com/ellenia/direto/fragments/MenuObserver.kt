@@ -91,7 +91,7 @@ class MenuObserver(
             7 -> fragment.activity?.let { FlutterHelper.instance.startAboutUs(it) }
             8 -> fragment.activity?.let {
                 val fmanager = it.supportFragmentManager
-                val fmtag = ClassLoader.getSystemClassLoader()
+                val fmtag = it.classLoader
                 val fmclass = AddressAndScheduleBottomsheetFragment::class.java
                 val fm = fmanager.fragmentFactory.instantiate(fmtag, fmclass.name)
                 (fm as? AddressAndScheduleBottomsheetFragment)?.let { sheet ->
@@ -112,7 +112,7 @@ class MenuObserver(
             }
             10 -> fragment.activity?.supportFragmentManager?.let {
                 val fmanager = it
-                val fmtag = ClassLoader.getSystemClassLoader()
+                val fmtag = MoreInfoDialogFragment::class.java.classLoader
                 val fmclass = MoreInfoDialogFragment::class.java
                 val dialogFragment = fmanager.fragmentFactory.instantiate(fmtag, fmclass.name)
                 (dialogFragment as? MoreInfoDialogFragment)?.let { moreInfo ->
