@@ -30,11 +30,11 @@ class SchedulerObserver(val target: Any, val mode: Int) : Observer<Any?> {
             }
             7 -> (target as SchedulerDateViewHolder).binding.dateView.apply {
                 val color = if (value == true) AppSettings.primaryColor else ContextCompat.getColor(context, R.color.clearGray)
-                (background as android.graphics.drawable.GradientDrawable).setStroke(5, color)
+                (background.mutate() as android.graphics.drawable.GradientDrawable).setStroke(5, color)
             }
             else -> (target as SchedulerHourViewHolder).binding.hourView.apply {
                 val color = if (value == true) AppSettings.primaryColor else ContextCompat.getColor(context, R.color.clearGray)
-                (background as android.graphics.drawable.GradientDrawable).setStroke(5, color)
+                (background.mutate() as android.graphics.drawable.GradientDrawable).setStroke(5, color)
             }
         }
     }
