@@ -37,6 +37,8 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
 
     var subscription: Subscription? = null
 
+    private var locationSubscription: Subscription? = null
+
     @JvmField
     @State
     var step: CurrentStep = CurrentStep.NO_GPS
@@ -50,7 +52,7 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
         request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         request.setInterval(TimeUnit.SECONDS.toMillis(30))
         request.setNumUpdates(1)
-        provider.observeLocationSettings()
+        locationSubscription = provider.observeLocationSettings()
                 .flatMap(LocationStatusFunc(provider, request, this))
                 .onErrorReturn(ErrorHandlingFunction(1))
                 .first()
@@ -182,6 +184,8 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
     }
 
     override fun onDestroy() {
+        locationSubscription?.unsubscribe()
+        locationSubscription = null
         subscription?.let {
             it.unsubscribe()
             subscription = null
