@@ -2,6 +2,7 @@ package com.ellenia.direto.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ellenia.direto.base.DeliveryApplication
@@ -28,7 +29,7 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
     }
 
     // Recomputes the cart totals whenever the store settings provide a value
-    private val totalsObserver: (Store?) -> Unit = { store : Store? ->
+    private val totalsObserver = Observer<Store?> { store : Store? ->
         store?.deliveryFeeFromSettings?.let { deliveryFee ->
             viewModelScope.launch {
                 cartRepository.observeCartWithItems(AppSettings.storeId).collect {
