@@ -34,7 +34,7 @@ data class PromotionsCallout(
             if (textParts?.size ?: 0 == 3) {
                 textParts?.get(1)?.also {
                     val valueColored = it.applyColorSpan(AppSettings.primaryColor, 0, it.length)
-                    valueSlice = valueColored.applyBoldSpan(0, 3)
+                    valueSlice = valueColored.applyBoldSpan(0, it.length)
                 }
 
                 return TextUtils.concat(
