@@ -282,14 +282,15 @@ class UserRepository {
 
     fun fetchAdditionalUserInfo(fullName: String, email: String, telephone: String, document: String, birthDate: String) = flow {
         val storeId = AppSettings.storeEncoded ?: return@flow
-        try {
+        val result = try {
             val response = withContext(Dispatchers.IO) {
                 webservices.additionalUserInfo(AppSettings.brandEncoded, storeId, fullName, email, telephone, document, birthDate)
             }
-            emit(Result.success(response.body() ?: return@flow))
+            Result.success(response.body() ?: return@flow)
         } catch (ex: Exception) {
-            emit(Result.failure(ex))
+            Result.failure(ex)
         }
+        emit(result)
     }
 
     fun retrieveUser() = flow {
@@ -301,18 +302,19 @@ class UserRepository {
             return@flow
         }
 
-        try {
+        val result = try {
             val response = withContext(Dispatchers.IO) {
                 webservices.retrieveUser(AppSettings.brandEncoded, storeId, clientId)
             }
 
             if (response.isSuccessful) {
-                emit(Result.success(response.body()?.data ?: return@flow))
+                Result.success(response.body()?.data ?: return@flow)
             } else {
-                emit(Result.failure(NetworkErrorException()))
+                Result.failure(NetworkErrorException())
             }
         } catch (ex: Exception) {
-            emit(Result.failure(ex))
+            Result.failure(ex)
         }
+        emit(result)
     }
 }
