@@ -16,6 +16,7 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) : BaseViewHolder<An
     override fun bind(item: Any?) {
         val viewModel = item as OptionViewModel?
 
+        unbind()
         binding.setViewModel(viewModel)
 
         itemView.findActivity()?.let {

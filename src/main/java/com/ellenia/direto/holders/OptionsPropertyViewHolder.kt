@@ -9,12 +9,18 @@ import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
 class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
     BaseViewHolder<Any?>(binding.root) {
 
+    private var removeStatusObserver: (() -> Unit)? = null
+
     override fun bind(item: Any?) {
         val viewModel = item as OptionsPropertyViewModel?
         binding.setViewModel(viewModel)
+        removeStatusObserver?.invoke()
+        removeStatusObserver = null
         itemView.findActivity()?.let { activity ->
             viewModel?.let { viewModel ->
-                viewModel.status?.observe(activity, TaggedObserver(this, 6))
+                val observer = TaggedObserver(this, 6)
+                viewModel.status?.observe(activity, observer)
+                removeStatusObserver = { viewModel.status?.removeObserver(observer) }
             }
         }
     }
