@@ -37,7 +37,7 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
     val rootLayout: ConstraintLayout
 
     private var observedIcon: LiveData<Drawable>? = null
-    private var iconObserver: Observer<Drawable>? = null
+    private var iconObserver: Observer<Drawable?>? = null
 
     companion object {
 
@@ -295,7 +295,7 @@ class LastOrderInfoViewHolderBindingImpl : LastOrderInfoViewHolderBinding {
             iconObserver = null
             val activity = icon.findActivity()
             if (activity != null && viewModelIcon != null) {
-                val observer = Observer<Drawable> { drawable -> icon.setImageDrawable(drawable) }
+                val observer = Observer<Drawable?> { drawable -> icon.setImageDrawable(drawable) }
                 viewModelIcon.observe(activity, observer)
                 observedIcon = viewModelIcon
                 iconObserver = observer
