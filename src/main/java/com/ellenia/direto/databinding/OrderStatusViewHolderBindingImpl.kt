@@ -31,7 +31,7 @@ open class OrderStatusViewHolderBindingImpl private constructor(component: DataB
     var mDirtyFlags: Long = -1L
     val inProgressGroup: Group = bindings[19] as Group
     private var observedStatusIcon: LiveData<Drawable>? = null
-    private val statusIconUpdater = Observer<Drawable> { statusIconView.setImageDrawable(it) }
+    private val statusIconUpdater = Observer<Drawable?> { statusIconView.setImageDrawable(it) }
 
     init {
         composeView.tag = null
