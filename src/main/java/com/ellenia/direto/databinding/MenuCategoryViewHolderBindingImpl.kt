@@ -40,7 +40,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
     val dividerView: View
 
     var clickListener: OnClickListenerImpl? = null
-    private var selectableObserver: Observer<Boolean>? = null
+    private var selectableObserver: Observer<Boolean?>? = null
     private var observedSelectable: MutableLiveData<Boolean>? = null
 
     constructor(component: DataBindingComponent?, view: View) : this(
@@ -243,7 +243,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             selectableObserver = null
             observedSelectable = null
             if (activity != null && selectable != null) {
-                val observer = Observer<Boolean> { value -> root.isClickable = value == true }
+                val observer = Observer<Boolean?> { value -> root.isClickable = value == true }
                 selectable.observe(activity, observer)
                 selectableObserver = observer
                 observedSelectable = selectable
