@@ -50,7 +50,7 @@ class SchedulerFragmentBindingImpl private constructor(
     var confirmClickListener: ConfirmClickListener? = null
     var dismissClickListener: DismissClickListener? = null
     private var confirmEnabledSource: LiveData<Boolean>? = null
-    private var confirmEnabledObserver: Observer<Boolean>? = null
+    private var confirmEnabledObserver: Observer<Boolean?>? = null
 
     // One bit per observed LiveData; 0x400 marks the view model, 0x800 a full rebind.
     var mDirtyFlags = -1L
@@ -441,7 +441,7 @@ class SchedulerFragmentBindingImpl private constructor(
             val activity: AppCompatActivity? = button.findActivity()
             val owner = lifecycleOwner ?: activity
             if (owner != null && buttonEnabled != null) {
-                val observer = Observer<Boolean> { enabled ->
+                val observer = Observer<Boolean?> { enabled ->
                     button.isEnabled = enabled == true
                 }
                 buttonEnabled.observe(owner, observer)
