@@ -39,7 +39,7 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
     var onClickListener: OnClickListenerImpl? = null
     var mDirtyFlags: Long = -1L
     private var birthdayMarginSource: LiveData<Int>? = null
-    private var birthdayMarginObserver: Observer<Int>? = null
+    private var birthdayMarginObserver: Observer<Int?>? = null
     // views
     val rootLayout: ConstraintLayout
 
@@ -593,7 +593,7 @@ open class SignUpFragmentBindingImpl : SignUpFragmentBinding {
             birthdayMarginSource = null
             birthdayMarginObserver = null
             if (activity != null && viewModelBirthdayErrorMargin != null) {
-                val marginObserver = Observer<Int> { margin ->
+                val marginObserver = Observer<Int?> { margin ->
                     val params = birthdayButton.layoutParams as? ViewGroup.MarginLayoutParams
                     if (margin != null && params != null) {
                         params.bottomMargin = margin
