@@ -364,7 +364,8 @@ class PaymentAndOrderJobsTest {
     private fun payment() = backend.orderRequests.last().getAsJsonObject("payment")
 
     /** Types each value in its card field and moves on, as the keyboard's "next" does. */
-    private fun typeCard(fragment: NewCardFragment, vararg values: String) = values.forEachIndexed { step, value ->
+    private fun typeCard(fragment: NewCardFragment, vararg values: String, from: Int = 0) = values.forEachIndexed { step, value ->
+        if (step < from) return@forEachIndexed
         val field = Shop.await("the card field") { fragment.cardFields[step].view }.findViewById<EditText>(R.id.editText)
         field.setText(value)
         if (step == 0) Shop.await("the card's brand") { fragment.viewModel.cardCvvText.value }
@@ -461,6 +462,9 @@ class PaymentAndOrderJobsTest {
         assertEquals(listOf("5555555555554444", "ANASILVA", "", "1131", "456"), fields)
         // the card's preview shows them as scanned
         assertEquals(listOf("11/31", "ANA SILVA"), listOf(fragment.binding.cardPreview.expiryText.text.toString(), fragment.binding.cardPreview.holderNameText.text.toString()))
+        // a card carries no holder's document: the screen asks for it, then goes on past the scanned expiry and CVV
+        assertEquals(NewCardViewModel.Steps.CARD_HOLDER_DOCUMENT, fragment.viewModel.currentStep)
+        typeCard(fragment, "", "", "11144477735", "11/31", "456", from = 2)
         assertEquals(NewCardViewModel.Steps.CARD_FINISH, fragment.viewModel.currentStep)
         Shop.await("the card's brand") { fragment.viewModel.cardBrandAccepted.takeIf { it } }
         // she unticks the box: the card isn't kept
