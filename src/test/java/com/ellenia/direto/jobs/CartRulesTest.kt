@@ -4,9 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.fragments.AuthenticationFragment
 import com.ellenia.direto.fragments.ReviewOrderFragment
 import com.ellenia.direto.fragments.ReviewOrderFragment.Companion.FinishButtonState
+import com.ellenia.direto.helpers.BusinessHoursHelper
+import com.ellenia.direto.model.BusinessHour
+import com.ellenia.direto.model.BusinessHourShift
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.DeliveryFee
@@ -25,6 +30,8 @@ import com.ellenia.direto.repositories.ItemWithPropertiesRepository
 import com.ellenia.direto.viewmodel.ItemOptionsViewModel
 import com.ellenia.direto.viewmodel.OptionViewModel
 import com.ellenia.direto.viewmodel.data.OptionsData
+import com.ellenia.hashtagAcai.R
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -78,6 +85,17 @@ class CartRulesTest {
         assertEquals(FinishButtonState.MINIMUM, finishState(0.0, 15.0))
         assertEquals(FinishButtonState.READY, finishState(0.0, 0.0))
         assertEquals(FinishButtonState.UNAVAILABLE, finishState(20.0, 15.0, unavailableItem = true))
+    }
+
+    @Test
+    fun closedStoresNextOpening() {
+        // the closed store's notice names the next shift after now, counting the days forward through the week
+        // (from Monday to Saturday an earlier weekday comes round again: yesterday is six days ahead)
+        val now = Calendar.getInstance()
+        fun day(offset: Int, start: String) = BusinessHour(dayOfWeek = (now[Calendar.DAY_OF_WEEK] + offset + 6) % 7 + 1, shifts = listOf(BusinessHourShift(start = start)))
+        val tomorrowAtTen = (now.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }
+        assertEquals(tomorrowAtTen.formatDate(DeliveryApplication.instance.getString(R.string.format_day_of_week_hour)),
+            BusinessHoursHelper.formatNextOpeningTime(listOf(day(-1, "18:00"), day(1, "10:00"))))
     }
 
     @Test
