@@ -90,10 +90,12 @@ class AccountJobsTest {
         Robolectric.buildActivity(DeliveryActivity::class.java, intent).setup().get()
 
     /** The authentication screen on its login tab, or on sign-up. */
-    private fun openAuth(signUp: Boolean = false) = start(IntentsFactory.authIntent(app, "menu", !signUp, false))
+    private fun openAuth(signUp: Boolean = false) = start(IntentsFactory.authIntent(app, "menu", signUp, false))
 
+    /** The authentication screen opened on sign-up: its sign-up tab shows. */
     private fun openSignUp(): SignUpFragment =
         await { openAuth(signUp = true).find<SignUpFragment>()?.takeIf { it.view != null } }!!
+            .also { assertEquals(1, (it.parentFragment as AuthenticationFragment).binding.viewpager.currentItem) }
 
     /** Ana logged in, on her profile (the store's profile tab, in the app's generic host). */
     private fun openProfile(): Pair<DeliveryActivity, ProfileFragment> {
@@ -192,7 +194,8 @@ class AccountJobsTest {
         val signUp = openSignUp()
         with(signUp.binding) {
             name.setText("Bruno Lima")
-            email.setText("bruno@example.com")
+            // an e-mail typed with a capital is as valid
+            email.setText("Bruno@example.com")
             document.setText("52998224725")
             telephone.setText("81988887777")
             password.setText("segredo456")
