@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -313,8 +314,12 @@ class StoreAndMenuJobsTest {
         assertFalse(Shop.row(plainOptions, "Complementos").findViewById<View>(R.id.drawableBackgroundButton).isShown)
         Shop.tapRow(plainOptions, "Granola")
         propertyShows(plainOptions, "1/3", R.color.jadeGreen)
+        // its notes, typed letter by letter at the cursor, read as typed and go with the item
+        val notes = await("the notes field") { rows(plainOptions).firstNotNullOfOrNull { it.findViewById<EditText>(R.id.notesText)?.takeIf { field -> field.isShown } } }
+        "Sem gelo".forEach { notes.text.insert(notes.selectionEnd, it.toString()) }
+        assertEquals("Sem gelo", notes.text.toString())
         (plain.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
-        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" && it.properties!!.single().options!!.single().amount == 1 } }
+        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" && it.properties!!.single().options!!.single().amount == 1 && it.item?.comments == "Sem gelo" } }
     }
 
     @Test
