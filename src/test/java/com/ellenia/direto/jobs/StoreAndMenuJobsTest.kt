@@ -496,10 +496,14 @@ class StoreAndMenuJobsTest {
         Shop.finished(addresses)
         await("the new address's row") { fresh.takeIf { row(it, "Em 40m - 1h 10m • ", "R$9.00") && it.layoutOrderSummary.deliveryFeeValue.text == "R$9.00" } }
         if (open) {
-            // takeout chosen there ("Entrega" first: the header's takeout filter from the start still holds): its takeout time, on both tabs
+            // takeout chosen there ("Entrega" first: the header's takeout filter from the start still holds): its takeout time, on both
+            // tabs (the first store's once back on it: back leaves the cart tab for the menu, then closes the screen)
             Shop.tap(again, app.getString(R.string.delivery), addressSheet)
             Shop.tap(again, app.getString(R.string.takeout), addressSheet)
-            await("the takeout rows") { listOf(fresh, review).map { it.layoutChangeSchedule.scheduleText.text.toString() }.takeIf { it == listOf("Em 20 minutos", "Em 20 minutos") } }
+            await("the takeout row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 20 minutos" } }
+            again.onBackPressedDispatcher.onBackPressed()
+            Shop.back(again)
+            await("the first store's takeout row") { review.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 20 minutos" } }
         }
     }
 
