@@ -78,6 +78,7 @@ class MenuObserver(
                         } else {
                             fragment.binding.header.visibility = View.VISIBLE
                             fragment.binding.recyclerView.visibility = View.VISIBLE
+                            fragment.binding.footerContainer.visibility = View.VISIBLE
                             fragment.binding.loading.root.visibility = View.GONE
                         }
                     }
@@ -90,7 +91,7 @@ class MenuObserver(
             7 -> fragment.activity?.let { FlutterHelper.instance.startAboutUs(it) }
             8 -> fragment.activity?.let {
                 val fmanager = it.supportFragmentManager
-                val fmtag = ClassLoader.getSystemClassLoader()
+                val fmtag = it.classLoader
                 val fmclass = AddressAndScheduleBottomsheetFragment::class.java
                 val fm = fmanager.fragmentFactory.instantiate(fmtag, fmclass.name)
                 (fm as? AddressAndScheduleBottomsheetFragment)?.let { sheet ->
@@ -111,7 +112,7 @@ class MenuObserver(
             }
             10 -> fragment.activity?.supportFragmentManager?.let {
                 val fmanager = it
-                val fmtag = ClassLoader.getSystemClassLoader()
+                val fmtag = MoreInfoDialogFragment::class.java.classLoader
                 val fmclass = MoreInfoDialogFragment::class.java
                 val dialogFragment = fmanager.fragmentFactory.instantiate(fmtag, fmclass.name)
                 (dialogFragment as? MoreInfoDialogFragment)?.let { moreInfo ->

@@ -179,6 +179,8 @@ class UserRepository {
                 setLoggedUserInfo(name, AppPreferences.instance.getString("cookie", ""), response.body()?.data?.token?.token ?: "", userId, phone)
                 val loggedUserToken = response.body()?.data?.token?.token ?: return@flow
                 emit(loggedUserToken)
+            } else {
+                emit(null)
             }
         }.onFailure {
             emit(null)
@@ -280,14 +282,15 @@ class UserRepository {
 
     fun fetchAdditionalUserInfo(fullName: String, email: String, telephone: String, document: String, birthDate: String) = flow {
         val storeId = AppSettings.storeEncoded ?: return@flow
-        try {
+        val result = try {
             val response = withContext(Dispatchers.IO) {
                 webservices.additionalUserInfo(AppSettings.brandEncoded, storeId, fullName, email, telephone, document, birthDate)
             }
-            emit(Result.success(response.body() ?: return@flow))
+            Result.success(response.body() ?: return@flow)
         } catch (ex: Exception) {
-            emit(Result.failure(ex))
+            Result.failure(ex)
         }
+        emit(result)
     }
 
     fun retrieveUser() = flow {
@@ -299,18 +302,19 @@ class UserRepository {
             return@flow
         }
 
-        try {
+        val result = try {
             val response = withContext(Dispatchers.IO) {
                 webservices.retrieveUser(AppSettings.brandEncoded, storeId, clientId)
             }
 
             if (response.isSuccessful) {
-                emit(Result.success(response.body()?.data ?: return@flow))
+                Result.success(response.body()?.data ?: return@flow)
             } else {
-                emit(Result.failure(NetworkErrorException()))
+                Result.failure(NetworkErrorException())
             }
         } catch (ex: Exception) {
-            emit(Result.failure(ex))
+            Result.failure(ex)
         }
+        emit(result)
     }
 }

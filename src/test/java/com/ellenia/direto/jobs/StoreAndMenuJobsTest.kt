@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -313,8 +314,12 @@ class StoreAndMenuJobsTest {
         assertFalse(Shop.row(plainOptions, "Complementos").findViewById<View>(R.id.drawableBackgroundButton).isShown)
         Shop.tapRow(plainOptions, "Granola")
         propertyShows(plainOptions, "1/3", R.color.jadeGreen)
+        // its notes, typed letter by letter at the cursor, read as typed and go with the item
+        val notes = await("the notes field") { rows(plainOptions).firstNotNullOfOrNull { it.findViewById<EditText>(R.id.notesText)?.takeIf { field -> field.isShown } } }
+        "Sem gelo".forEach { notes.text.insert(notes.selectionEnd, it.toString()) }
+        assertEquals("Sem gelo", notes.text.toString())
         (plain.fragment as ItemOptionsFragment).binding.bottomBar.actionButton.takeIf { it.isShown && it.isEnabled }!!.performClick()
-        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" && it.properties!!.single().options!!.single().amount == 1 } }
+        await("the plain item in the cart") { cart()?.items?.firstOrNull { it.item?.name == "Açaí 500ml" && it.properties!!.single().options!!.single().amount == 1 && it.item?.comments == "Sem gelo" } }
     }
 
     @Test
@@ -491,10 +496,14 @@ class StoreAndMenuJobsTest {
         Shop.finished(addresses)
         await("the new address's row") { fresh.takeIf { row(it, "Em 40m - 1h 10m • ", "R$9.00") && it.layoutOrderSummary.deliveryFeeValue.text == "R$9.00" } }
         if (open) {
-            // takeout chosen there ("Entrega" first: the header's takeout filter from the start still holds): its takeout time, on both tabs
+            // takeout chosen there ("Entrega" first: the header's takeout filter from the start still holds): its takeout time, on both
+            // tabs (the first store's once back on it: back leaves the cart tab for the menu, then closes the screen)
             Shop.tap(again, app.getString(R.string.delivery), addressSheet)
             Shop.tap(again, app.getString(R.string.takeout), addressSheet)
-            await("the takeout rows") { listOf(fresh, review).map { it.layoutChangeSchedule.scheduleText.text.toString() }.takeIf { it == listOf("Em 20 minutos", "Em 20 minutos") } }
+            await("the takeout row") { fresh.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 20 minutos" } }
+            again.onBackPressedDispatcher.onBackPressed()
+            Shop.back(again)
+            await("the first store's takeout row") { review.layoutChangeSchedule.scheduleText.text.toString().takeIf { it == "Em 20 minutos" } }
         }
     }
 
