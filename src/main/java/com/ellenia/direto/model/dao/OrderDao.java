@@ -9,9 +9,9 @@ import java.util.List;
 public interface OrderDao {
     LiveData<List<Order>> observeByStoreAndStatus(long storeId, int status);
 
-    LiveData<Order> observeById(long storeId);
+    LiveData<Order> observeById(long id);
 
-    LiveData<Order> observeOrderById(long id);
+    LiveData<Order> observeLastOrderOfStore(long storeId);
 
     Order getById(long id);
 
@@ -23,5 +23,5 @@ public interface OrderDao {
 
     void replace(Order oldOrder, Order newOrder);
 
-    default LiveData<Order> ordersForStore(long storeId) { return observeOrderById(storeId); }
+    default LiveData<Order> ordersForStore(long storeId) { return observeLastOrderOfStore(storeId); }
 }

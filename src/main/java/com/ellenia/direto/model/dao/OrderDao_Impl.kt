@@ -924,7 +924,7 @@ public class OrderDao_Impl(
     })
   }
 
-  public override fun observeOrderById(storesId: Long): LiveData<Order?> {
+  public override fun observeLastOrderOfStore(storesId: Long): LiveData<Order?> {
     val _sql: String = "SELECT * FROM `orders` WHERE stores_id = ? ORDER BY id DESC LIMIT 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
