@@ -12,7 +12,7 @@ public final class GenericDialogFragment extends BaseBottomSheetDialogFragment<G
     @Override
     public final void initViews() {
         getViewModel().hasCloseButton.observe(getViewLifecycleOwner(), new DialogObserver(this, 3));
-        getViewModel().isDismissible.observe(getViewLifecycleOwner(), new DialogObserver(this, 4));
+        getViewModel().isObligatory.observe(getViewLifecycleOwner(), new DialogObserver(this, 4));
         getViewModel().dismiss.observe(getViewLifecycleOwner(), new DialogObserver(this, 5));
         getBinding().setVm(getViewModel());
     }

@@ -18,7 +18,7 @@ class GenericDialogViewModel : BaseViewModel() {
     @JvmField val iconResId = MutableLiveData<Int>()
     @JvmField val secondaryButtonIcon = MutableLiveData<Int>()
     @JvmField val hasCloseButton = MutableLiveData<Boolean>()
-    @JvmField val isDismissible = MutableLiveData<Boolean>()
+    @JvmField val isObligatory = MutableLiveData<Boolean>()
     @JvmField val dismiss = MutableLiveData<Boolean>()
 
 
@@ -38,7 +38,7 @@ class GenericDialogViewModel : BaseViewModel() {
         positiveButtonText.value = data.actionText
         negativeButtonText.value = data.cancelText
         iconResId.value = data.cancelTextColor
-        isDismissible.value = data.isObligatory
+        isObligatory.value = data.isObligatory
 
         dialogId = data.actionKey
     }
