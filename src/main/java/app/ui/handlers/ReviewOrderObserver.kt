@@ -22,7 +22,7 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
 
                 fragment.context?.let { context ->
                     fragment.orderViewModel.orderSummaries.value?.let { itemModels ->
-                        fragment.isReady = false
+                        fragment.hasUnavailableItem = false
 
                         fragment.binding?.layoutOrderSummary?.orderSummary?.removeAllViews()
 
@@ -54,7 +54,7 @@ class ReviewOrderObserver(private val mode: Int, private val fragment: ReviewOrd
 
                                     binding.errorText.text = message
 
-                                    fragment.isReady = true
+                                    fragment.hasUnavailableItem = true
 
                                     binding.root.setOnClickListener(ItemErrorClickListener(fragment, item, 1))
                                 }

@@ -118,7 +118,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
 
     var dialog: AlertDialog? = null
 
-    var isReady = false
+    var hasUnavailableItem = false
 
     var isLoading = true
 

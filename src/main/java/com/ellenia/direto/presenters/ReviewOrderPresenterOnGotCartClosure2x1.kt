@@ -10,6 +10,6 @@ internal class ReviewOrderPresenterOnGotCartClosure2x1(
     override operator fun invoke(fragment: ReviewOrderFragment) {
         // Items not available at the scheduled time (or now) keep the order from being finished
         val scheduledCalendar = reviewOrderPresenter.cartWithItems?.cart?.scheduledCalendar
-        fragment.isReady = items.any { it.item?.isAvailableAt(scheduledCalendar) == false }
+        fragment.hasUnavailableItem = items.any { it.item?.isAvailableAt(scheduledCalendar) == false }
     }
 }

@@ -36,7 +36,7 @@ internal class ReviewOrderPresenterOnSetUpCartClosure(
         fragment.mFinishButtonState = when {
             (fragment.mFinishButtonState == ReviewOrderFragment.Companion.FinishButtonState.SCHEDULE && fragment.mScheduledDescription.isNullOrBlank()) ->
                 ReviewOrderFragment.Companion.FinishButtonState.SCHEDULE
-            fragment.isReady ->
+            fragment.hasUnavailableItem ->
                 ReviewOrderFragment.Companion.FinishButtonState.UNAVAILABLE
             (this.subtotal >= 0.01 && this.subtotal >= this.minimumOrder) || this.minimumOrder <= 0 ->
                 ReviewOrderFragment.Companion.FinishButtonState.READY

@@ -77,7 +77,7 @@ class CartRulesTest {
 
         // the finish button: below the minimum it shows the minimum, from it on it goes on; an unavailable item stops it
         fun finishState(subtotal: Double, minimum: Double, unavailableItem: Boolean = false) = ReviewOrderFragment().also {
-            it.isReady = unavailableItem
+            it.hasUnavailableItem = unavailableItem
             ReviewOrderPresenterOnSetUpCartClosure("", subtotal, subtotal, minimum, false, 0.0, "R$5.00").invoke(it)
         }.mFinishButtonState
         assertEquals(FinishButtonState.MINIMUM, finishState(14.0, 15.0))
