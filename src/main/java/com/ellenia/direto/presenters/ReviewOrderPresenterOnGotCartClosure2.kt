@@ -10,12 +10,12 @@ internal class ReviewOrderPresenterOnGotCartClosure2(
     override operator fun invoke() {
         reviewOrderPresenter.updateScheduleOption(ReviewOrderPresenterOnGotCartClosure2x1(reviewOrderPresenter,
             items))
-        val hasDelivery = reviewOrderPresenter.store?.isDeliveryEnabledInSettings ?: false
+        val isOnlyScheduled = reviewOrderPresenter.store?.isOnlyScheduledOrders ?: false
         val isScheduled = reviewOrderPresenter.cartWithItems?.cart?.isScheduled == true
 
         // Schedule option depends on delivery settings first, then on store availability (or the order being scheduled)
         when {
-            hasDelivery -> when {
+            isOnlyScheduled -> when {
                 isScheduled -> reviewOrderPresenter.updateScheduleOption(
                     ScheduleDescriptionSetter(
                         DateHelper.formatDayAndTime(reviewOrderPresenter.cartWithItems?.cart?.scheduledTimestamp)))

@@ -65,7 +65,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
             viewModelScope.launch {
                 selectAddress()
             }
-        else if(selectedCart?.scheduledCalendar == null && selectedStore?.isDeliveryEnabledInSettings == true)
+        else if(selectedCart?.scheduledCalendar == null && selectedStore?.isOnlyScheduledOrders == true)
             viewModelScope.launch {
                 selectSchedule()
             }
@@ -126,7 +126,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
         scheduleAction.value = when {
             store == null || !store.isPreorderAllowed -> ""
             cart?.scheduledCalendar != null -> app.getString(R.string.change).uppercase()
-            store.isDeliveryEnabledInSettings -> {
+            store.isOnlyScheduledOrders -> {
                 headerText.value = app.getString(R.string.select_schedule_time).uppercase()
                 app.getString(R.string.select).uppercase()
             }
@@ -162,7 +162,7 @@ class AddressAndScheduleBottomsheetViewModel : BaseComposeViewModel() {
             cart?.scheduledCalendar != null ->
                 cart.scheduledCalendar?.formatSchedule(address?.isTakeout() == true, app) ?: ""
 
-            store?.isDeliveryEnabledInSettings == true -> {
+            store?.isOnlyScheduledOrders == true -> {
                 modeLabel.value = ""
                 if (address?.isTakeout() == true)
                     app.getString(R.string.time_takeout)

@@ -114,7 +114,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
 
                             if (businessHourDay.isOpen && !found && shift.isAvailable) {
                                 found = true
-                                if (store.isDeliveryOpen() && (store.isOrderable() || store.isDeliveryEnabledInSettings))
+                                if (store.isDeliveryOpen() && (store.isOrderable() || store.isOnlyScheduledOrders))
                                     setStatus(
                                         true,
                                         deliveryApplication.getString(R.string.open_until, shift.endPretty)
@@ -126,7 +126,7 @@ class MenuHeaderViewModel(item: MenuData.Header, val menuViewModel: MenuViewMode
                     }
 
                     if (!found) {
-                        if (store.isDeliveryOpen() && store.isDeliveryEnabledInSettings)
+                        if (store.isDeliveryOpen() && store.isOnlyScheduledOrders)
                             setStatus(true, deliveryApplication.getString(R.string.accepting_scheduled_orders))
                         else if (nextShift != null)
                             setStatus(false, deliveryApplication.getString(R.string.opens_at, nextShift.start))

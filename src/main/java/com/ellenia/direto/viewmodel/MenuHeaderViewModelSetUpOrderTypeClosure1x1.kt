@@ -22,7 +22,7 @@ internal class MenuHeaderViewModelSetUpOrderTypeClosure1x1(private val model: Me
             val isTakeout = this.address?.isTakeout() == true
 
             val scheduledCalendar = this.scheduledCalendar
-            val deliveryScheduled = store.isDeliveryEnabledInSettings
+            val deliveryScheduled = store.isOnlyScheduledOrders
             val storeMaxDeliveryTime = store.maxWaitingTime
             val storeMinDeliveryTime = store.minWaitingTime
             val storeTakeoutTime = store.takeoutTime

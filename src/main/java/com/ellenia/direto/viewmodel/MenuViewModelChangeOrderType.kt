@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 suspend fun MenuViewModel.changeOrderType() {
     val store = storeRepository.observeStore(AppSettings.storeId).first() ?: return
     cartRepository.observeCart(AppSettings.storeId).first()?.let { cart ->
-        if (store.isDeliveryEnabledInSettings && cartLiveData.value?.scheduledCalendar == null) {
+        if (store.isOnlyScheduledOrders && cartLiveData.value?.scheduledCalendar == null) {
             if (cart.address == null)
                 openAddress("", 104)
             else

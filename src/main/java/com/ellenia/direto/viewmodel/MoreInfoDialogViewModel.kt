@@ -79,13 +79,13 @@ class MoreInfoDialogViewModel : BaseViewModel() {
             val freeDeliveryText = store?.freeDeliveryText ?: ""
             val storeFormattedAddress = store?.getFormattedAddress() ?: ""
             val storeHideAddress = store?.hideAddress ?: false
-            val storeIsDeliveryEnabledInSettings = store?.isDeliveryEnabledInSettings ?: false
+            val storeIsOnlyScheduled = store?.isOnlyScheduledOrders ?: false
             val storeCheapestDeliveryFee = store?.cheapestDeliveryFee
-            val storeHasCheapestFee = store?.isDeliveryEnabledInSettings ?: false
+            val storeHasCheapestFee = store?.isOnlyScheduledOrders ?: false
             val minimumWaitingTime = address?.deliveryFee?.minWaitingTime ?: store?.minWaitingTime ?: 0
             val maximumWaitingTime = address?.deliveryFee?.maxWaitingTime ?: store?.maxWaitingTime ?: 0
 
-            if (storeIsDeliveryEnabledInSettings) {
+            if (storeIsOnlyScheduled) {
                 hasDeliveryTime = false
             } else {
                 deliveryTimeText.value = TimeFrame(minimumWaitingTime, maximumWaitingTime).format()

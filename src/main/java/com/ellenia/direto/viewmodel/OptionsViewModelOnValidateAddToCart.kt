@@ -21,9 +21,9 @@ internal class OptionsViewModelOnValidateAddToCart(
         val isCurrentlyOpen = businessHours.any { it.isToday == true && it.isOpen && it.shifts.any { shift -> shift.isAvailable && shift.openingTime?.before(Calendar.getInstance()) == true && shift.closingTime?.after(Calendar.getInstance()) == true } }
         val address = store?.getFormattedAddress()
         val isOpen = store?.isSwitchDeliveryOn() == true && store.isOrderable() == true
-        val isEnabledDelivery = store?.isDeliveryEnabledInSettings == true
-        val isTakeoutOpen = store?.isPreorderAllowed == true
-        val isTakeoutClick = store?.isTakeoutOpen() == true
+        val isOnlyScheduled = store?.isOnlyScheduledOrders == true
+        val isPreorderAllowed = store?.isPreorderAllowed == true
+        val isTakeoutOpen = store?.isTakeoutOpen() == true
         val hasDeliveryAddress =
                 cartWithItems.cart?.address != null
         val isScheduled = cartWithItems.cart?.isScheduled == true
@@ -41,7 +41,7 @@ internal class OptionsViewModelOnValidateAddToCart(
                                 nextAvailability = availabilityLabel
                         )
 
-                    isEnabledDelivery && !isTakeoutOpen ->
+                    isOnlyScheduled && !isPreorderAllowed ->
                         ViewModel(
                                 storeIsOpen = isCurrentlyOpen,
                                 actionType = actionNone
@@ -49,7 +49,7 @@ internal class OptionsViewModelOnValidateAddToCart(
 
                     isOpen -> {
                         when {
-                            isCurrentlyOpen -> if (isEnabledDelivery && !isScheduled) {
+                            isCurrentlyOpen -> if (isOnlyScheduled && !isScheduled) {
                                 ViewModel(
                                         storeIsOpen = isCurrentlyOpen,
                                         actionType = actionScheduling
@@ -58,13 +58,13 @@ internal class OptionsViewModelOnValidateAddToCart(
                                 null
                             }
 
-                            isTakeoutOpen && !isScheduled ->
+                            isPreorderAllowed && !isScheduled ->
                                 ViewModel(
                                         storeIsOpen = isCurrentlyOpen,
                                         actionType = actionScheduling
                                 )
 
-                            !isTakeoutOpen ->
+                            !isPreorderAllowed ->
                                 ViewModel(
                                         storeIsOpen = isCurrentlyOpen,
                                         actionType = ActionType.SeeBusinessHours,
@@ -78,7 +78,7 @@ internal class OptionsViewModelOnValidateAddToCart(
                             ViewModel(
                                     storeIsOpen = isCurrentlyOpen,
                                     actionType = actionUnavailable,
-                                    canSchedule = isTakeoutOpen,
+                                    canSchedule = isPreorderAllowed,
                                     itemAvailability = availabilityByDay,
                                     nextAvailability = availabilityLabel,
                                     hasScheduling = isScheduled
@@ -89,7 +89,7 @@ internal class OptionsViewModelOnValidateAddToCart(
                             ViewModel(
                                     storeIsOpen = isCurrentlyOpen,
                                     actionType = ActionType.SetAddress,
-                                    hasTakeout = isTakeoutClick,
+                                    hasTakeout = isTakeoutOpen,
                                     storeAddress = address
                             )
                         } else null

@@ -287,7 +287,7 @@ open class Store() : Parcelable, BasicStoreInterface {
     val deliveryFeeFromSettings: Double
         get() = settings.freeDeliveryMinimumOrder ?: 0.0
 
-    val isDeliveryEnabledInSettings: Boolean
+    val isOnlyScheduledOrders: Boolean
         get() = settings.onlyScheduledOrders == 1
 
     val isPreorderAllowed: Boolean
