@@ -23,17 +23,17 @@ internal fun FinishOrderWithDetailsFinishOrderWithDetailsClosure3x1x2(
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.subtotal), color = AppColors.blackLight, fontSize = 14.sp)
                 Spacer(Modifier.weight(1.0f, true))
-                Text(viewModel.couponCode.value, color = colorResource(R.color.dark_gray), fontSize = 14.sp)
+                Text(viewModel.itemsTotal.value, color = colorResource(R.color.dark_gray), fontSize = 14.sp)
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.delivery_fee), color = AppColors.blackLight, fontSize = 14.sp)
                 Spacer(Modifier.weight(1.0f, true))
-                Text(viewModel.customerName.value, color = colorResource(R.color.dark_gray), fontSize = 14.sp)
+                Text(viewModel.deliveryFeeTotal.value, color = colorResource(R.color.dark_gray), fontSize = 14.sp)
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.discount_label), color = AppColors.blackLight, fontSize = 14.sp)
                 Spacer(Modifier.weight(1.0f, true))
-                Text(viewModel.customerPhone.value, color = colorResource(R.color.dark_gray), fontSize = 14.sp)
+                Text(viewModel.cartTotal.value, color = colorResource(R.color.dark_gray), fontSize = 14.sp)
             }
         }
     }

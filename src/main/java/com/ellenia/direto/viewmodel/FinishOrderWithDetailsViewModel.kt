@@ -34,9 +34,9 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
             viewModelScope.launch {
                 cartRepository.observeCartWithItems(AppSettings.storeId).collect {
                     totalAmount.value = (it?.getTotalWithFee(deliveryFee) ?: 0.0).formatCurrency()
-                    couponCode.value = (it?.getItemsTotal() ?: 0.0).formatCurrency()
-                    customerName.value = (it?.calculateDeliveryFee(deliveryFee) ?: 0.0).formatCurrency()
-                    customerPhone.value = (it?.getCartTotal() ?: 0.0).formatCurrency()
+                    itemsTotal.value = (it?.getItemsTotal() ?: 0.0).formatCurrency()
+                    deliveryFeeTotal.value = (it?.calculateDeliveryFee(deliveryFee) ?: 0.0).formatCurrency()
+                    cartTotal.value = (it?.getCartTotal() ?: 0.0).formatCurrency()
                 }
             }
         }
@@ -45,11 +45,11 @@ class FinishOrderWithDetailsViewModel: ViewModel() {
     val totalAmount = mutableStateOf("")
     val tip get() = totalAmount
 
-    val couponCode = mutableStateOf("")
+    val itemsTotal = mutableStateOf("")
 
-    val customerName = mutableStateOf("")
+    val deliveryFeeTotal = mutableStateOf("")
 
-    val customerPhone = mutableStateOf("")
+    val cartTotal = mutableStateOf("")
 
     val changeAmount = mutableStateOf(0.0.formatCurrency())
     val needChange = mutableStateOf(false)
