@@ -376,8 +376,8 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Ite
     fun onItemDeleted(itemId: Long?) {
         val item = presenter.findItem(itemId) ?: return
 
-        presenter.removeItem(item) { isDeleted ->
-            if (!isDeleted) {
+        presenter.removeItem(item) { cartEmptied ->
+            if (!cartEmptied) {
                 val message = app.getString(R.string.cart_item_removed)
                 val listener = View.OnClickListener {
                     presenter.restoreItem(item)
