@@ -216,7 +216,7 @@ class AccountJobsTest {
         assertEquals(1, backend.hits.filterKeys { it.startsWith("POST") && it.endsWith("/signup") }.values.sumOf { it.get() })
     }
 
-    // Issue 7: each field's error branch of the sign-up, then the backend's duplicate e-mail.
+    // Each field's error branch of the sign-up, then the backend's duplicate e-mail.
     @Test
     fun signUpValidationErrors() {
         saveStore(legalTermsUrl = "https://shop.example/terms")
@@ -386,7 +386,7 @@ class AccountJobsTest {
         await { (!UserRepository.isLogged).takeIf { it } }!!
     }
 
-    // Issue 15: her saved card comes before her own data (the device's store answers late); a frame drawn as her
+    // Her saved card comes before her own data (the device's store answers late); a frame drawn as her
     // data's rows go in shows the "Cartões" title where the items hold it, once.
     @Test
     fun profileRowsWhenTheCardsArriveFirst() {

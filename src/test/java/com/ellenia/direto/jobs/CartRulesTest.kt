@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The rules the store-and-menu jobs rest on, as the code holds them (issue 7).
+// The rules the store-and-menu jobs rest on, as the code holds them.
 @RunWith(RobolectricTestRunner::class)
 class CartRulesTest {
 
