@@ -5,7 +5,6 @@ import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.hashtagAcai.R
 import java.util.Calendar
-import kotlin.math.abs
 
 class BusinessHoursHelper {
 
