@@ -89,20 +89,22 @@ class ScreenWalkTest {
         Shop.back(addresses)
 
         var item = addAcai(store, menu, "item")
+        fun sheet() = Shop.await("a sheet over the item") { (item.supportFragmentManager.findFragmentByTag("fragment_alert") as? DialogFragment)?.dialog }
         // while the store is closed the item can only be ordered for later: a sheet says so; "Agora não", back, the order
         // scheduled, and the item again
-        (item.supportFragmentManager.findFragmentByTag("fragment_alert") as? DialogFragment)?.dialog?.let { closed ->
+        if (Shop.closedNow()) {
+            val closed = sheet()
             usable("store-closed", closed.window!!.decorView)
             touch(closed.findViewById(R.id.cancelButton))
             touch((item.fragment as ItemOptionsFragment).binding.bottomBar.backButton)
             Shop.finished(item)
             Shop.scheduleNoon(10)
             item = addAcai(store, menu, null)
-            // with no address chosen: "Prefiro retirar"
-            val address = Shop.await("the address sheet") { (item.supportFragmentManager.findFragmentByTag("fragment_alert") as? DialogFragment)?.dialog }
-            usable("address-needed", address.window!!.decorView)
-            touch(address.findViewById(R.id.secondaryButton))
         }
+        // with no address chosen: "Prefiro retirar"
+        val address = sheet()
+        usable("address-needed", address.window!!.decorView)
+        touch(address.findViewById(R.id.secondaryButton))
         Shop.finished(item)
 
         val tabs = store.findViewById<ViewGroup>(R.id.bottom_bar)
