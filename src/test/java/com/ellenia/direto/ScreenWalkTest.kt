@@ -25,6 +25,8 @@ import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.MenuFragment
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.jobs.Shop
+import com.ellenia.direto.model.entity.ItemFilter
+import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.hashtagAcai.R
 import com.facebook.FacebookSdk
@@ -58,6 +60,8 @@ class ScreenWalkTest {
     @Before
     fun setUp() {
         backend = Shop.open()
+        // a new process for the app: the delivery filter, process-wide, as it starts
+        AddressRepository.filterType.value = ItemFilter.FilterType.Delivery
         // the host's part: the Facebook app its init provider starts the SDK with (the sign-in tab's Facebook button)
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("100000000000000")
@@ -82,7 +86,7 @@ class ScreenWalkTest {
         Shop.row(menu.binding.recyclerView, "Açaí 300ml")
         usable("menu", store.window.decorView)
         // the header's address row opens the address chooser
-        touch(Shop.row(menu.binding.recyclerView, "Selecione o endereço").findViewById(R.id.orderTypeLayout))
+        touch(Shop.row(menu.binding.recyclerView, "Hashtag Açaí Centro").findViewById(R.id.orderTypeLayout))
         val addresses = Shop.launch(AddressActivity::class.java, Shop.await("the address screen") {
             generateSequence { shadowOf(store).nextStartedActivityForResult?.intent ?: shadowOf(store).nextStartedActivity }.firstOrNull() })
         usable("addresses", addresses.window.decorView)
