@@ -217,11 +217,12 @@ internal object Shop {
         set(java.util.Calendar.MINUTE, 0)
     }
 
-    /** Taps the shown and enabled Compose element showing [label] (or tagged [label]), on the [activity]'s screen or on [root]. */
+    /** Taps the shown (not 0 px) and enabled Compose element showing [label] (or tagged [label]), on the [activity]'s screen or on [root]. */
     fun tap(activity: Activity, label: String, root: View = activity.window.decorView) {
         val node = await("a tappable \"$label\"") {
             composeNodes(activity, root).firstOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) == null &&
+                    node.size.width > 0 && node.size.height > 0 &&
                     (node.config.getOrNull(SemanticsProperties.TestTag) == label ||
                         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text })
             }
