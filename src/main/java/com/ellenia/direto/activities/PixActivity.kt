@@ -3,10 +3,12 @@ package com.ellenia.direto.activities
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.icons.Icons
@@ -105,6 +107,7 @@ fun PixActivity.PixContent(viewModel: PixViewModel) {
         AddDocumentToInvoice(onClick = { addDocument() })
         Spacer(modifier = Modifier.weight(1f))
         SnackbarHost(viewModel.snackbarHostState.value)
-        FinishOrderWithDetails { viewModel.finishOrder() }
+        // measured with no height limit, the bar (its column and rows fill the height they are given) is as high as its content
+        Box(modifier = Modifier.wrapContentHeight(unbounded = true)) { FinishOrderWithDetails { viewModel.finishOrder() } }
     }
 }
