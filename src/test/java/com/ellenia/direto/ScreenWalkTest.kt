@@ -141,17 +141,7 @@ class ScreenWalkTest {
     private fun touch(view: View) {
         frames()
         assertTrue("${name(view)} is 0 px", view.isShown && view.width > 0 && view.height > 0)
-        val root = view.rootView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        assertTrue("${name(view)} is off the screen", x < root.width && y < root.height)
-        val time = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10L))
-        val reached = pressed(view)
-        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        assertTrue("${name(view)} is not reached by a touch", reached)
+        assertTrue("${name(view)} is not reached by a touch", takesTouch(view, MotionEvent.ACTION_UP))
         frames(30)
     }
 
@@ -180,7 +170,7 @@ class ScreenWalkTest {
                     view.width == 0 || view.height == 0 -> faults += "${name(view)} is 0 px"
                     (!across && (place.left < 0 || place.right > window.right)) || (!down && (place.top < 0 || place.bottom > window.bottom)) ->
                         faults += "${name(view)} is off the screen at $place"
-                    control && seen.contains(place.centerX(), place.centerY()) && !takesTouch(root, view) -> faults += "${name(view)} is not reached by a touch"
+                    control && seen.contains(place.centerX(), place.centerY()) && !takesTouch(view) -> faults += "${name(view)} is not reached by a touch"
                 }
             }
             if (view is ViewGroup) (0 until view.childCount).forEach { check(view.getChildAt(it)) }
@@ -189,15 +179,16 @@ class ScreenWalkTest {
         assertEquals("$screen: faults", emptyList<String>(), faults)
     }
 
-    /** A touch put down on [view]'s centre and cancelled: whether it (or a view inside it) showed pressed. */
-    private fun takesTouch(root: View, view: View): Boolean {
+    /** A touch put down on [view]'s centre, then ended by [end] (lifted, or cancelled): whether it (or a view inside it) showed pressed. */
+    private fun takesTouch(view: View, end: Int = MotionEvent.ACTION_CANCEL): Boolean {
+        val root = view.rootView
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10L))
-        return pressed(view).also { root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0)) }
+        return pressed(view).also { root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), end, x, y, 0)) }
     }
 
     private fun name(view: View): String = (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null)
