@@ -45,10 +45,10 @@ import java.time.Duration
 
 /**
  * The screens within three touches of the start on a phone of 360 x 740 dp, drawn with native graphics: the brand's stores,
- * a store's menu, an item's options, the cart, promotions and profile tabs with the sign-in and sign-up forms, and the
- * store's info. Each step is a touch at the centre of a control, as a finger gives it; on each screen every control and
- * every text shown must be laid out (not 0 px) and on the screen, and every control must be reached by a touch (no view
- * over it takes it). With `-Dwalk.shots=DIR` each screen's picture and its views' places are saved there.
+ * a store's menu and address chooser, an item's options and the sheets over it, the cart, promotions and profile tabs with
+ * the sign-up and log-in forms. Each step is a touch at the centre of a control, as a finger gives it; on each screen
+ * every control and every text shown must be laid out (not 0 px) and on the screen, and every control must be reached by
+ * a touch (no view over it takes it). With `-Dwalk.shots=DIR` each screen's picture and its views' places are saved there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
