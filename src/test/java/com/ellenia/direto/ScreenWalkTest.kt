@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import androidx.test.core.app.ApplicationProvider
 import com.ellenia.direto.activities.AddressActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.base.ItemOptionsActivity
@@ -24,12 +23,12 @@ import com.ellenia.direto.fragments.AuthenticationFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.MenuFragment
 import com.ellenia.direto.fragments.StoreParentFragment
+import com.ellenia.direto.jobs.AccountSteps
 import com.ellenia.direto.jobs.Shop
 import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.stubs.backend.BackendStandIn
 import com.ellenia.hashtagAcai.R
-import com.facebook.FacebookSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,13 +61,8 @@ class ScreenWalkTest {
         backend = Shop.open()
         // a new process for the app: the delivery filter, process-wide, as it starts
         AddressRepository.filterType.value = ItemFilter.FilterType.Delivery
-        // the host's part: the Facebook app its init provider starts the SDK with (the sign-in tab's Facebook button)
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId("100000000000000")
-            FacebookSdk.setClientToken("0".repeat(32))
-            FacebookSdk.setAutoLogAppEventsEnabled(false)
-            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
-        }
+        // the sign-in tab's Facebook button
+        AccountSteps.startFacebook()
     }
 
     @After
@@ -135,21 +129,19 @@ class ScreenWalkTest {
         return item
     }
 
-    private fun frames(count: Int = 10) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(10) }
-
     /** A finger on [view]'s centre: the touch must reach it (it, or a view inside it, shows pressed); then it is lifted. */
     private fun touch(view: View) {
-        frames()
+        Shop.settle(10)
         assertTrue("${name(view)} is 0 px", view.isShown && view.width > 0 && view.height > 0)
         assertTrue("${name(view)} is not reached by a touch", takesTouch(view, MotionEvent.ACTION_UP))
-        frames(30)
+        Shop.settle(30)
     }
 
     private fun pressed(view: View): Boolean = view.isPressed || (view is ViewGroup && (0 until view.childCount).any { pressed(view.getChildAt(it)) })
 
     /** Every control and text shown on the [screen] is laid out and on it, and every control takes a touch on its centre. */
     private fun usable(screen: String, root: View) {
-        frames(30)
+        Shop.settle(30)
         System.getProperty("walk.shots")?.let { shot(File(it), screen, root) }
         val faults = mutableListOf<String>()
         val window = Rect(0, 0, root.width, root.height)

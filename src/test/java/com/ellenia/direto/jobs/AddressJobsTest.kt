@@ -86,16 +86,20 @@ internal object AccountSteps {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
             .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("direto-local")
             .setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("100000000000").build())
-        // and the Facebook app its init provider starts the SDK with
+        startFacebook()
+        AppSettings.brandEncoded = "hashtagacai"
+        AppSettings.storeEncoded = "centro"
+        AppSettings.storeId = 10
+    }
+
+    /** The host's part: the Facebook app its init provider starts the SDK with. */
+    fun startFacebook() {
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("100000000000000")
             FacebookSdk.setClientToken("0".repeat(32))
             FacebookSdk.setAutoLogAppEventsEnabled(false)
-            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
+            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
         }
-        AppSettings.brandEncoded = "hashtagacai"
-        AppSettings.storeEncoded = "centro"
-        AppSettings.storeId = 10
     }
 
     fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
