@@ -221,9 +221,9 @@ class OrderViewModel : BaseViewModel() {
                 model.toolbarHeight.value = 78.dpToPx()
             }
 
-            model.progressVisibility.postValue(View.VISIBLE)
+            model.progressVisibility.postValue(View.GONE)
             model.errorVisibility.postValue(View.GONE)
-            model.contentVisibility.postValue(View.GONE)
+            model.contentVisibility.postValue(View.VISIBLE)
         }
 
         private fun showOrderError(model: OrderViewModel) {
@@ -234,8 +234,8 @@ class OrderViewModel : BaseViewModel() {
             model.toolbarHeight.value = 0
 
             model.progressVisibility.postValue(View.GONE)
-            model.errorVisibility.postValue(View.GONE)
-            model.contentVisibility.postValue(View.VISIBLE)
+            model.errorVisibility.postValue(View.VISIBLE)
+            model.contentVisibility.postValue(View.GONE)
         }
     }
 }
