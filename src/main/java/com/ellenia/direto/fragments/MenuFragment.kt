@@ -47,9 +47,8 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
         MenuAdapter(viewModel)
     }
 
-    val layoutManager by lazy {
-        LinearLayoutManager(activity)
-    }
+    // one for each view of the fragment: a layout manager serves a single RecyclerView
+    lateinit var layoutManager: LinearLayoutManager
 
     private val menuSubject = BehaviorSubject.create<Menu>()
 
@@ -262,6 +261,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigati
         translateBanner(1f)
         translateHeader(1f)
 
+        layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(recyclerViewScrollListener)
