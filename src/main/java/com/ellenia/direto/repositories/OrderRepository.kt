@@ -121,7 +121,7 @@ class OrderRepository {
     private class DeleteAll(private val repository: OrderRepository) : Function0<Any> {
         override fun invoke(): Any {
             repository.orderDao.getAll().let {
-                repository.orderDao.insertAll(it)
+                repository.orderDao.deleteAll(it)
             }
             return Unit
         }

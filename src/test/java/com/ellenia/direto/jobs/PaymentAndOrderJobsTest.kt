@@ -571,6 +571,8 @@ class PaymentAndOrderJobsTest {
         val orders = Shop.await("the orders") { parent.childFragmentManager.fragments.firstOrNull { it is LastOrdersFragment && it.isVisible } } as LastOrdersFragment
         val row = lastOrderRow(id, orders)
         assertTrue(Shop.texts(row).contains(29.0.formatCurrency()))
+        val kept = { AccountSteps.background { DeliveryApplication.database.orderDao().getAll() } }
+        Shop.await("her order kept on the phone") { kept().takeIf { list -> list.any { it.getId() == id } } }
         // the store opened by its name asks for what it shows once: no request repeats while the tab sits idle
         val idle = { repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40)); Thread.sleep(40) }; backend.hits.mapValues { it.value.get() } }
         assertEquals(idle(), idle())
@@ -594,6 +596,8 @@ class PaymentAndOrderJobsTest {
         }
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Shop.await("the logged-out tabs") { parent.binding.bottomBar.menu.takeIf { it.findItem(StoreParentFragment.TAB_ORDERS) == null } }
+        // the log-out clears the orders kept on the phone
+        Shop.await("her orders cleared") { kept().takeIf { it.isEmpty() } }
         parent.binding.bottomBar.selectedItemId = StoreParentFragment.TAB_PROFILE
         val login = Shop.await("the log-in") { parent.childFragmentManager.fragments.firstNotNullOfOrNull { tab -> tab.childFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isVisible } } } as LoginFragment
         login.binding.emailInput.setText("davi@example.com")

@@ -19,6 +19,8 @@ public interface OrderDao {
 
     void insertAll(List<Order> orders);
 
+    void deleteAll(List<Order> orders);
+
     List<Long> insert(Order... orders);
 
     void replace(Order oldOrder, Order newOrder);

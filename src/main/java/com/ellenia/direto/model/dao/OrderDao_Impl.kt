@@ -24,6 +24,8 @@ public class OrderDao_Impl(
 
   public val __updateAdapterOfOrder: EntityDeletionOrUpdateAdapter<Order>
 
+  public val __deletionAdapterOfOrder: EntityDeletionOrUpdateAdapter<Order>
+
   init {
     this.__db = __db
     this.__insertionAdapterOfOrder = object : EntityInsertionAdapter<Order>(__db) {
@@ -253,6 +255,18 @@ public class OrderDao_Impl(
           statement.bindNull(15)
         } else {
           statement.bindLong(15, _tmpId_1)
+        }
+      }
+    }
+    this.__deletionAdapterOfOrder = object : EntityDeletionOrUpdateAdapter<Order>(__db) {
+      protected override fun createQuery(): String = "DELETE FROM `orders` WHERE `id` = ?"
+
+      protected override fun bind(statement: SupportSQLiteStatement, entity: Order) {
+        val _tmpId: Long? = entity.getId()
+        if (_tmpId == null) {
+          statement.bindNull(1)
+        } else {
+          statement.bindLong(1, _tmpId)
         }
       }
     }
@@ -1084,6 +1098,17 @@ public class OrderDao_Impl(
         _statement.release()
       }
     })
+  }
+
+  public override fun deleteAll(orders: List<Order>) {
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
+    try {
+      __deletionAdapterOfOrder.handleMultiple(orders)
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
+    }
   }
 
   // Runs the insertion adapter over the list; existing rows are replaced, new rows inserted.
