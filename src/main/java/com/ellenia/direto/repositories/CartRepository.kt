@@ -500,7 +500,10 @@ class CartRepository {
 
         if (item != null) {
             itemDao.deleteItems(listOf(item))
-            cartDao.setSubtotalPrice(storeId, (cart.cart?.subtotalPrice ?: 0.0) - subtotal)
+            val remaining = (cart.cart?.subtotalPrice ?: 0.0) - subtotal
+            cartDao.setSubtotalPrice(storeId, remaining)
+            cart.cart?.subtotalPrice = remaining
+            cart.items = cart.items?.filter { it.item != item }
         }
 
         cart

@@ -62,6 +62,7 @@ import com.ellenia.direto.jobs.Shop.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -413,6 +414,15 @@ class StoreAndMenuJobsTest {
         // the order's notes are the cart's
         review.binding!!.orderNotes.setText("Sem açúcar")
         await("the cart's notes") { cart()?.cart?.notes?.takeIf { it == "Sem açúcar" } }
+        // the lines taken out one by one: each offers its undo, but the last, which leaves the cart empty
+        val undoShown = { review.binding!!.coordinatorLayout.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.takeIf { it.isShown } }
+        await("the 500ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 500ml") } }.findViewById<View>(R.id.ivMinus).performClick()
+        await("its undo") { undoShown() }
+        await("its undo gone") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); if (undoShown() == null) true else null }
+        await("the 300ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 300ml") } }.findViewById<View>(R.id.ivMinus).performClick()
+        await("the cart empty") { cart()?.items?.takeIf { it.isEmpty() } }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+        assertNull(undoShown())
     }
 
     @Test
