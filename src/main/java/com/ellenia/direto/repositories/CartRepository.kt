@@ -52,7 +52,7 @@ class CartRepository {
     fun observeCartWithItems(storeId: Long) = cartDao.observeCartWithItems(storeId)
 
     fun clearCart(storeId: Long, exception: Boolean = false, callback: ((CartWithItems) -> Unit)? = null) {
-        runAsync(clearCartTask(storeId, exception), null)
+        runAsync(clearCartTask(storeId, exception)) { cart -> cart?.let { callback?.invoke(it) } }
         AppPreferences.instance.putString("VoucherCode", null)
     }
 
