@@ -1,6 +1,7 @@
 package com.ellenia.direto.activities
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -330,7 +331,11 @@ class WebviewActivity : ComponentActivity() {
 
                 // Any other external link is opened by another Activity that handles URLs
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e, "No activity found to open URL")
+                }
                 return true
             } else {
                 return false

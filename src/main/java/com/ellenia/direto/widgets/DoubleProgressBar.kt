@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.TooltipCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.doOnLayout
 import com.ellenia.direto.extensions.applyElevation
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.utils.AppSettings
@@ -33,7 +34,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
         10f,
         context.resources.displayMetrics
     ).toInt()
-    private val viewportWidth by lazy { width }
+    private val viewportWidth get() = width
 
     private val selfMeasuredWidth get() = viewportWidth - horizontalPadding
 
@@ -73,8 +74,11 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
             } else {
                 value
             }
-            val width = Math.ceil(field / 100 * selfMeasuredWidth).toInt()
-            progressView.layoutParams.width = width
+            doOnLayout {
+                val width = Math.ceil(field / 100 * selfMeasuredWidth).toInt()
+                progressView.layoutParams.width = width
+                progressView.requestLayout()
+            }
         }
 
     var subProgressPercent = 0.0
@@ -85,8 +89,11 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
                 value
             }
 
-            val width = Math.ceil(field / 100 * selfMeasuredWidth).toInt()
-            subProgressView.layoutParams.width = width
+            doOnLayout {
+                val width = Math.ceil(field / 100 * selfMeasuredWidth).toInt()
+                subProgressView.layoutParams.width = width
+                subProgressView.requestLayout()
+            }
         }
 
 
@@ -111,13 +118,12 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
             1f,
             context.resources.displayMetrics
         ).toInt()
-        val translationXValue = progress * selfMeasuredWidth
         marker.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         marker.layoutParams.width = lineWidth
         marker.layoutParams.height = markerWidth
         marker.background = DrawableHelper.tint(drawable, ContextCompat.getColor(context, R.color.clearGray))
         marker.y = translationYValue
-        marker.x = translationXValue.toFloat()
+        doOnLayout { marker.x = (progress * selfMeasuredWidth).toFloat() }
         markers.add(marker)
         addView(marker)
     }
@@ -134,7 +140,6 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
             -3f,
             context.resources.displayMetrics
         )
-        val translationXValue = progress * selfMeasuredWidth
         val drawable: GradientDrawable = ContextCompat.getDrawable(context, R.drawable.promotions_circle) as? GradientDrawable ?: return
 
         marker.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
@@ -142,7 +147,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
         marker.layoutParams.height = markerWidth
         marker.background = drawable
         marker.y = translationYValue
-        marker.x = translationXValue.toFloat()
+        doOnLayout { marker.x = (progress * selfMeasuredWidth).toFloat() }
         marker.applyElevation(2f, false)
 
         text?.let {
@@ -158,7 +163,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?): FrameLayout(con
             )
             tooltipAnchor.background = null
             addView(tooltipAnchor)
-            tooltipAnchor.x = translationXValue.toFloat() - newSize / 2 + markerWidth / 2
+            doOnLayout { tooltipAnchor.x = (progress * selfMeasuredWidth).toFloat() - newSize / 2 + markerWidth / 2 }
 
             TooltipCompat.setTooltipText(tooltipAnchor, text)
         }

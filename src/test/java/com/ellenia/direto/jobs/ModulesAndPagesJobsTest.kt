@@ -116,6 +116,11 @@ class ModulesAndPagesJobsTest {
         assertEquals(R.drawable.star, shadowOf(Shop.await("the card's icon") { card.iconImageView.drawable }).createdFromResId)
         assertTrue(card.rootLayout.background != null)
         assertEquals(View.GONE, card.rewardInfo.visibility)
+        // the bar fills her share of it (set as the card binds, before the bar has a width)
+        val bar = card.rewardProgress
+        val inside = { bar.width - (10 * Shop.app.resources.displayMetrics.density).toInt() }
+        assertTrue(bar.progressPercent > 0 && bar.progressPercent < 100)
+        Shop.await("her share of the bar") { bar.progressView.width.takeIf { bar.width > 0 && it == Math.ceil(bar.progressPercent / 100 * inside()).toInt() } }
 
         // Ana has ordered: the member-get-member card opens its module
         FlutterHelper.instance.startEngine()
@@ -414,6 +419,11 @@ class ModulesAndPagesJobsTest {
         bridge.javaClass.getMethod("login", String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(bridge, "ana@example.com", "segredo123")
         Shop.await("Ana logged in") { UserRepository.isLogged.takeIf { it } }
+
+        // a link the shop gives to an app the phone doesn't have: the shop stays, as Android finds no app for it
+        shadowOf(Shop.app as android.app.Application).checkActivities(true)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "whatsapp://send?phone=558130000000"))
+        assertTrue(!activity.isFinishing)
     }
 
     @Test
