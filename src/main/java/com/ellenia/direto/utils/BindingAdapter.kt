@@ -58,7 +58,7 @@ fun View.bindDrawable(liveData: MutableLiveData<Drawable>?) {
 @BindingAdapter("bindIntValue")
 fun View.bindIntValue(liveData: MutableLiveData<Int>?) {
     val scope = this.findActivity()
-    scope?.let { liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.setText(it) } }
+    scope?.let { liveData?.observe(scope as LifecycleOwner) { (this as? TextView)?.text = it.toString() } }
 }
 
 @BindingAdapter("bindIntColor")
