@@ -168,7 +168,8 @@ class AddressJobsTest {
         val fee = address.deliveryFee!!.price.formatCurrency()
         await { Shop.texts(store.window.decorView).takeIf { shown -> address.toDisplayString(false) in shown && shown.any { it.endsWith(fee) } } }
             ?: throw AssertionError("the menu header: " + Shop.texts(store.window.decorView))
-        // and nothing is asked again while the store sits
+        // and nothing is asked again while the store sits (once the answers to what it asked on opening are in)
+        await<Unit>(1500) { null }
         val asked = backend.hits.mapValues { it.value.get() }
         await<Unit>(1500) { null }
         assertEquals(asked, backend.hits.mapValues { it.value.get() })

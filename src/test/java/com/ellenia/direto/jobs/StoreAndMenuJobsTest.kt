@@ -251,7 +251,7 @@ class StoreAndMenuJobsTest {
         Shop.finished(item)
         shadowOf(again).receiveResult(itemRequest.intent, android.app.Activity.RESULT_OK, shadowOf(item).resultIntent)
         Shop.finished(again)
-        assertEquals(listOf("Açaí 500ml"), cart()?.items?.map { it.item?.name })
+        await("the item in the cart") { cart()?.items?.map { it.item?.name }?.takeIf { it == listOf("Açaí 500ml") } }
     }
 
     /** The store's cart as the database holds it. */
