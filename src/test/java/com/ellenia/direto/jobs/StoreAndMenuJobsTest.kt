@@ -421,7 +421,7 @@ class StoreAndMenuJobsTest {
         await("its undo gone") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); if (undoShown() == null) true else null }
         await("the 300ml row") { rows(sheet.recyclerView).first { shows(it, "Açaí 300ml") } }.findViewById<View>(R.id.ivMinus).performClick()
         await("the cart empty") { cart()?.items?.takeIf { it.isEmpty() } }
-        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+        Shop.settle()
         assertNull(undoShown())
     }
 
